@@ -1,0 +1,34 @@
+package com.torvitra.ugcactions.di
+
+import com.torvitra.network.NetworkFactory
+import com.torvitra.ugcactions.DefaultUGCActionsRepository
+import com.torvitra.ugcactions.UGCActionsEndpoint
+import com.torvitra.ugcactions.UGCActionsRepository
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import kotlin.jvm.JvmStatic
+
+@Module
+interface UGCActionsModule {
+
+    /**
+     * Anyone asking for UGCActionsRepository receives DefaultUGCActionsRepository.
+     */
+    @Binds
+    fun bindsUserUgcActionsRepository(defaultRepository: DefaultUGCActionsRepository): UGCActionsRepository
+
+    companion object {
+
+        @Provides
+        @JvmStatic
+        fun providesUserUgcActionsEndpoint(networkFactory: NetworkFactory): UGCActionsEndpoint {
+            // The endpoint is created from the NEW_NATIVE_USER client, so its calls use that
+            // client's configuration.
+            return networkFactory
+                .clientFor(NetworkFactory.ClientType.NEW_NATIVE_USER)
+                .create(UGCActionsEndpoint::class.java)
+        }
+
+    }
+}

@@ -1,0 +1,13 @@
+package com.valrinor.amazons3library;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class string {
+        public static final int app_name = 2131886201;
+
+        private string() {
+        }
+    }
+}
