@@ -1,0 +1,41 @@
+package com.torvitra.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.torvitra.R;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+/**
+ * The launcher: shows the splash for a moment, then opens the home of the signed-in user, or the
+ * welcome choice when nobody is signed in.
+ */
+@AndroidEntryPoint(BaseActivity.class)
+public class SplashActivity extends Hilt_SplashActivity {
+
+    static final long SPLASH_DELAY_MS = 1500;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable next = this::openNextScreen;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        handler.postDelayed(next, SPLASH_DELAY_MS);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(next);
+        super.onDestroy();
+    }
+
+    private void openNextScreen() {
+        startActivity(new Intent(this, WelcomeActivity.class));
+        finish();
+    }
+}

@@ -1,0 +1,37 @@
+package com.torvitra.activities;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.torvitra.R;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+/** The signed-out start: the choice between looking for a job and hiring staff. */
+@AndroidEntryPoint(BaseActivity.class)
+public class WelcomeActivity extends Hilt_WelcomeActivity {
+
+    @BindView(R.id.tv_get_job)
+    TextView tvGetJob;
+    @BindView(R.id.tv_hire_staff)
+    TextView tvHireStaff;
+    @BindView(R.id.tv_terms)
+    TextView tvTerms;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_welcome);
+        ButterKnife.bind(this);
+    }
+
+    @OnClick({R.id.tv_get_job, R.id.tv_hire_staff, R.id.tv_business, R.id.cv_get_a_job, R.id.rl_rootlayout,
+            R.id.ll_hire_staff, R.id.ll_get_job})
+    public void onClick(View view) {
+    }
+}
