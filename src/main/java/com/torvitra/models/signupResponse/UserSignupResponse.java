@@ -1,0 +1,60 @@
+package com.torvitra.models.signupResponse;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+/**
+ * Answer of sign-up and log-in (and other user calls): status, message and the user.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class UserSignupResponse implements java.io.Serializable {
+
+    @JsonProperty("code")
+    private int code;
+    @JsonProperty("message")
+    private String message;
+    @JsonProperty("pauseMsg")
+    private String pauseMsg;
+    @JsonProperty("data")
+    private UserBean data;
+
+    @JsonProperty("code")
+    public int getCode() {
+        return code;
+    }
+
+    @JsonProperty("code")
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    @JsonProperty("message")
+    public String getMessage() {
+        return message;
+    }
+
+    @JsonProperty("message")
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    @JsonProperty("pauseMsg")
+    public String getPauseMsg() {
+        return pauseMsg;
+    }
+
+    @JsonProperty("pauseMsg")
+    public void setPauseMsg(String pauseMsg) {
+        this.pauseMsg = pauseMsg;
+    }
+
+    @JsonProperty("data")
+    public UserBean getData() {
+        return data;
+    }
+
+    @JsonProperty("data")
+    public void setData(UserBean data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,45 @@
+package com.torvitra.backend;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * An answer: HTTP status and a JSON body.
+ */
+public class Response {
+
+    final int status;
+    final Object body;
+
+    public Response(int status, Object body) {
+        this.status = status;
+        this.body = body;
+    }
+
+    /**
+     * 200 with the envelope the app reads everywhere: {"code":200,"message":...,"data":...}.
+     */
+    public static Response ok(String message, Object data) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("code", 200);
+        body.put("message", message);
+        if (data != null) {
+            body.put("data", data);
+        }
+        return new Response(200, body);
+    }
+
+    /**
+     * 200 with a body built by the caller (for answers whose shape differs from the envelope).
+     */
+    public static Response json(Map<String, Object> body) {
+        return new Response(200, body);
+    }
+
+    public static Response error(int status, String message) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("code", status);
+        body.put("message", message);
+        return new Response(status, body);
+    }
+}
