@@ -9,30 +9,20 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class Company implements java.io.Serializable {
 
-    @JsonProperty("companyName")
-    private String companyName;
     @JsonProperty("companyAddress")
     private String companyAddress;
+    @JsonProperty("companyName")
+    private String companyName;
     @JsonProperty("countryCode")
     private String countryCode;
-    @JsonProperty("mobile")
-    private String mobile;
     @JsonProperty("employeeCount")
     private String employeeCount;
     @JsonProperty("employerWebSite")
     private String employerWebSite;
     @JsonProperty("isOtpVerified")
     private boolean isOtpVerified;
-
-    @JsonProperty("companyName")
-    public String getCompanyName() {
-        return companyName;
-    }
-
-    @JsonProperty("companyName")
-    public void setCompanyName(String companyName) {
-        this.companyName = companyName;
-    }
+    @JsonProperty("mobile")
+    private String mobile;
 
     @JsonProperty("companyAddress")
     public String getCompanyAddress() {
@@ -44,6 +34,16 @@ public class Company implements java.io.Serializable {
         this.companyAddress = companyAddress;
     }
 
+    @JsonProperty("companyName")
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    @JsonProperty("companyName")
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
+    }
+
     @JsonProperty("countryCode")
     public String getCountryCode() {
         return countryCode;
@@ -52,16 +52,6 @@ public class Company implements java.io.Serializable {
     @JsonProperty("countryCode")
     public void setCountryCode(String countryCode) {
         this.countryCode = countryCode;
-    }
-
-    @JsonProperty("mobile")
-    public String getMobile() {
-        return mobile;
-    }
-
-    @JsonProperty("mobile")
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
     }
 
     @JsonProperty("employeeCount")
@@ -92,5 +82,15 @@ public class Company implements java.io.Serializable {
     @JsonProperty("isOtpVerified")
     public void setIsOtpVerified(boolean isOtpVerified) {
         this.isOtpVerified = isOtpVerified;
+    }
+
+    @JsonProperty("mobile")
+    public String getMobile() {
+        return mobile;
+    }
+
+    @JsonProperty("mobile")
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
     }
 }

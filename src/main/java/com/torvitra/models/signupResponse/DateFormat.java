@@ -14,12 +14,12 @@ public class DateFormat implements java.io.Serializable {
     @JsonProperty("year")
     private int year;
 
-    public DateFormat() {
-    }
-
     public DateFormat(int month, int year) {
         this.month = month;
         this.year = year;
+    }
+
+    public DateFormat() {
     }
 
     @JsonProperty("month")

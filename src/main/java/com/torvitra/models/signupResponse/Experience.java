@@ -9,34 +9,54 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class Experience implements java.io.Serializable {
 
-    @JsonProperty("companyName")
-    private String companyName;
-    @JsonProperty("position")
-    private String position;
-    @JsonProperty("positionId")
-    private String positionId;
-    @JsonProperty("jobDescription")
-    private String jobDescription;
-    @JsonProperty("duration")
-    private String duration;
-    @JsonProperty("totalDuration")
-    private int totalDuration;
-    @JsonProperty("isCurrentCompany")
-    private int isCurrentCompany;
-    @JsonProperty("expType")
-    private int expType;
-    @JsonProperty("durationType")
-    private int durationType;
     @JsonProperty("categoryId")
     private String categoryId;
     @JsonProperty("categoryTitle")
     private String categoryTitle;
-    @JsonProperty("startDate")
-    private DateFormat startDate;
-    @JsonProperty("endDate")
-    private DateFormat endDate;
+    @JsonProperty("companyName")
+    private String companyName;
+    @JsonProperty("duration")
+    private String duration;
     @JsonProperty("durationInMonths")
     private int durationInMonths;
+    @JsonProperty("durationType")
+    private int durationType;
+    @JsonProperty("endDate")
+    private com.torvitra.models.signupResponse.DateFormat endDate;
+    @JsonProperty("expType")
+    private int expType;
+    @JsonProperty("isCurrentCompany")
+    private int isCurrentCompanyYesOrNo;
+    @JsonProperty("jobDescription")
+    private String jobDescription;
+    @JsonProperty("position")
+    private String position;
+    @JsonProperty("positionId")
+    private String positionId;
+    @JsonProperty("startDate")
+    private com.torvitra.models.signupResponse.DateFormat startDate;
+    @JsonProperty("totalDuration")
+    private int totalDuration;
+
+    @JsonProperty("categoryId")
+    public String getCategoryId() {
+        return categoryId;
+    }
+
+    @JsonProperty("categoryId")
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    @JsonProperty("categoryTitle")
+    public String getCategoryTitle() {
+        return categoryTitle;
+    }
+
+    @JsonProperty("categoryTitle")
+    public void setCategoryTitle(String categoryTitle) {
+        this.categoryTitle = categoryTitle;
+    }
 
     @JsonProperty("companyName")
     public String getCompanyName() {
@@ -46,6 +66,76 @@ public class Experience implements java.io.Serializable {
     @JsonProperty("companyName")
     public void setCompanyName(String companyName) {
         this.companyName = companyName;
+    }
+
+    @JsonProperty("duration")
+    public String getDuration() {
+        return duration;
+    }
+
+    @JsonProperty("duration")
+    public void setDuration(String duration) {
+        this.duration = duration;
+    }
+
+    @JsonProperty("durationInMonths")
+    public int getDurationInMonths() {
+        return durationInMonths;
+    }
+
+    @JsonProperty("durationInMonths")
+    public void setDurationInMonths(int durationInMonths) {
+        this.durationInMonths = durationInMonths;
+    }
+
+    @JsonProperty("durationType")
+    public int getDurationType() {
+        return durationType;
+    }
+
+    @JsonProperty("durationType")
+    public void setDurationType(int durationType) {
+        this.durationType = durationType;
+    }
+
+    @JsonProperty("endDate")
+    public com.torvitra.models.signupResponse.DateFormat getEndDate() {
+        return endDate;
+    }
+
+    @JsonProperty("endDate")
+    public void setEndDate(com.torvitra.models.signupResponse.DateFormat endDate) {
+        this.endDate = endDate;
+    }
+
+    @JsonProperty("expType")
+    public int getExpType() {
+        return expType;
+    }
+
+    @JsonProperty("expType")
+    public void setExpType(int expType) {
+        this.expType = expType;
+    }
+
+    @JsonProperty("isCurrentCompany")
+    public int getIsCurrentCompanyYesOrNo() {
+        return isCurrentCompanyYesOrNo;
+    }
+
+    @JsonProperty("isCurrentCompany")
+    public void setIsCurrentCompanyYesOrNo(int isCurrentCompanyYesOrNo) {
+        this.isCurrentCompanyYesOrNo = isCurrentCompanyYesOrNo;
+    }
+
+    @JsonProperty("jobDescription")
+    public String getJobDescription() {
+        return jobDescription;
+    }
+
+    @JsonProperty("jobDescription")
+    public void setJobDescription(String jobDescription) {
+        this.jobDescription = jobDescription;
     }
 
     @JsonProperty("position")
@@ -68,24 +158,14 @@ public class Experience implements java.io.Serializable {
         this.positionId = positionId;
     }
 
-    @JsonProperty("jobDescription")
-    public String getJobDescription() {
-        return jobDescription;
+    @JsonProperty("startDate")
+    public com.torvitra.models.signupResponse.DateFormat getStartDate() {
+        return startDate;
     }
 
-    @JsonProperty("jobDescription")
-    public void setJobDescription(String jobDescription) {
-        this.jobDescription = jobDescription;
-    }
-
-    @JsonProperty("duration")
-    public String getDuration() {
-        return duration;
-    }
-
-    @JsonProperty("duration")
-    public void setDuration(String duration) {
-        this.duration = duration;
+    @JsonProperty("startDate")
+    public void setStartDate(com.torvitra.models.signupResponse.DateFormat startDate) {
+        this.startDate = startDate;
     }
 
     @JsonProperty("totalDuration")
@@ -96,85 +176,5 @@ public class Experience implements java.io.Serializable {
     @JsonProperty("totalDuration")
     public void setTotalDuration(int totalDuration) {
         this.totalDuration = totalDuration;
-    }
-
-    @JsonProperty("isCurrentCompany")
-    public int getIsCurrentCompanyYesOrNo() {
-        return isCurrentCompany;
-    }
-
-    @JsonProperty("isCurrentCompany")
-    public void setIsCurrentCompanyYesOrNo(int isCurrentCompany) {
-        this.isCurrentCompany = isCurrentCompany;
-    }
-
-    @JsonProperty("expType")
-    public int getExpType() {
-        return expType;
-    }
-
-    @JsonProperty("expType")
-    public void setExpType(int expType) {
-        this.expType = expType;
-    }
-
-    @JsonProperty("durationType")
-    public int getDurationType() {
-        return durationType;
-    }
-
-    @JsonProperty("durationType")
-    public void setDurationType(int durationType) {
-        this.durationType = durationType;
-    }
-
-    @JsonProperty("categoryId")
-    public String getCategoryId() {
-        return categoryId;
-    }
-
-    @JsonProperty("categoryId")
-    public void setCategoryId(String categoryId) {
-        this.categoryId = categoryId;
-    }
-
-    @JsonProperty("categoryTitle")
-    public String getCategoryTitle() {
-        return categoryTitle;
-    }
-
-    @JsonProperty("categoryTitle")
-    public void setCategoryTitle(String categoryTitle) {
-        this.categoryTitle = categoryTitle;
-    }
-
-    @JsonProperty("startDate")
-    public DateFormat getStartDate() {
-        return startDate;
-    }
-
-    @JsonProperty("startDate")
-    public void setStartDate(DateFormat startDate) {
-        this.startDate = startDate;
-    }
-
-    @JsonProperty("endDate")
-    public DateFormat getEndDate() {
-        return endDate;
-    }
-
-    @JsonProperty("endDate")
-    public void setEndDate(DateFormat endDate) {
-        this.endDate = endDate;
-    }
-
-    @JsonProperty("durationInMonths")
-    public int getDurationInMonths() {
-        return durationInMonths;
-    }
-
-    @JsonProperty("durationInMonths")
-    public void setDurationInMonths(int durationInMonths) {
-        this.durationInMonths = durationInMonths;
     }
 }

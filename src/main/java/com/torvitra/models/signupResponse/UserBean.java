@@ -2,7 +2,6 @@ package com.torvitra.models.signupResponse;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import java.util.List;
 
 /**
  * The signed-in user as the user service returns it, with the session tokens.
@@ -10,132 +9,92 @@ import java.util.List;
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class UserBean implements java.io.Serializable {
 
-    @JsonProperty("id")
-    private String id;
-    @JsonProperty("firstName")
-    private String firstName;
-    @JsonProperty("lastName")
-    private String lastName;
-    @JsonProperty("fullName")
-    private String fullName;
     @JsonProperty("about")
     private String about;
     @JsonProperty("address")
     private String address;
-    @JsonProperty("email")
-    private String email;
-    @JsonProperty("mobile")
-    private String mobile;
+    @JsonProperty("authToken")
+    private String authToken;
+    @JsonProperty("certifications")
+    private java.util.List<com.torvitra.models.signupResponse.Certificates> certificates;
     @JsonProperty("city")
     private String city;
-    @JsonProperty("state")
-    private String state;
-    @JsonProperty("county")
-    private String county;
+    @JsonProperty("company")
+    private com.torvitra.models.signupResponse.Company company;
     @JsonProperty("country")
     private String country;
-    @JsonProperty("zipCode")
-    private String zipCode;
+    @JsonProperty("county")
+    private String county;
+    @JsonProperty("customResumeUrl")
+    private String customResumeUrl;
+    @JsonProperty("dateCreated")
+    private String dateCreated;
+    @JsonProperty("discoveryChannel")
+    private String discoveryChannel;
+    @JsonProperty("education")
+    private String education;
+    @JsonProperty("email")
+    private String email;
+    @JsonProperty("experience")
+    private java.util.List<com.torvitra.models.signupResponse.Experience> experience;
+    @JsonProperty("facebookId")
+    private String facebookId;
+    @JsonProperty("featureFlags")
+    private com.torvitra.models.signupResponse.FeatureFlags featureFlags;
+    @JsonProperty("firstName")
+    private String firstName;
+    @JsonProperty("freeStarLimit")
+    private int freeStarLimit;
+    @JsonProperty("fullName")
+    private String fullName;
+    @JsonProperty("id")
+    private String id;
+    @JsonProperty("isExpAdded")
+    private boolean isExpAdded;
+    @JsonProperty("isProfileAdded")
+    private boolean isProfileAdded;
+    @JsonProperty("isUnderAge")
+    private boolean isUnderAge;
+    @JsonProperty("jobCreatedCount")
+    private int jobCreatedCount;
+    @JsonProperty("jobType")
+    private String jobType;
+    @JsonProperty("lastName")
+    private String lastName;
     @JsonProperty("lat")
     private String lat;
     @JsonProperty("lng")
     private String lng;
-    @JsonProperty("userImage")
-    private String userImage;
-    @JsonProperty("userType")
-    private String userType;
-    @JsonProperty("status")
-    private String status;
-    @JsonProperty("education")
-    private String education;
+    @JsonProperty("mobile")
+    private String mobile;
     @JsonProperty("pronoun")
     private String pronoun;
-    @JsonProperty("jobType")
-    private String jobType;
-    @JsonProperty("resumeUrl")
-    private String resumeUrl;
-    @JsonProperty("customResumeUrl")
-    private String customResumeUrl;
-    @JsonProperty("facebookId")
-    private String facebookId;
+    @JsonProperty("recruitBudgetController")
+    private String recruitBudgetController;
     @JsonProperty("referralCode")
     private String referralCode;
     @JsonProperty("referralUrl")
     private String referralUrl;
-    @JsonProperty("totalNotification")
-    private String totalNotification;
-    @JsonProperty("authToken")
-    private String authToken;
     @JsonProperty("refreshToken")
     private String refreshToken;
-    @JsonProperty("dateCreated")
-    private String dateCreated;
-    @JsonProperty("updatedAt")
-    private String updatedAt;
-    @JsonProperty("discoveryChannel")
-    private String discoveryChannel;
-    @JsonProperty("recruitBudgetController")
-    private String recruitBudgetController;
-    @JsonProperty("isUnderAge")
-    private boolean isUnderAge;
-    @JsonProperty("isProfileAdded")
-    private boolean isProfileAdded;
-    @JsonProperty("isExpAdded")
-    private boolean isExpAdded;
+    @JsonProperty("resumeUrl")
+    private String resumeUrl;
     @JsonProperty("showApplicationTab")
     private boolean showApplicationTab;
-    @JsonProperty("freeStarLimit")
-    private int freeStarLimit;
-    @JsonProperty("jobCreatedCount")
-    private int jobCreatedCount;
-    @JsonProperty("company")
-    private Company company;
-    @JsonProperty("featureFlags")
-    private FeatureFlags featureFlags;
-    @JsonProperty("experience")
-    private List<Experience> experience;
-    @JsonProperty("certifications")
-    private List<Certificates> certifications;
-
-    @JsonProperty("id")
-    public String getId() {
-        return id;
-    }
-
-    @JsonProperty("id")
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    @JsonProperty("firstName")
-    public String getFirstName() {
-        return firstName;
-    }
-
-    @JsonProperty("firstName")
-    public void setFirstName(String firstName) {
-        this.firstName = firstName;
-    }
-
-    @JsonProperty("lastName")
-    public String getLastName() {
-        return lastName;
-    }
-
-    @JsonProperty("lastName")
-    public void setLastName(String lastName) {
-        this.lastName = lastName;
-    }
-
-    @JsonProperty("fullName")
-    public String getFullName() {
-        return fullName;
-    }
-
-    @JsonProperty("fullName")
-    public void setFullName(String fullName) {
-        this.fullName = fullName;
-    }
+    @JsonProperty("state")
+    private String state;
+    @JsonProperty("status")
+    private String status;
+    @JsonProperty("totalNotification")
+    private String totalNotification;
+    @JsonProperty("updatedAt")
+    private String updatedAt;
+    @JsonProperty("userImage")
+    private String userImage;
+    @JsonProperty("userType")
+    private String userType;
+    @JsonProperty("zipCode")
+    private String zipCode;
 
     @JsonProperty("about")
     public String getAbout() {
@@ -157,24 +116,24 @@ public class UserBean implements java.io.Serializable {
         this.address = address;
     }
 
-    @JsonProperty("email")
-    public String getEmail() {
-        return email;
+    @JsonProperty("authToken")
+    public String getAuthToken() {
+        return authToken;
     }
 
-    @JsonProperty("email")
-    public void setEmail(String email) {
-        this.email = email;
+    @JsonProperty("authToken")
+    public void setAuthToken(String authToken) {
+        this.authToken = authToken;
     }
 
-    @JsonProperty("mobile")
-    public String getMobile() {
-        return mobile;
+    @JsonProperty("certifications")
+    public java.util.List<com.torvitra.models.signupResponse.Certificates> getCertificates() {
+        return certificates;
     }
 
-    @JsonProperty("mobile")
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
+    @JsonProperty("certifications")
+    public void setCertificates(java.util.List<com.torvitra.models.signupResponse.Certificates> certificates) {
+        this.certificates = certificates;
     }
 
     @JsonProperty("city")
@@ -187,24 +146,14 @@ public class UserBean implements java.io.Serializable {
         this.city = city;
     }
 
-    @JsonProperty("state")
-    public String getState() {
-        return state;
+    @JsonProperty("company")
+    public com.torvitra.models.signupResponse.Company getCompany() {
+        return company;
     }
 
-    @JsonProperty("state")
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    @JsonProperty("county")
-    public String getCounty() {
-        return county;
-    }
-
-    @JsonProperty("county")
-    public void setCounty(String county) {
-        this.county = county;
+    @JsonProperty("company")
+    public void setCompany(com.torvitra.models.signupResponse.Company company) {
+        this.company = company;
     }
 
     @JsonProperty("country")
@@ -217,14 +166,194 @@ public class UserBean implements java.io.Serializable {
         this.country = country;
     }
 
-    @JsonProperty("zipCode")
-    public String getZipCode() {
-        return zipCode;
+    @JsonProperty("county")
+    public String getCounty() {
+        return county;
     }
 
-    @JsonProperty("zipCode")
-    public void setZipCode(String zipCode) {
-        this.zipCode = zipCode;
+    @JsonProperty("county")
+    public void setCounty(String county) {
+        this.county = county;
+    }
+
+    @JsonProperty("customResumeUrl")
+    public String getCustomResumeUrl() {
+        return customResumeUrl;
+    }
+
+    @JsonProperty("customResumeUrl")
+    public void setCustomResumeUrl(String customResumeUrl) {
+        this.customResumeUrl = customResumeUrl;
+    }
+
+    @JsonProperty("dateCreated")
+    public String getDateCreated() {
+        return dateCreated;
+    }
+
+    @JsonProperty("dateCreated")
+    public void setDateCreated(String dateCreated) {
+        this.dateCreated = dateCreated;
+    }
+
+    @JsonProperty("discoveryChannel")
+    public String getDiscoveryChannel() {
+        return discoveryChannel;
+    }
+
+    @JsonProperty("discoveryChannel")
+    public void setDiscoveryChannel(String discoveryChannel) {
+        this.discoveryChannel = discoveryChannel;
+    }
+
+    @JsonProperty("education")
+    public String getEducation() {
+        return education;
+    }
+
+    @JsonProperty("education")
+    public void setEducation(String education) {
+        this.education = education;
+    }
+
+    @JsonProperty("email")
+    public String getEmail() {
+        return email;
+    }
+
+    @JsonProperty("email")
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    @JsonProperty("experience")
+    public java.util.List<com.torvitra.models.signupResponse.Experience> getExperience() {
+        return experience;
+    }
+
+    @JsonProperty("experience")
+    public void setExperience(java.util.List<com.torvitra.models.signupResponse.Experience> experience) {
+        this.experience = experience;
+    }
+
+    @JsonProperty("facebookId")
+    public String getFacebookId() {
+        return facebookId;
+    }
+
+    @JsonProperty("facebookId")
+    public void setFacebookId(String facebookId) {
+        this.facebookId = facebookId;
+    }
+
+    @JsonProperty("featureFlags")
+    public com.torvitra.models.signupResponse.FeatureFlags getFeatureFlags() {
+        return featureFlags;
+    }
+
+    @JsonProperty("featureFlags")
+    public void setFeatureFlags(com.torvitra.models.signupResponse.FeatureFlags featureFlags) {
+        this.featureFlags = featureFlags;
+    }
+
+    @JsonProperty("firstName")
+    public String getFirstName() {
+        return firstName;
+    }
+
+    @JsonProperty("firstName")
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    @JsonProperty("freeStarLimit")
+    public int getFreeStarLimit() {
+        return freeStarLimit;
+    }
+
+    @JsonProperty("freeStarLimit")
+    public void setFreeStarLimit(int freeStarLimit) {
+        this.freeStarLimit = freeStarLimit;
+    }
+
+    @JsonProperty("fullName")
+    public String getFullName() {
+        return fullName;
+    }
+
+    @JsonProperty("fullName")
+    public void setFullName(String fullName) {
+        this.fullName = fullName;
+    }
+
+    @JsonProperty("id")
+    public String getId() {
+        return id;
+    }
+
+    @JsonProperty("id")
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    @JsonProperty("isExpAdded")
+    public boolean getIsExpAdded() {
+        return isExpAdded;
+    }
+
+    @JsonProperty("isExpAdded")
+    public void setIsExpAdded(boolean isExpAdded) {
+        this.isExpAdded = isExpAdded;
+    }
+
+    @JsonProperty("isProfileAdded")
+    public boolean getIsProfileAdded() {
+        return isProfileAdded;
+    }
+
+    @JsonProperty("isProfileAdded")
+    public void setIsProfileAdded(boolean isProfileAdded) {
+        this.isProfileAdded = isProfileAdded;
+    }
+
+    @JsonProperty("isUnderAge")
+    public boolean getIsUnderAge() {
+        return isUnderAge;
+    }
+
+    @JsonProperty("isUnderAge")
+    public void setIsUnderAge(boolean isUnderAge) {
+        this.isUnderAge = isUnderAge;
+    }
+
+    @JsonProperty("jobCreatedCount")
+    public int getJobCreatedCount() {
+        return jobCreatedCount;
+    }
+
+    @JsonProperty("jobCreatedCount")
+    public void setJobCreatedCount(int jobCreatedCount) {
+        this.jobCreatedCount = jobCreatedCount;
+    }
+
+    @JsonProperty("jobType")
+    public String getJobType() {
+        return jobType;
+    }
+
+    @JsonProperty("jobType")
+    public void setJobType(String jobType) {
+        this.jobType = jobType;
+    }
+
+    @JsonProperty("lastName")
+    public String getLastName() {
+        return lastName;
+    }
+
+    @JsonProperty("lastName")
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
     }
 
     @JsonProperty("lat")
@@ -247,44 +376,14 @@ public class UserBean implements java.io.Serializable {
         this.lng = lng;
     }
 
-    @JsonProperty("userImage")
-    public String getUserImage() {
-        return userImage;
+    @JsonProperty("mobile")
+    public String getMobile() {
+        return mobile;
     }
 
-    @JsonProperty("userImage")
-    public void setUserImage(String userImage) {
-        this.userImage = userImage;
-    }
-
-    @JsonProperty("userType")
-    public String getUserType() {
-        return userType;
-    }
-
-    @JsonProperty("userType")
-    public void setUserType(String userType) {
-        this.userType = userType;
-    }
-
-    @JsonProperty("status")
-    public String getStatus() {
-        return status;
-    }
-
-    @JsonProperty("status")
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
-    @JsonProperty("education")
-    public String getEducation() {
-        return education;
-    }
-
-    @JsonProperty("education")
-    public void setEducation(String education) {
-        this.education = education;
+    @JsonProperty("mobile")
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
     }
 
     @JsonProperty("pronoun")
@@ -297,44 +396,14 @@ public class UserBean implements java.io.Serializable {
         this.pronoun = pronoun;
     }
 
-    @JsonProperty("jobType")
-    public String getJobType() {
-        return jobType;
+    @JsonProperty("recruitBudgetController")
+    public String getRecruitBudgetController() {
+        return recruitBudgetController;
     }
 
-    @JsonProperty("jobType")
-    public void setJobType(String jobType) {
-        this.jobType = jobType;
-    }
-
-    @JsonProperty("resumeUrl")
-    public String getResumeUrl() {
-        return resumeUrl;
-    }
-
-    @JsonProperty("resumeUrl")
-    public void setResumeUrl(String resumeUrl) {
-        this.resumeUrl = resumeUrl;
-    }
-
-    @JsonProperty("customResumeUrl")
-    public String getCustomResumeUrl() {
-        return customResumeUrl;
-    }
-
-    @JsonProperty("customResumeUrl")
-    public void setCustomResumeUrl(String customResumeUrl) {
-        this.customResumeUrl = customResumeUrl;
-    }
-
-    @JsonProperty("facebookId")
-    public String getFacebookId() {
-        return facebookId;
-    }
-
-    @JsonProperty("facebookId")
-    public void setFacebookId(String facebookId) {
-        this.facebookId = facebookId;
+    @JsonProperty("recruitBudgetController")
+    public void setRecruitBudgetController(String recruitBudgetController) {
+        this.recruitBudgetController = recruitBudgetController;
     }
 
     @JsonProperty("referralCode")
@@ -357,26 +426,6 @@ public class UserBean implements java.io.Serializable {
         this.referralUrl = referralUrl;
     }
 
-    @JsonProperty("totalNotification")
-    public String getTotalNotification() {
-        return totalNotification;
-    }
-
-    @JsonProperty("totalNotification")
-    public void setTotalNotification(String totalNotification) {
-        this.totalNotification = totalNotification;
-    }
-
-    @JsonProperty("authToken")
-    public String getAuthToken() {
-        return authToken;
-    }
-
-    @JsonProperty("authToken")
-    public void setAuthToken(String authToken) {
-        this.authToken = authToken;
-    }
-
     @JsonProperty("refreshToken")
     public String getRefreshToken() {
         return refreshToken;
@@ -387,74 +436,14 @@ public class UserBean implements java.io.Serializable {
         this.refreshToken = refreshToken;
     }
 
-    @JsonProperty("dateCreated")
-    public String getDateCreated() {
-        return dateCreated;
+    @JsonProperty("resumeUrl")
+    public String getResumeUrl() {
+        return resumeUrl;
     }
 
-    @JsonProperty("dateCreated")
-    public void setDateCreated(String dateCreated) {
-        this.dateCreated = dateCreated;
-    }
-
-    @JsonProperty("updatedAt")
-    public String getUpdatedAt() {
-        return updatedAt;
-    }
-
-    @JsonProperty("updatedAt")
-    public void setUpdatedAt(String updatedAt) {
-        this.updatedAt = updatedAt;
-    }
-
-    @JsonProperty("discoveryChannel")
-    public String getDiscoveryChannel() {
-        return discoveryChannel;
-    }
-
-    @JsonProperty("discoveryChannel")
-    public void setDiscoveryChannel(String discoveryChannel) {
-        this.discoveryChannel = discoveryChannel;
-    }
-
-    @JsonProperty("recruitBudgetController")
-    public String getRecruitBudgetController() {
-        return recruitBudgetController;
-    }
-
-    @JsonProperty("recruitBudgetController")
-    public void setRecruitBudgetController(String recruitBudgetController) {
-        this.recruitBudgetController = recruitBudgetController;
-    }
-
-    @JsonProperty("isUnderAge")
-    public boolean getIsUnderAge() {
-        return isUnderAge;
-    }
-
-    @JsonProperty("isUnderAge")
-    public void setIsUnderAge(boolean isUnderAge) {
-        this.isUnderAge = isUnderAge;
-    }
-
-    @JsonProperty("isProfileAdded")
-    public boolean getIsProfileAdded() {
-        return isProfileAdded;
-    }
-
-    @JsonProperty("isProfileAdded")
-    public void setIsProfileAdded(boolean isProfileAdded) {
-        this.isProfileAdded = isProfileAdded;
-    }
-
-    @JsonProperty("isExpAdded")
-    public boolean getIsExpAdded() {
-        return isExpAdded;
-    }
-
-    @JsonProperty("isExpAdded")
-    public void setIsExpAdded(boolean isExpAdded) {
-        this.isExpAdded = isExpAdded;
+    @JsonProperty("resumeUrl")
+    public void setResumeUrl(String resumeUrl) {
+        this.resumeUrl = resumeUrl;
     }
 
     @JsonProperty("showApplicationTab")
@@ -467,63 +456,73 @@ public class UserBean implements java.io.Serializable {
         this.showApplicationTab = showApplicationTab;
     }
 
-    @JsonProperty("freeStarLimit")
-    public int getFreeStarLimit() {
-        return freeStarLimit;
+    @JsonProperty("state")
+    public String getState() {
+        return state;
     }
 
-    @JsonProperty("freeStarLimit")
-    public void setFreeStarLimit(int freeStarLimit) {
-        this.freeStarLimit = freeStarLimit;
+    @JsonProperty("state")
+    public void setState(String state) {
+        this.state = state;
     }
 
-    @JsonProperty("jobCreatedCount")
-    public int getJobCreatedCount() {
-        return jobCreatedCount;
+    @JsonProperty("status")
+    public String getStatus() {
+        return status;
     }
 
-    @JsonProperty("jobCreatedCount")
-    public void setJobCreatedCount(int jobCreatedCount) {
-        this.jobCreatedCount = jobCreatedCount;
+    @JsonProperty("status")
+    public void setStatus(String status) {
+        this.status = status;
     }
 
-    @JsonProperty("company")
-    public Company getCompany() {
-        return company;
+    @JsonProperty("totalNotification")
+    public String getTotalNotification() {
+        return totalNotification;
     }
 
-    @JsonProperty("company")
-    public void setCompany(Company company) {
-        this.company = company;
+    @JsonProperty("totalNotification")
+    public void setTotalNotification(String totalNotification) {
+        this.totalNotification = totalNotification;
     }
 
-    @JsonProperty("featureFlags")
-    public FeatureFlags getFeatureFlags() {
-        return featureFlags;
+    @JsonProperty("updatedAt")
+    public String getUpdatedAt() {
+        return updatedAt;
     }
 
-    @JsonProperty("featureFlags")
-    public void setFeatureFlags(FeatureFlags featureFlags) {
-        this.featureFlags = featureFlags;
+    @JsonProperty("updatedAt")
+    public void setUpdatedAt(String updatedAt) {
+        this.updatedAt = updatedAt;
     }
 
-    @JsonProperty("experience")
-    public List<Experience> getExperience() {
-        return experience;
+    @JsonProperty("userImage")
+    public String getUserImage() {
+        return userImage;
     }
 
-    @JsonProperty("experience")
-    public void setExperience(List<Experience> experience) {
-        this.experience = experience;
+    @JsonProperty("userImage")
+    public void setUserImage(String userImage) {
+        this.userImage = userImage;
     }
 
-    @JsonProperty("certifications")
-    public List<Certificates> getCertificates() {
-        return certifications;
+    @JsonProperty("userType")
+    public String getUserType() {
+        return userType;
     }
 
-    @JsonProperty("certifications")
-    public void setCertificates(List<Certificates> certifications) {
-        this.certifications = certifications;
+    @JsonProperty("userType")
+    public void setUserType(String userType) {
+        this.userType = userType;
+    }
+
+    @JsonProperty("zipCode")
+    public String getZipCode() {
+        return zipCode;
+    }
+
+    @JsonProperty("zipCode")
+    public void setZipCode(String zipCode) {
+        this.zipCode = zipCode;
     }
 }

@@ -11,12 +11,12 @@ public class UserSignupResponse implements java.io.Serializable {
 
     @JsonProperty("code")
     private int code;
+    @JsonProperty("data")
+    private com.torvitra.models.signupResponse.UserBean data;
     @JsonProperty("message")
     private String message;
     @JsonProperty("pauseMsg")
     private String pauseMsg;
-    @JsonProperty("data")
-    private UserBean data;
 
     @JsonProperty("code")
     public int getCode() {
@@ -26,6 +26,16 @@ public class UserSignupResponse implements java.io.Serializable {
     @JsonProperty("code")
     public void setCode(int code) {
         this.code = code;
+    }
+
+    @JsonProperty("data")
+    public com.torvitra.models.signupResponse.UserBean getData() {
+        return data;
+    }
+
+    @JsonProperty("data")
+    public void setData(com.torvitra.models.signupResponse.UserBean data) {
+        this.data = data;
     }
 
     @JsonProperty("message")
@@ -46,15 +56,5 @@ public class UserSignupResponse implements java.io.Serializable {
     @JsonProperty("pauseMsg")
     public void setPauseMsg(String pauseMsg) {
         this.pauseMsg = pauseMsg;
-    }
-
-    @JsonProperty("data")
-    public UserBean getData() {
-        return data;
-    }
-
-    @JsonProperty("data")
-    public void setData(UserBean data) {
-        this.data = data;
     }
 }

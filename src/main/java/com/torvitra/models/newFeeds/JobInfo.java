@@ -1,0 +1,93 @@
+package com.torvitra.models.newFeeds;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class JobInfo implements java.io.Serializable {
+
+    @JsonProperty("city")
+    private String city;
+    @JsonProperty("colorType")
+    private String colorType;
+    @JsonProperty("companyName")
+    private String companyName;
+    @JsonProperty("jobImage")
+    private String jobImage;
+    @JsonProperty("lat")
+    private int lat;
+    @JsonProperty("lon")
+    private int lon;
+    @JsonProperty("state")
+    private String state;
+
+    @JsonProperty("city")
+    public String getCity() {
+        return city;
+    }
+
+    @JsonProperty("city")
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    @JsonProperty("colorType")
+    public String getColorType() {
+        return colorType;
+    }
+
+    @JsonProperty("colorType")
+    public void setColorType(String colorType) {
+        this.colorType = colorType;
+    }
+
+    @JsonProperty("companyName")
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    @JsonProperty("companyName")
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
+    }
+
+    @JsonProperty("jobImage")
+    public String getJobImage() {
+        return jobImage;
+    }
+
+    @JsonProperty("jobImage")
+    public void setJobImage(String jobImage) {
+        this.jobImage = jobImage;
+    }
+
+    @JsonProperty("lat")
+    public int getLat() {
+        return lat;
+    }
+
+    @JsonProperty("lat")
+    public void setLat(int lat) {
+        this.lat = lat;
+    }
+
+    @JsonProperty("lon")
+    public int getLon() {
+        return lon;
+    }
+
+    @JsonProperty("lon")
+    public void setLon(int lon) {
+        this.lon = lon;
+    }
+
+    @JsonProperty("state")
+    public String getState() {
+        return state;
+    }
+
+    @JsonProperty("state")
+    public void setState(String state) {
+        this.state = state;
+    }
+}

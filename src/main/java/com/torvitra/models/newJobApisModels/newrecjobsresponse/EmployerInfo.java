@@ -1,0 +1,21 @@
+package com.torvitra.models.newJobApisModels.newrecjobsresponse;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class EmployerInfo implements java.io.Serializable {
+
+    @JsonProperty("firstName")
+    private String firstName;
+
+    @JsonProperty("firstName")
+    public String getFirstName() {
+        return firstName;
+    }
+
+    @JsonProperty("firstName")
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+}

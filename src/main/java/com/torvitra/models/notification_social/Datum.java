@@ -1,0 +1,45 @@
+package com.torvitra.models.notification_social;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class Datum implements java.io.Serializable {
+
+    @JsonProperty("data")
+    private com.torvitra.models.notification_social.Data data;
+    @JsonProperty("userBean")
+    private com.torvitra.models.chatModel.FirebaseUserBean userBean;
+    @JsonProperty("userId")
+    private String userId;
+
+    @JsonProperty("data")
+    public com.torvitra.models.notification_social.Data getData() {
+        return data;
+    }
+
+    @JsonProperty("data")
+    public void setData(com.torvitra.models.notification_social.Data data) {
+        this.data = data;
+    }
+
+    @JsonProperty("userBean")
+    public com.torvitra.models.chatModel.FirebaseUserBean getUserBean() {
+        return userBean;
+    }
+
+    @JsonProperty("userBean")
+    public void setUserBean(com.torvitra.models.chatModel.FirebaseUserBean userBean) {
+        this.userBean = userBean;
+    }
+
+    @JsonProperty("userId")
+    public String getUserId() {
+        return userId;
+    }
+
+    @JsonProperty("userId")
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+}

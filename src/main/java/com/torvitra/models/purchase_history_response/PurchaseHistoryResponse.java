@@ -1,0 +1,69 @@
+package com.torvitra.models.purchase_history_response;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class PurchaseHistoryResponse implements java.io.Serializable {
+
+    @JsonProperty("code")
+    private int code;
+    @JsonProperty("data")
+    private com.torvitra.models.purchase_history_response.Data data;
+    @JsonProperty("message")
+    private String message;
+    @JsonProperty("next")
+    private boolean next;
+    @JsonProperty("page")
+    private String page;
+
+    @JsonProperty("code")
+    public int getCode() {
+        return code;
+    }
+
+    @JsonProperty("code")
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    @JsonProperty("data")
+    public com.torvitra.models.purchase_history_response.Data getData() {
+        return data;
+    }
+
+    @JsonProperty("data")
+    public void setData(com.torvitra.models.purchase_history_response.Data data) {
+        this.data = data;
+    }
+
+    @JsonProperty("message")
+    public String getMessage() {
+        return message;
+    }
+
+    @JsonProperty("message")
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    @JsonProperty("next")
+    public boolean getNext() {
+        return next;
+    }
+
+    @JsonProperty("next")
+    public void setNext(boolean next) {
+        this.next = next;
+    }
+
+    @JsonProperty("page")
+    public String getPage() {
+        return page;
+    }
+
+    @JsonProperty("page")
+    public void setPage(String page) {
+        this.page = page;
+    }
+}

@@ -1,0 +1,33 @@
+package com.torvitra.models.recruiter_jobs_response;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class RecruiterJobsResponse implements java.io.Serializable {
+
+    @JsonProperty("code")
+    private int code;
+    @JsonProperty("message")
+    private String message;
+
+    @JsonProperty("code")
+    public int getCode() {
+        return code;
+    }
+
+    @JsonProperty("code")
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    @JsonProperty("message")
+    public String getMessage() {
+        return message;
+    }
+
+    @JsonProperty("message")
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}

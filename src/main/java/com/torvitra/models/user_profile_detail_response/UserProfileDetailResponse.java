@@ -1,0 +1,33 @@
+package com.torvitra.models.user_profile_detail_response;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class UserProfileDetailResponse implements java.io.Serializable {
+
+    @JsonProperty("code")
+    private int code;
+    @JsonProperty("data")
+    private com.torvitra.models.user_profile_detail_response.Data data;
+
+    @JsonProperty("code")
+    public int getCode() {
+        return code;
+    }
+
+    @JsonProperty("code")
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    @JsonProperty("data")
+    public com.torvitra.models.user_profile_detail_response.Data getData() {
+        return data;
+    }
+
+    @JsonProperty("data")
+    public void setData(com.torvitra.models.user_profile_detail_response.Data data) {
+        this.data = data;
+    }
+}
