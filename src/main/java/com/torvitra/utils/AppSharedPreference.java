@@ -3,6 +3,14 @@ package com.torvitra.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The app's key-value store: the signed-in user's session (is_login, user_type, access_token, ...)
  * and small settings, kept in one private SharedPreferences file.
@@ -10,6 +18,9 @@ import android.content.SharedPreferences;
 public class AppSharedPreference {
 
     private static final String PREF_NAME = "jobget_preferences";
+
+    /** The job seeker's education, kept while the profile is being completed. */
+    public static final String EDUCATION = "education";
     private static AppSharedPreference instance;
 
     public static synchronized AppSharedPreference getInstance() {
@@ -45,5 +56,49 @@ public class AppSharedPreference {
 
     public void putInt(Context context, String key, int value) {
         prefs(context).edit().putInt(key, value).apply();
+    }
+
+    /** A list of texts (recent searches) stored under key; null when none was stored. */
+    public ArrayList<String> getRecentSearchList(Context context, String key) {
+        return readList(context, key, new TypeToken<ArrayList<String>>() {
+        }.getType());
+    }
+
+    public void putRecentSearchList(Context context, String key, ArrayList<String> list) {
+        writeList(context, key, list);
+    }
+
+    /** A list of texts (the chosen trainings) stored under key. */
+    public void putStringList(Context context, String key, List<String> list) {
+        writeList(context, key, list);
+    }
+
+    /**
+     * Signs the user out of this store: removes every stored value (session, profile drafts,
+     * recent searches), so the next start finds nobody signed in.
+     */
+    public void clearUserPrefs(Context context) {
+        prefs(context).edit().clear().apply();
+    }
+
+    /** Lists are stored as their JSON text; a missing or unreadable value reads as null. */
+    private <T> T readList(Context context, String key, Type type) {
+        String json = prefs(context).getString(key, null);
+        if (json == null || json.isEmpty()) {
+            return null;
+        }
+        try {
+            return new Gson().fromJson(json, type);
+        } catch (JsonParseException e) {
+            return null;
+        }
+    }
+
+    private void writeList(Context context, String key, List<?> list) {
+        if (list == null) {
+            prefs(context).edit().remove(key).apply();
+        } else {
+            prefs(context).edit().putString(key, new Gson().toJson(list)).apply();
+        }
     }
 }

@@ -1,0 +1,7 @@
+package com.torvitra.interfaces;
+
+/** Answer of the complete-your-profile prompt. */
+public interface CompleteProDialogListener {
+    void onConfirmationProfile();
+    void onDeclineProfile();
+}

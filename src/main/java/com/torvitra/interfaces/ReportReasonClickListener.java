@@ -1,0 +1,6 @@
+package com.torvitra.interfaces;
+
+/** Reason picked in the report dialog. */
+public interface ReportReasonClickListener {
+    void onConfirmation(String reason);
+}

@@ -1,0 +1,6 @@
+package com.torvitra.interfaces;
+
+/** Option picked in the share/report sheet. */
+public interface ShareReportListener {
+    void onShareReportClick(int option);
+}

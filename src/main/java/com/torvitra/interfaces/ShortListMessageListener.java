@@ -1,0 +1,6 @@
+package com.torvitra.interfaces;
+
+/** Message written for the shortlisted applicants (empty when none). */
+public interface ShortListMessageListener {
+    void getMessage(String message);
+}
