@@ -1,0 +1,57 @@
+package com.torvitra.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/** The preference store's lists and its sign-out. */
+@RunWith(RobolectricTestRunner.class)
+public class AppSharedPreferenceTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final AppSharedPreference preference = AppSharedPreference.getInstance();
+
+    @Test
+    public void recentSearchesComeBackInOrderAndEmptyListsStayLists() {
+        assertNull(preference.getRecentSearchList(context, "search_text"));
+        preference.putRecentSearchList(context, "search_text", new ArrayList<>(Arrays.asList("cook", "barista", "cook")));
+        assertEquals(Arrays.asList("cook", "barista", "cook"), preference.getRecentSearchList(context, "search_text"));
+        preference.putRecentSearchList(context, "search_text", new ArrayList<>());
+        assertEquals(0, preference.getRecentSearchList(context, "search_text").size());
+        preference.putRecentSearchList(context, "search_text", null);
+        assertNull(preference.getRecentSearchList(context, "search_text"));
+    }
+
+    @Test
+    public void unreadableStoredListReadsAsNone() {
+        preference.putString(context, "filter_search_list", "not json [");
+        assertNull(preference.getRecentSearchList(context, "filter_search_list"));
+    }
+
+    @Test
+    public void signOutRemovesSessionDraftsAndLists() {
+        preference.putBoolean(context, "is_login", true);
+        preference.putString(context, "user_type", "candidate");
+        preference.putString(context, AppSharedPreference.EDUCATION, "High school");
+        preference.putStringList(context, "tranning_list", Arrays.asList("First aid"));
+        preference.putRecentSearchList(context, "search_text", new ArrayList<>(Arrays.asList("cook")));
+
+        preference.clearUserPrefs(context);
+
+        assertFalse(preference.getBoolean(context, "is_login"));
+        assertEquals("", preference.getString(context, "user_type"));
+        assertEquals("", preference.getString(context, "education"));
+        assertNull(preference.getRecentSearchList(context, "tranning_list"));
+        assertNull(preference.getRecentSearchList(context, "search_text"));
+    }
+}
