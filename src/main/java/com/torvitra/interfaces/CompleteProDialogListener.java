@@ -1,10 +1,7 @@
 package com.torvitra.interfaces;
 
-/**
- * Answers of ProfileCompletionDialog: the user declines completing the profile now, or confirms.
- */
+/** Answer of the complete-your-profile prompt. */
 public interface CompleteProDialogListener {
-    void onDeclineProfile();
-
     void onConfirmationProfile();
+    void onDeclineProfile();
 }

@@ -1,8 +1,6 @@
 package com.torvitra.interfaces;
 
-/**
- * Receives the pronoun picked in PronounDialog: the option's text, or "" for no pronoun.
- */
+/** Pronoun picked in the pronoun dialog. */
 public interface PronounTypeListener {
-    void pronounTypeSelect(String pronounType);
+    void pronounTypeSelect(String pronoun);
 }
