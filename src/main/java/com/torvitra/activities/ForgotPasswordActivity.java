@@ -183,7 +183,7 @@ public class ForgotPasswordActivity extends BaseActivity implements NetworkListe
                 BaseResponseBean forgotPasswordResponse = objectMapper.readValue(response, BaseResponseBean.class);
                 // Success depends on the code in the body, not on the HTTP responseCode. Any other
                 // code shows the server's message.
-                if (forgotPasswordResponse.getCode().intValue() == 200) {
+                if (forgotPasswordResponse.getCode() == 200) {
                     onSuccessful();
                 } else {
                     AppUtils.showToast(this, forgotPasswordResponse.getMessage());

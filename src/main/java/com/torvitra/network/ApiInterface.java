@@ -37,6 +37,9 @@ public interface ApiInterface {
     @POST("add-recruiter-location")
     Call<ResponseBody> addRecruiterLocation(@FieldMap Map<String, ?> params);
 
+    @POST("add-recruiter-profile")
+    Call<ResponseBody> addRecruiterProfile(@Body RequestBody body);
+
     @FormUrlEncoded
     @POST("add-refernce")
     Call<ResponseBody> addRefernceApi(@FieldMap Map<String, ?> params);
@@ -122,7 +125,7 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST("forgot-password-otp")
-    Call<ResponseBody> forgotPasswordOTP(@FieldMap Map<String, ?> params);
+    Call<ResponseBody> forgotPasswordOTP(@FieldMap Map<String, String> params);
 
     @POST("forgot-password-otp")
     Call<ResponseBody> forgotPasswordOTP(@Body RequestBody body);
@@ -366,7 +369,7 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST("resend-otp")
-    Call<ResponseBody> resendOtpAPI(@FieldMap Map<String, ?> params);
+    Call<ResponseBody> resendOtpAPI(@FieldMap Map<String, String> params);
 
     @POST("resend-otp")
     Call<ResponseBody> resendOtpAPI(@Body RequestBody body);
@@ -427,11 +430,11 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST("verify-forgot-otp")
-    Call<ResponseBody> verifyForgotOtpAPI(@FieldMap Map<String, ?> params);
+    Call<ResponseBody> verifyForgotOtpAPI(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("verify-otp")
-    Call<ResponseBody> verifyOtpAPI(@FieldMap Map<String, ?> params);
+    Call<ResponseBody> verifyOtpAPI(@FieldMap Map<String, String> params);
 
     @GET("visitor-list")
     Call<ResponseBody> visitorListApiCall(@QueryMap Map<String, ?> params);

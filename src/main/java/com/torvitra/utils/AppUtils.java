@@ -48,6 +48,7 @@ import com.google.gson.Gson;
 import com.torvitra.JobGetApplication;
 import com.torvitra.interfaces.AlertDialogListener;
 import com.torvitra.interfaces.SuccessfulDialogListener;
+import com.torvitra.models.Country;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -59,6 +60,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -718,4 +720,42 @@ public class AppUtils {
     }
 
     //endregion
+
+    /** Name, ISO code and dialling code of the countries the phone-number pickers offer. */
+    private static final String[][] COUNTRIES = {
+            {"Argentina", "AR", "54"}, {"Australia", "AU", "61"}, {"Austria", "AT", "43"},
+            {"Bahamas", "BS", "1"}, {"Bangladesh", "BD", "880"}, {"Belgium", "BE", "32"},
+            {"Bolivia", "BO", "591"}, {"Brazil", "BR", "55"}, {"Canada", "CA", "1"},
+            {"Chile", "CL", "56"}, {"China", "CN", "86"}, {"Colombia", "CO", "57"},
+            {"Costa Rica", "CR", "506"}, {"Cuba", "CU", "53"}, {"Czech Republic", "CZ", "420"},
+            {"Denmark", "DK", "45"}, {"Dominican Republic", "DO", "1"}, {"Ecuador", "EC", "593"},
+            {"Egypt", "EG", "20"}, {"El Salvador", "SV", "503"}, {"Ethiopia", "ET", "251"},
+            {"Finland", "FI", "358"}, {"France", "FR", "33"}, {"Germany", "DE", "49"},
+            {"Ghana", "GH", "233"}, {"Greece", "GR", "30"}, {"Guatemala", "GT", "502"},
+            {"Haiti", "HT", "509"}, {"Honduras", "HN", "504"}, {"Hong Kong", "HK", "852"},
+            {"Hungary", "HU", "36"}, {"Iceland", "IS", "354"}, {"India", "IN", "91"},
+            {"Indonesia", "ID", "62"}, {"Ireland", "IE", "353"}, {"Israel", "IL", "972"},
+            {"Italy", "IT", "39"}, {"Jamaica", "JM", "1"}, {"Japan", "JP", "81"},
+            {"Kenya", "KE", "254"}, {"Malaysia", "MY", "60"}, {"Mexico", "MX", "52"},
+            {"Morocco", "MA", "212"}, {"Netherlands", "NL", "31"}, {"New Zealand", "NZ", "64"},
+            {"Nicaragua", "NI", "505"}, {"Nigeria", "NG", "234"}, {"Norway", "NO", "47"},
+            {"Pakistan", "PK", "92"}, {"Panama", "PA", "507"}, {"Paraguay", "PY", "595"},
+            {"Peru", "PE", "51"}, {"Philippines", "PH", "63"}, {"Poland", "PL", "48"},
+            {"Portugal", "PT", "351"}, {"Puerto Rico", "PR", "1"}, {"Romania", "RO", "40"},
+            {"Saudi Arabia", "SA", "966"}, {"Singapore", "SG", "65"}, {"South Africa", "ZA", "27"},
+            {"South Korea", "KR", "82"}, {"Spain", "ES", "34"}, {"Sweden", "SE", "46"},
+            {"Switzerland", "CH", "41"}, {"Thailand", "TH", "66"}, {"Turkey", "TR", "90"},
+            {"Ukraine", "UA", "380"}, {"United Arab Emirates", "AE", "971"},
+            {"United Kingdom", "GB", "44"}, {"United States", "US", "1"}, {"Uruguay", "UY", "598"},
+            {"Venezuela", "VE", "58"}, {"Vietnam", "VN", "84"}
+    };
+
+    /** The countries of the phone-number pickers, by name. */
+    public static ArrayList<Country> getCountryData(Context context) {
+        ArrayList<Country> countries = new ArrayList<>();
+        for (String[] row : COUNTRIES) {
+            countries.add(new Country(row[0], row[1], row[2]));
+        }
+        return countries;
+    }
 }

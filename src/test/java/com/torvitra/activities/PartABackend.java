@@ -1,0 +1,133 @@
+package com.torvitra.activities;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.torvitra.backend.BackendServer;
+import com.torvitra.interfaces.NetworkListener;
+import com.torvitra.network.ApiCall;
+import com.torvitra.network.ApiInterface;
+import com.torvitra.network.NetworkBaseUrl;
+import com.torvitra.network.RestApi;
+import com.torvitra.utils.AppSharedPreference;
+import com.torvitra.utils.AppUtils;
+
+import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * The backend stand-in started in-process for the Part A screens, and a wait on the main looper
+ * for the answers of their calls.
+ */
+final class PartABackend {
+
+    final BackendServer server;
+
+    private PartABackend(BackendServer server) {
+        this.server = server;
+    }
+
+    /** Starts a server on a free port and points the app's base URL setting at it. */
+    static PartABackend start() throws Exception {
+        // The progress dialog is kept in a static field: one left over from an earlier test
+        // belongs to a looper that is gone.
+        AppUtils.mCircularProgressView = null;
+        BackendServer server = BackendServer.start(0);
+        System.setProperty(NetworkBaseUrl.BACKEND_URL_PROPERTY, server.url());
+        return new PartABackend(server);
+    }
+
+    private boolean stopped;
+
+    /** Stops the server (once); calls made after it get no answer. */
+    void stop() {
+        if (!stopped) {
+            stopped = true;
+            server.stop();
+        }
+    }
+
+    /** Stops the server and clears the base URL setting. */
+    void close() {
+        stop();
+        System.clearProperty(NetworkBaseUrl.BACKEND_URL_PROPERTY);
+    }
+
+    /** Runs the main looper until the condition holds (at most 10 s); false if it never did. */
+    static boolean waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Signs a user up through the app's sign-up call and keeps its session on this device as the
+     * app does after sign-up (access_token, user_type). Returns the user's id.
+     */
+    String signUp(Context context, String email, String password, String userType) throws Exception {
+        Map<String, Object> map = new HashMap<>();
+        map.put("firstName", "Ana");
+        map.put("lastName", "Reyes");
+        map.put("email", email);
+        map.put("password", password);
+        map.put("userType", userType);
+        map.put("deviceType", "android");
+        final String[] body = new String[1];
+        RequestBody request = RequestBody.create(MediaType.parse("application/json"), new JSONObject(map).toString());
+        ApiCall.getInstance().hitService(context, RestApi.createServiceNewUser(context, ApiInterface.class).signUpApiCall(request),
+                new NetworkListener() {
+                    @Override
+                    public void onSuccess(int responseCode, String response, int requestCode) {
+                        body[0] = response;
+                    }
+
+                    @Override
+                    public void onError(String response, int requestCode) {
+                        body[0] = response;
+                    }
+
+                    @Override
+                    public void onFailure() {
+                        body[0] = "";
+                    }
+                }, 1);
+        waitFor(() -> body[0] != null);
+        JSONObject data = new JSONObject(body[0]).getJSONObject("data");
+        AppSharedPreference.getInstance().putString(context, "access_token", data.getString("authToken"));
+        AppSharedPreference.getInstance().putString(context, "user_type", userType);
+        return data.getString("id");
+    }
+
+    /** The code the backend last sent for this key ("email:<address>" or "phone:<user id>"). */
+    String sentCode(String key) {
+        synchronized (server.store()) {
+            Map<String, Object> entry = server.store().table("verification_codes").get(key);
+            return entry == null ? null : String.valueOf(entry.get("code"));
+        }
+    }
+
+    Map<String, Object> user(String id) {
+        synchronized (server.store()) {
+            return server.store().userById(id);
+        }
+    }
+}
