@@ -9,15 +9,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Puts the same gap around every item of a list: the given spacing at the list's outer edges and
- * between items, whichever way the layout manager lays them out (vertical, horizontal or grid).
+ * Puts the same gap around every item of a list: the given spacing (in pixels) at the list's outer
+ * edges and between items, whichever way the layout manager lays them out (vertical, horizontal or
+ * grid).
  */
 public class EqualSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     private final int spacing;
 
-    public EqualSpacingItemDecoration(float spacing) {
-        this.spacing = Math.round(spacing);
+    public EqualSpacingItemDecoration(int spacing) {
+        this.spacing = spacing;
     }
 
     @Override
