@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
+import com.torvitra.models.signupResponse.Experience;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -56,6 +57,16 @@ public class AppSharedPreference {
 
     public void putInt(Context context, String key, int value) {
         prefs(context).edit().putInt(key, value).apply();
+    }
+
+    /** The work experiences kept while the profile is being completed ("list"); null when none. */
+    public ArrayList<Experience> getArrayList(Context context, String key) {
+        return readList(context, key, new TypeToken<ArrayList<Experience>>() {
+        }.getType());
+    }
+
+    public void putList(Context context, String key, List<Experience> list) {
+        writeList(context, key, list);
     }
 
     /** A list of texts (recent searches) stored under key; null when none was stored. */

@@ -46,6 +46,7 @@ import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.torvitra.JobGetApplication;
+import com.torvitra.databinding.DialogProgressBinding;
 import com.torvitra.interfaces.AlertDialogListener;
 import com.torvitra.interfaces.SuccessfulDialogListener;
 
@@ -141,10 +142,9 @@ public class AppUtils {
         }
         Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        CircularProgressView progressView = new CircularProgressView(activity);
+        DialogProgressBinding binding = DialogProgressBinding.inflate(activity.getLayoutInflater());
+        CircularProgressView progressView = binding.getRoot();
         progressView.setIndeterminate(true);
-        int size = getInstance().dipToPixels(activity, 48);
-        progressView.setLayoutParams(new ViewGroup.LayoutParams(size, size));
         dialog.setContentView(progressView);
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -556,6 +556,23 @@ public class AppUtils {
             }
         }
         return (float) (180 + step * DEGREES_PER_YEAR_STEP);
+    }
+
+    /**
+     * One work experience in months, for ordering a profile's experiences: durationType "1" reads
+     * the duration as months, any other as years ("2+" counts as 2). Unreadable durations give 0.
+     */
+    public int sortExperience(int position, String duration, String durationType) {
+        if (duration == null) {
+            return 0;
+        }
+        double value;
+        try {
+            value = Double.parseDouble(duration.replace("+", "").trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+        return (int) Math.round("1".equals(durationType) ? value : value * 12);
     }
 
     /** The straight slider position of an experience given as text (see getExperienceAngle). */

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 
+import com.torvitra.models.signupResponse.Experience;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +32,21 @@ public class AppSharedPreferenceTest {
         assertEquals(0, preference.getRecentSearchList(context, "search_text").size());
         preference.putRecentSearchList(context, "search_text", null);
         assertNull(preference.getRecentSearchList(context, "search_text"));
+    }
+
+    @Test
+    public void profileDraftExperiencesRoundTrip() {
+        assertNull(preference.getArrayList(context, "list"));
+        Experience cook = new Experience();
+        cook.setCompanyName("Corner Diner");
+        cook.setDuration("18");
+        cook.setDurationType(1);
+        preference.putList(context, "list", Arrays.asList(cook));
+        ArrayList<Experience> stored = preference.getArrayList(context, "list");
+        assertEquals(1, stored.size());
+        assertEquals("Corner Diner", stored.get(0).getCompanyName());
+        assertEquals("18", stored.get(0).getDuration());
+        assertEquals(1, stored.get(0).getDurationType());
     }
 
     @Test
