@@ -123,10 +123,15 @@ public class AppUtils {
     //region messages and dialogs
 
     public static void showToast(Context context, String message) {
+        showToast(context, message, Toast.LENGTH_SHORT);
+    }
+
+    /** duration: Toast.LENGTH_SHORT or Toast.LENGTH_LONG. Empty messages are not shown. */
+    public static void showToast(Context context, String message, int duration) {
         if (context == null || TextUtils.isEmpty(message)) {
             return;
         }
-        Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(context.getApplicationContext(), message, duration).show();
     }
 
     /**
