@@ -601,7 +601,7 @@ class UserProfileJsonAdapter(moshi: Moshi) : JsonAdapter<UserProfile>() {
                 referralChannel = discoveryChannel, // may be null
                 endorsementsFormLink = endorsementsFormLink, // may be null
                 endorsementLink = endorsementLink, // may be null
-                featureFlags = featureFlags!!,
+                featureFlags = featureFlags!! as Map<String, Any>,
                 skillIds = skills!!,
                 recruitingBudgetApprover = recruitingBudgetApprover!!
             )
