@@ -44,7 +44,7 @@ public class UserProfileManagerTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final PreferencesManager legacyPreferences =
             UserProfileDependenciesModule.INSTANCE.provideLegacyPreferencesManager(context);
-    private final Moshi moshi = UserProfileDependenciesModule.INSTANCE.provideMoshi();
+    private final Moshi moshi = com.torvitra.di.network.NetworkModule.INSTANCE.providesMoshi();
 
     @Test
     public void storedProfileIsReturnedAcrossManagersUntilLogoutClearsThePreferences() throws IOException {

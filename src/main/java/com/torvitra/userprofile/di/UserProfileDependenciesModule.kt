@@ -1,7 +1,6 @@
 package com.torvitra.userprofile.di
 
 import android.content.Context
-import com.squareup.moshi.Moshi
 import com.torvitra.base.contracts.PreferencesManager
 import com.torvitra.baseandroid.preferences.SharedPreferencesManager
 import dagger.Module
@@ -13,8 +12,7 @@ import javax.inject.Singleton
 
 /**
  * What the user profile (and the screens around it) build on: the app's legacy preferences, where
- * the session and the profile are kept, and the Moshi instance that turns models into JSON with
- * their generated adapters.
+ * the session and the profile are kept.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -30,8 +28,4 @@ object UserProfileDependenciesModule {
     @Singleton
     fun provideLegacyPreferencesManager(@ApplicationContext context: Context): PreferencesManager =
         SharedPreferencesManager(context.getSharedPreferences(LEGACY_PREFERENCES_NAME, Context.MODE_PRIVATE))
-
-    @Provides
-    @Singleton
-    fun provideMoshi(): Moshi = Moshi.Builder().build()
 }
