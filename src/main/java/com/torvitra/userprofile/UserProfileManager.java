@@ -7,6 +7,7 @@ import com.torvitra.base.FetchEvent;
 import com.torvitra.base.contracts.ApplicationError;
 import com.torvitra.userprofile.model.UserProfile;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 
 /**
@@ -30,6 +31,13 @@ public interface UserProfileManager {
      */
     @NonNull
     Single<FetchEvent<UserProfile, ApplicationError>> getUserProfile();
+
+    /**
+     * Asks the backend for the signed-in user's profile and stores it: InFlight (with the stored
+     * profile, if any) at once, then Success with the fresh profile, or Failure.
+     */
+    @NonNull
+    Observable<FetchEvent<UserProfile, ApplicationError>> fetchUserProfile();
 
     /**
      * Stores the profile, replacing any stored before.

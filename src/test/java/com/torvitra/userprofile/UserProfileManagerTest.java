@@ -46,13 +46,18 @@ public class UserProfileManagerTest {
             UserProfileDependenciesModule.INSTANCE.provideLegacyPreferencesManager(context);
     private final Moshi moshi = com.torvitra.di.network.NetworkModule.INSTANCE.providesMoshi();
 
+    private UserProfileManager newManager() {
+        return new DefaultUserProfileManager(context, legacyPreferences,
+                com.torvitra.di.rx.RxModule.INSTANCE.provideSchedulersProvider(), moshi);
+    }
+
     @Test
     public void storedProfileIsReturnedAcrossManagersUntilLogoutClearsThePreferences() throws IOException {
         UserProfile profile = moshi.adapter(UserProfile.class).fromJson(PROFILE_JSON);
-        new DefaultUserProfileManager(legacyPreferences, moshi).putUserProfile(profile);
+        newManager().putUserProfile(profile);
 
         // A manager built later (as after a restart) reads the same profile back from the store.
-        UserProfileManager manager = new DefaultUserProfileManager(legacyPreferences, moshi);
+        UserProfileManager manager = newManager();
         assertEquals(profile, manager.getUserProfileSync());
         assertEquals("Ada Lee", manager.getUserProfileSync().getFullName());
         assertEquals(new FetchEvent.Success<>(profile), manager.getUserProfile().blockingGet());
@@ -66,12 +71,12 @@ public class UserProfileManagerTest {
 
     @Test
     public void anUpdatedProfileReplacesTheStoredOne() throws IOException {
-        UserProfileManager manager = new DefaultUserProfileManager(legacyPreferences, moshi);
+        UserProfileManager manager = newManager();
         UserProfile profile = moshi.adapter(UserProfile.class).fromJson(PROFILE_JSON);
         manager.putUserProfile(profile);
 
         manager.putUserProfile(profile.builder().setReferralCode("ADA2").build());
 
-        assertEquals("ADA2", new DefaultUserProfileManager(legacyPreferences, moshi).getUserProfileSync().getReferralCode());
+        assertEquals("ADA2", newManager().getUserProfileSync().getReferralCode());
     }
 }
