@@ -24,7 +24,8 @@ public class BackendServer {
      * Every endpoint group, one line each.
      */
     static final List<Endpoints> ENDPOINTS = Arrays.asList(
-            new AuthEndpoints()
+            new AuthEndpoints(),
+            new JobSeekerEndpoints()
     );
 
     private final HttpServer server;
