@@ -26,7 +26,8 @@ public class BackendServer {
     static final List<Endpoints> ENDPOINTS = Arrays.asList(
             new AuthEndpoints(),
             new PasswordEndpoints(),
-            new PhoneEndpoints()
+            new PhoneEndpoints(),
+            new JobSeekerEndpoints()
     );
 
     private final HttpServer server;
