@@ -420,6 +420,15 @@ public class AppUtils {
         }
     }
 
+    /** The US states, each as a Country whose code is the state's postal code ("MA"). */
+    public static ArrayList<Country> getStateAbbreviation(Context context) {
+        ArrayList<Country> states = new ArrayList<>();
+        for (String[] row : US_STATES) {
+            states.add(new Country(row[0], row[1], ""));
+        }
+        return states;
+    }
+
     /** The postal code of a US state given by name ("New York" gives "NY"); other text as given. */
     public String getStateAbb(Context context, String state) {
         if (state == null) {
