@@ -17,7 +17,10 @@ import com.segment.analytics.Properties;
 import com.segment.analytics.Traits;
 import com.squareup.moshi.Moshi;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
 import dagger.hilt.android.EntryPointAccessors;
+import dagger.hilt.components.SingletonComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -1887,6 +1890,8 @@ public class CleverTapUtils {
      * Lookup used with EntryPointAccessors.fromApplication to reach graph-provided objects from
      * this non-injected class.
      */
+    @EntryPoint
+    @InstallIn(SingletonComponent.class)
     interface CleverTapUtilsEntryPoint {
         UserAnalyticsIdentification getUserAnalyticsIdentification();
         Moshi getMoshi();
