@@ -1,0 +1,10 @@
+package com.torvitra.interfaces;
+
+public interface CloseJobNewListeners {
+    /**
+     * closeReason is the label of the reason the recruiter chose.
+     */
+    void onCloseJob(String closeReason);
+
+    void onCancelCloseJob();
+}
