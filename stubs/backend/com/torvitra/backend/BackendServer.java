@@ -24,7 +24,9 @@ public class BackendServer {
      * Every endpoint group, one line each.
      */
     static final List<Endpoints> ENDPOINTS = Arrays.asList(
-            new AuthEndpoints()
+            new AuthEndpoints(),
+            new RecruiterJobsEndpoints(),
+            new RecruiterUserEndpoints()
     );
 
     private final HttpServer server;
