@@ -27,7 +27,9 @@ public class BackendServer {
             new AuthEndpoints(),
             new PasswordEndpoints(),
             new PhoneEndpoints(),
-            new JobSeekerEndpoints()
+            new JobSeekerEndpoints(),
+            new RecruiterJobsEndpoints(),
+            new RecruiterUserEndpoints()
     );
 
     private final HttpServer server;
