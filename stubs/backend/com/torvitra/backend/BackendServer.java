@@ -25,7 +25,11 @@ public class BackendServer {
      */
     static final List<Endpoints> ENDPOINTS = Arrays.asList(
             new AuthEndpoints(),
-            new JobSeekerEndpoints()
+            new PasswordEndpoints(),
+            new PhoneEndpoints(),
+            new JobSeekerEndpoints(),
+            new RecruiterJobsEndpoints(),
+            new RecruiterUserEndpoints()
     );
 
     private final HttpServer server;
