@@ -74,6 +74,35 @@ public class PhoneVerificationTest {
     }
 
     @Test
+    public void newRecruiterAddsCompanyPhoneAndLandsOnTheRecruiterHome() {
+        Intent start = new Intent(context, AddMobileNumberActivity.class)
+                .putExtra("company_name", "Blue Door Bakery")
+                .putExtra("address", "Austin, TX")
+                .putExtra("city", "Austin")
+                .putExtra("state", "TX")
+                .putExtra("employeeCount", "1-10")
+                .putExtra("country_code", "1");
+        AddMobileNumberActivity addNumber = Robolectric.buildActivity(AddMobileNumberActivity.class, start).setup().get();
+        assertEquals("+1", ((TextView) addNumber.findViewById(R.id.tv_country_code)).getText().toString());
+        ((EditText) addNumber.findViewById(R.id.et_phone_number)).setText("5125550142");
+        Intent verify = clickAndWaitForNext(addNumber, R.id.tv_send);
+
+        assertEquals(MobilePhoneVerficationActivity.class.getName(), verify.getComponent().getClassName());
+        assertEquals("Blue Door Bakery", company().get("companyName"));
+        assertEquals("5125550142", company().get("mobile"));
+        assertEquals(false, company().get("isOtpVerified"));
+        assertEquals("5125550142", AppSharedPreference.getInstance().getString(context, "mobile"));
+
+        MobilePhoneVerficationActivity screen = enterCode(verify, backend.sentCode("phone:" + userId));
+        Intent home = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MobilePhoneVerficationActivity.RECRUITER_HOME_SCREEN, home.getComponent().getClassName());
+        assertEquals("MobilePhoneVerification", home.getStringExtra(MobilePhoneVerficationActivity.SOURCE));
+        assertEquals(true, company().get("isOtpVerified"));
+        assertTrue(AppSharedPreference.getInstance().getBoolean(context, "is_login"));
+    }
+
+
+    @Test
     public void updatedNumberIsVerifiedAndReturned() {
         Intent start = new Intent(context, UpdateNumberActivity.class).putExtra("mobile", "5125550142").putExtra("country_code", "1");
         UpdateNumberActivity update = Robolectric.buildActivity(UpdateNumberActivity.class, start).setup().get();
@@ -89,6 +118,16 @@ public class PhoneVerificationTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("7375550199", company().get("mobile"));
         assertEquals(true, company().get("isOtpVerified"));
+    }
+
+    @Test
+    public void shortNumberIsRefusedBeforeAnyCall() {
+        AddMobileNumberActivity addNumber = Robolectric.buildActivity(AddMobileNumberActivity.class,
+                new Intent(context, AddMobileNumberActivity.class).putExtra("company_name", "Blue Door Bakery")).setup().get();
+        ((EditText) addNumber.findViewById(R.id.et_phone_number)).setText("51255");
+        assertNull(clickAndWaitForNext(addNumber, R.id.tv_send));
+        assertEquals("Please enter a valid phone number", ShadowToast.getTextOfLatestToast());
+        assertEquals("", company().get("companyName"));
     }
 
     @Test
