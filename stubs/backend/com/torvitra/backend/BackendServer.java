@@ -27,6 +27,7 @@ public class BackendServer {
             new AuthEndpoints(),
             new PasswordEndpoints(),
             new PhoneEndpoints(),
+            new AppSecretsEndpoints(),
             new JobSeekerEndpoints()
     );
 

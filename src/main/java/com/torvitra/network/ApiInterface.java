@@ -47,6 +47,9 @@ public interface ApiInterface {
     @POST("add-to-card")
     Call<ResponseBody> addToCard(@Body RequestBody body);
 
+    @GET("app-secrets")
+    Call<ResponseBody> appSecretsApiCall();
+
     @GET("candidate-jobs")
     Call<ResponseBody> candidateJobsApiCall(@QueryMap Map<String, ?> params);
 
