@@ -55,8 +55,8 @@ import javax.inject.Named;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-@AndroidEntryPoint
-public class CreateProfileActivity extends AppCompatActivity implements DialogClickListener,
+@AndroidEntryPoint(AppCompatActivity.class)
+public class CreateProfileActivity extends Hilt_CreateProfileActivity implements DialogClickListener,
         LocCallback, AlertDialogListener {
     private static final int MY_PERMISSIONS_ACCESS_FINE_LOCATION = 200;
 

@@ -81,7 +81,7 @@ import retrofit2.Call;
  * Login screen for email/password login and Facebook signup. API results come back through
  * NetworkListener, keyed by request code, and Facebook results through FBSignCallback.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity.class)
 public class LoginActivity extends Hilt_LoginActivity implements NetworkListener, FBSignCallback {
 
     /**

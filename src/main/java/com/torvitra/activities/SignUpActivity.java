@@ -78,6 +78,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import javax.inject.Inject;
 import javax.inject.Named;
 
@@ -89,6 +91,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 
+@AndroidEntryPoint(BaseActivity.class)
 public class SignUpActivity extends Hilt_SignUpActivity implements NetworkListener, SuccessfulDialogListener {
 
     private static final int REQUEST_CODE_COMPLETE_PROFILE = 1;
