@@ -23,9 +23,15 @@ public class BackendServer {
     /**
      * Every endpoint group, one line each.
      */
-    static final List<Endpoints> ENDPOINTS = Arrays.asList(
-            new AuthEndpoints()
-    );
+    static final List<Endpoints> ENDPOINTS = Arrays.asList(new Endpoints[] {
+            new AuthEndpoints(),
+            new PasswordEndpoints(),
+            new PhoneEndpoints(),
+            new JobSeekerEndpoints(),
+            new RecruiterJobsEndpoints(),
+            new RecruiterUserEndpoints(),
+            new AppSecretsEndpoints(),
+    });
 
     private final HttpServer server;
     private final ExecutorService executor;

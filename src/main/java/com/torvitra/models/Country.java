@@ -1,45 +1,30 @@
 package com.torvitra.models;
 
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.fasterxml.jackson.annotation.JsonProperty;
+/**
+ * A country of the phone-number picker: its name, its ISO code and its dialling code (without
+ * "+"). The state lists use the same shape, a state's postal code standing in countryCode.
+ */
+public class Country {
 
-@JsonIgnoreProperties(ignoreUnknown = true)
-public class Country implements java.io.Serializable {
+    private final String countryName;
+    private final String countryCode;
+    private final String phonecode;
 
-    @JsonProperty("countryCode")
-    private String countryCode;
-    @JsonProperty("countryName")
-    private String countryName;
-    @JsonProperty("phonecode")
-    private String phonecode;
-
-    @JsonProperty("countryCode")
-    public String getCountryCode() {
-        return countryCode;
-    }
-
-    @JsonProperty("countryCode")
-    public void setCountryCode(String countryCode) {
+    public Country(String countryName, String countryCode, String phonecode) {
+        this.countryName = countryName;
         this.countryCode = countryCode;
+        this.phonecode = phonecode;
     }
 
-    @JsonProperty("countryName")
     public String getCountryName() {
         return countryName;
     }
 
-    @JsonProperty("countryName")
-    public void setCountryName(String countryName) {
-        this.countryName = countryName;
+    public String getCountryCode() {
+        return countryCode;
     }
 
-    @JsonProperty("phonecode")
     public String getPhonecode() {
         return phonecode;
-    }
-
-    @JsonProperty("phonecode")
-    public void setPhonecode(String phonecode) {
-        this.phonecode = phonecode;
     }
 }

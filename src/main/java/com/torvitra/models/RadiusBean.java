@@ -1,33 +1,30 @@
 package com.torvitra.models;
 
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.fasterxml.jackson.annotation.JsonProperty;
+/** One radius option of the radius picker: its label, its value in miles and whether it is chosen. */
+public class RadiusBean {
+    private final String radius;
+    private final int miles;
+    private boolean isSelected;
 
-@JsonIgnoreProperties(ignoreUnknown = true)
-public class RadiusBean implements java.io.Serializable {
+    public RadiusBean(String radius, int miles, boolean isSelected) {
+        this.radius = radius;
+        this.miles = miles;
+        this.isSelected = isSelected;
+    }
 
-    @JsonProperty("radius")
-    private String radius;
-    @JsonProperty("selected")
-    private boolean selected;
-
-    @JsonProperty("radius")
     public String getRadius() {
         return radius;
     }
 
-    @JsonProperty("radius")
-    public void setRadius(String radius) {
-        this.radius = radius;
+    public int getMiles() {
+        return miles;
     }
 
-    @JsonProperty("selected")
     public boolean isSelected() {
-        return selected;
+        return isSelected;
     }
 
-    @JsonProperty("selected")
     public void setSelected(boolean selected) {
-        this.selected = selected;
+        isSelected = selected;
     }
 }

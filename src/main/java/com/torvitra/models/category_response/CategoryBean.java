@@ -1,17 +1,43 @@
 package com.torvitra.models.category_response;
 
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonAnyGetter;
+import com.fasterxml.jackson.annotation.JsonAnySetter;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
 
-@JsonIgnoreProperties(ignoreUnknown = true)
-public class CategoryBean implements java.io.Serializable {
+/**
+ * A job category; selected is kept by the screens that pick categories.
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+public class CategoryBean implements Serializable {
+
+    @JsonProperty("_id")
+    private String id;
 
     @JsonProperty("categoryTitle")
     private String categoryTitle;
-    @JsonProperty("id")
-    private String id;
+
+    @JsonProperty("categoryImage")
+    private String categoryImage;
+
     @JsonProperty("selected")
     private boolean selected;
+    @JsonIgnore
+    private Map<String, Object> additionalProperties = new HashMap<>();
+
+    @JsonProperty("_id")
+    public String getId() {
+        return id;
+    }
+
+    @JsonProperty("_id")
+    public void setId(String id) {
+        this.id = id;
+    }
 
     @JsonProperty("categoryTitle")
     public String getCategoryTitle() {
@@ -23,14 +49,14 @@ public class CategoryBean implements java.io.Serializable {
         this.categoryTitle = categoryTitle;
     }
 
-    @JsonProperty("id")
-    public String getId() {
-        return id;
+    @JsonProperty("categoryImage")
+    public String getCategoryImage() {
+        return categoryImage;
     }
 
-    @JsonProperty("id")
-    public void setId(String id) {
-        this.id = id;
+    @JsonProperty("categoryImage")
+    public void setCategoryImage(String categoryImage) {
+        this.categoryImage = categoryImage;
     }
 
     @JsonProperty("selected")
@@ -41,5 +67,15 @@ public class CategoryBean implements java.io.Serializable {
     @JsonProperty("selected")
     public void setSelected(boolean selected) {
         this.selected = selected;
+    }
+
+    @JsonAnyGetter
+    public Map<String, Object> getAdditionalProperties() {
+        return this.additionalProperties;
+    }
+
+    @JsonAnySetter
+    public void setAdditionalProperty(String name, Object value) {
+        this.additionalProperties.put(name, value);
     }
 }

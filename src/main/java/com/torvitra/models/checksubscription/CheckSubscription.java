@@ -1,36 +1,39 @@
 package com.torvitra.models.checksubscription;
 
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonAnyGetter;
+import com.fasterxml.jackson.annotation.JsonAnySetter;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
 
-@JsonIgnoreProperties(ignoreUnknown = true)
-public class CheckSubscription implements java.io.Serializable {
+/**
+ * The recruiter's job-posting subscription check: whether a subscription is active and whether the account is a legacy one.
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+public class CheckSubscription implements Serializable {
 
     @JsonProperty("code")
-    private int code;
-    @JsonProperty("data")
-    private com.torvitra.models.checksubscription.Data data;
+    private Integer code;
+
     @JsonProperty("message")
     private String message;
 
+    @JsonProperty("data")
+    private Data data;
+    @JsonIgnore
+    private Map<String, Object> additionalProperties = new HashMap<>();
+
     @JsonProperty("code")
-    public int getCode() {
+    public Integer getCode() {
         return code;
     }
 
     @JsonProperty("code")
-    public void setCode(int code) {
+    public void setCode(Integer code) {
         this.code = code;
-    }
-
-    @JsonProperty("data")
-    public com.torvitra.models.checksubscription.Data getData() {
-        return data;
-    }
-
-    @JsonProperty("data")
-    public void setData(com.torvitra.models.checksubscription.Data data) {
-        this.data = data;
     }
 
     @JsonProperty("message")
@@ -41,5 +44,25 @@ public class CheckSubscription implements java.io.Serializable {
     @JsonProperty("message")
     public void setMessage(String message) {
         this.message = message;
+    }
+
+    @JsonProperty("data")
+    public Data getData() {
+        return data;
+    }
+
+    @JsonProperty("data")
+    public void setData(Data data) {
+        this.data = data;
+    }
+
+    @JsonAnyGetter
+    public Map<String, Object> getAdditionalProperties() {
+        return this.additionalProperties;
+    }
+
+    @JsonAnySetter
+    public void setAdditionalProperty(String name, Object value) {
+        this.additionalProperties.put(name, value);
     }
 }

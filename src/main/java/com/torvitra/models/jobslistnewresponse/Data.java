@@ -1,21 +1,35 @@
 package com.torvitra.models.jobslistnewresponse;
 
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.fasterxml.jackson.annotation.JsonProperty;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-@JsonIgnoreProperties(ignoreUnknown = true)
-public class Data implements java.io.Serializable {
+import java.util.List;
 
-    @JsonProperty("paginated")
-    private java.util.List<com.torvitra.models.jobslistnewresponse.UserData> paginated;
+/**
+ * The candidates of the asked window ("paginated") and the count of all that match.
+ */
+public class Data {
 
-    @JsonProperty("paginated")
-    public java.util.List<com.torvitra.models.jobslistnewresponse.UserData> getPaginated() {
+    @SerializedName("paginated")
+    @Expose
+    private List<UserData> paginated = null;
+    @SerializedName("totalRecords")
+    @Expose
+    private int totalRecords;
+
+    public List<UserData> getPaginated() {
         return paginated;
     }
 
-    @JsonProperty("paginated")
-    public void setPaginated(java.util.List<com.torvitra.models.jobslistnewresponse.UserData> paginated) {
+    public void setPaginated(List<UserData> paginated) {
         this.paginated = paginated;
+    }
+
+    public int getTotalRecords() {
+        return totalRecords;
+    }
+
+    public void setTotalRecords(int totalRecords) {
+        this.totalRecords = totalRecords;
     }
 }

@@ -1,44 +1,77 @@
 package com.torvitra.models.jobslistnewresponse;
 
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.fasterxml.jackson.annotation.JsonProperty;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-@JsonIgnoreProperties(ignoreUnknown = true)
-public class Experience implements java.io.Serializable {
+/**
+ * One past job of a listed candidate. duration is text ("3", "1.5", "5+"); durationType 1 means
+ * months and 2 years.
+ */
+public class Experience {
 
-    @JsonProperty("categoryId")
+    @SerializedName("categoryId")
+    @Expose
     private String categoryId;
-    @JsonProperty("duration")
+    @SerializedName("categoryName")
+    @Expose
+    private String categoryName;
+    @SerializedName("jobTitle")
+    @Expose
+    private String jobTitle;
+    @SerializedName("companyName")
+    @Expose
+    private String companyName;
+    @SerializedName("duration")
+    @Expose
     private String duration;
-    @JsonProperty("durationType")
+    @SerializedName("durationType")
+    @Expose
     private int durationType;
 
-    @JsonProperty("categoryId")
     public String getCategoryId() {
         return categoryId;
     }
 
-    @JsonProperty("categoryId")
     public void setCategoryId(String categoryId) {
         this.categoryId = categoryId;
     }
 
-    @JsonProperty("duration")
+    public String getCategoryName() {
+        return categoryName;
+    }
+
+    public void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
+    }
+
+    public String getJobTitle() {
+        return jobTitle;
+    }
+
+    public void setJobTitle(String jobTitle) {
+        this.jobTitle = jobTitle;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
+    }
+
     public String getDuration() {
         return duration;
     }
 
-    @JsonProperty("duration")
     public void setDuration(String duration) {
         this.duration = duration;
     }
 
-    @JsonProperty("durationType")
     public int getDurationType() {
         return durationType;
     }
 
-    @JsonProperty("durationType")
     public void setDurationType(int durationType) {
         this.durationType = durationType;
     }

@@ -1,45 +1,45 @@
 package com.torvitra.models.jobslistnewresponse;
 
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.fasterxml.jackson.annotation.JsonProperty;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-@JsonIgnoreProperties(ignoreUnknown = true)
-public class JobsListNewResponse implements java.io.Serializable {
+/**
+ * One page of the candidate search a recruiter (or a guest) runs: the candidates and the total that
+ * match the filters.
+ */
+public class JobsListNewResponse {
 
-    @JsonProperty("code")
-    private int code;
-    @JsonProperty("data")
-    private com.torvitra.models.jobslistnewresponse.Data data;
-    @JsonProperty("message")
+    @SerializedName("code")
+    @Expose
+    private Integer code;
+    @SerializedName("message")
+    @Expose
     private String message;
+    @SerializedName("data")
+    @Expose
+    private Data data;
 
-    @JsonProperty("code")
-    public int getCode() {
+    public Integer getCode() {
         return code;
     }
 
-    @JsonProperty("code")
-    public void setCode(int code) {
+    public void setCode(Integer code) {
         this.code = code;
     }
 
-    @JsonProperty("data")
-    public com.torvitra.models.jobslistnewresponse.Data getData() {
-        return data;
-    }
-
-    @JsonProperty("data")
-    public void setData(com.torvitra.models.jobslistnewresponse.Data data) {
-        this.data = data;
-    }
-
-    @JsonProperty("message")
     public String getMessage() {
         return message;
     }
 
-    @JsonProperty("message")
     public void setMessage(String message) {
         this.message = message;
+    }
+
+    public Data getData() {
+        return data;
+    }
+
+    public void setData(Data data) {
+        this.data = data;
     }
 }

@@ -1,93 +1,112 @@
 package com.torvitra.models.jobslistnewresponse;
 
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.fasterxml.jackson.annotation.JsonProperty;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-@JsonIgnoreProperties(ignoreUnknown = true)
-public class UserData implements java.io.Serializable {
+import java.util.List;
 
-    @JsonProperty("experience")
-    private java.util.ArrayList<com.torvitra.models.jobslistnewresponse.Experience> experience;
-    @JsonProperty("firstName")
-    private String firstName;
-    @JsonProperty("id")
+/**
+ * A job seeker as the candidate search lists them. totalExperience is in months.
+ */
+public class UserData {
+
+    @SerializedName("_id")
+    @Expose
     private String id;
-    @JsonProperty("lastName")
+    @SerializedName("firstName")
+    @Expose
+    private String firstName;
+    @SerializedName("lastName")
+    @Expose
     private String lastName;
-    @JsonProperty("shareUrl")
-    private String shareUrl;
-    @JsonProperty("totalExperience")
-    private int totalExperience;
-    @JsonProperty("userImage")
+    @SerializedName("userImage")
+    @Expose
     private String userImage;
+    @SerializedName("city")
+    @Expose
+    private String city;
+    @SerializedName("state")
+    @Expose
+    private String state;
+    @SerializedName("shareUrl")
+    @Expose
+    private String shareUrl;
+    @SerializedName("totalExperience")
+    @Expose
+    private int totalExperience;
+    @SerializedName("experience")
+    @Expose
+    private List<Experience> experience = null;
 
-    @JsonProperty("experience")
-    public java.util.ArrayList<com.torvitra.models.jobslistnewresponse.Experience> getExperience() {
-        return experience;
-    }
-
-    @JsonProperty("experience")
-    public void setExperience(java.util.ArrayList<com.torvitra.models.jobslistnewresponse.Experience> experience) {
-        this.experience = experience;
-    }
-
-    @JsonProperty("firstName")
-    public String getFirstName() {
-        return firstName;
-    }
-
-    @JsonProperty("firstName")
-    public void setFirstName(String firstName) {
-        this.firstName = firstName;
-    }
-
-    @JsonProperty("id")
     public String getId() {
         return id;
     }
 
-    @JsonProperty("id")
     public void setId(String id) {
         this.id = id;
     }
 
-    @JsonProperty("lastName")
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
     public String getLastName() {
         return lastName;
     }
 
-    @JsonProperty("lastName")
     public void setLastName(String lastName) {
         this.lastName = lastName;
     }
 
-    @JsonProperty("shareUrl")
-    public String getShareUrl() {
-        return shareUrl;
-    }
-
-    @JsonProperty("shareUrl")
-    public void setShareUrl(String shareUrl) {
-        this.shareUrl = shareUrl;
-    }
-
-    @JsonProperty("totalExperience")
-    public int getTotalExperience() {
-        return totalExperience;
-    }
-
-    @JsonProperty("totalExperience")
-    public void setTotalExperience(int totalExperience) {
-        this.totalExperience = totalExperience;
-    }
-
-    @JsonProperty("userImage")
     public String getUserImage() {
         return userImage;
     }
 
-    @JsonProperty("userImage")
     public void setUserImage(String userImage) {
         this.userImage = userImage;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    public String getShareUrl() {
+        return shareUrl;
+    }
+
+    public void setShareUrl(String shareUrl) {
+        this.shareUrl = shareUrl;
+    }
+
+    public int getTotalExperience() {
+        return totalExperience;
+    }
+
+    public void setTotalExperience(int totalExperience) {
+        this.totalExperience = totalExperience;
+    }
+
+    public List<Experience> getExperience() {
+        return experience;
+    }
+
+    public void setExperience(List<Experience> experience) {
+        this.experience = experience;
     }
 }

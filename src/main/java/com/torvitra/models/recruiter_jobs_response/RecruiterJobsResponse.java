@@ -1,23 +1,35 @@
 package com.torvitra.models.recruiter_jobs_response;
 
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonAnyGetter;
+import com.fasterxml.jackson.annotation.JsonAnySetter;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
 
-@JsonIgnoreProperties(ignoreUnknown = true)
-public class RecruiterJobsResponse implements java.io.Serializable {
+/**
+ * The answer to a subscription purchase sent for the recruiter's job postings.
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+public class RecruiterJobsResponse implements Serializable {
 
     @JsonProperty("code")
-    private int code;
+    private Integer code;
+
     @JsonProperty("message")
     private String message;
+    @JsonIgnore
+    private Map<String, Object> additionalProperties = new HashMap<>();
 
     @JsonProperty("code")
-    public int getCode() {
+    public Integer getCode() {
         return code;
     }
 
     @JsonProperty("code")
-    public void setCode(int code) {
+    public void setCode(Integer code) {
         this.code = code;
     }
 
@@ -29,5 +41,15 @@ public class RecruiterJobsResponse implements java.io.Serializable {
     @JsonProperty("message")
     public void setMessage(String message) {
         this.message = message;
+    }
+
+    @JsonAnyGetter
+    public Map<String, Object> getAdditionalProperties() {
+        return this.additionalProperties;
+    }
+
+    @JsonAnySetter
+    public void setAdditionalProperty(String name, Object value) {
+        this.additionalProperties.put(name, value);
     }
 }

@@ -1,13 +1,24 @@
 package com.torvitra.models.remainingfreeJobcreds;
 
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonAnyGetter;
+import com.fasterxml.jackson.annotation.JsonAnySetter;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
 
-@JsonIgnoreProperties(ignoreUnknown = true)
-public class Data implements java.io.Serializable {
+/**
+ * The count of free job postings left.
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+public class Data implements Serializable {
 
     @JsonProperty("freeJobCreditsRemaining")
     private int freeJobCreditsRemaining;
+    @JsonIgnore
+    private Map<String, Object> additionalProperties = new HashMap<>();
 
     @JsonProperty("freeJobCreditsRemaining")
     public int getFreeJobCreditsRemaining() {
@@ -17,5 +28,15 @@ public class Data implements java.io.Serializable {
     @JsonProperty("freeJobCreditsRemaining")
     public void setFreeJobCreditsRemaining(int freeJobCreditsRemaining) {
         this.freeJobCreditsRemaining = freeJobCreditsRemaining;
+    }
+
+    @JsonAnyGetter
+    public Map<String, Object> getAdditionalProperties() {
+        return this.additionalProperties;
+    }
+
+    @JsonAnySetter
+    public void setAdditionalProperty(String name, Object value) {
+        this.additionalProperties.put(name, value);
     }
 }

@@ -1,125 +1,225 @@
 package com.torvitra.models.newJobApisModels.newrecjobsresponse;
 
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonAnyGetter;
+import com.fasterxml.jackson.annotation.JsonAnySetter;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
-@JsonIgnoreProperties(ignoreUnknown = true)
-public class Job implements java.io.Serializable {
+/**
+ * A job as the job service answers it (snake_case keys), for the recruiter's lists and details. recent_application_info sums up its applicants; colorType and selected are kept by the screens.
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+public class Job implements Serializable {
+
+    @JsonProperty("job_id")
+    private String jobId;
+
+    @JsonProperty("job_status")
+    private String jobStatus;
+
+    @JsonProperty("job_title")
+    private String jobTitle;
+
+    @JsonProperty("job_description")
+    private String jobDescription;
+
+    @JsonProperty("job_image")
+    private List<String> jobImage;
 
     @JsonProperty("address")
     private String address;
-    @JsonProperty("affiliateJob")
-    private boolean affiliateJob;
-    @JsonProperty("affiliateUrl")
-    private String affiliateUrl;
-    @JsonProperty("applicationId")
-    private String applicationId;
-    @JsonProperty("atsEnabled")
-    private boolean atsEnabled;
-    @JsonProperty("atsJobId")
-    private String atsJobId;
-    @JsonProperty("autoRefresh")
-    private boolean autoRefresh;
-    @JsonProperty("autoReplyMessage")
-    private String autoReplyMessage;
-    @JsonProperty("campaignId")
-    private String campaignId;
-    @JsonProperty("category")
-    private String category;
-    @JsonProperty("chargeAmount")
-    private String chargeAmount;
+
     @JsonProperty("city")
     private String city;
-    @JsonProperty("colorType")
-    private String colorType;
-    @JsonProperty("companyAddress")
-    private String companyAddress;
-    @JsonProperty("companyDescription")
-    private String companyDescription;
-    @JsonProperty("companyLat")
-    private String companyLat;
-    @JsonProperty("companyLon")
-    private String companyLon;
-    @JsonProperty("companyName")
-    private String companyName;
-    @JsonProperty("companyWebsite")
-    private String companyWebsite;
+
+    @JsonProperty("job_state")
+    private String state;
+
     @JsonProperty("country")
     private String country;
+
     @JsonProperty("county")
     private String county;
-    @JsonProperty("createdOn")
-    private String createdOn;
-    @JsonProperty("displaySponsored")
-    private boolean displaySponsored;
-    @JsonProperty("employerId")
-    private String employerId;
-    @JsonProperty("employerInfo")
-    private com.torvitra.models.newJobApisModels.newrecjobsresponse.EmployerInfo employerInfo;
-    @JsonProperty("experienceDurationUnit")
-    private String experienceDurationUnit;
-    @JsonProperty("experienceRequired")
-    private boolean experienceRequired;
-    @JsonProperty("jobDescription")
-    private String jobDescription;
-    @JsonProperty("jobId")
-    private String jobId;
-    @JsonProperty("jobImage")
-    private java.util.ArrayList<String> jobImage;
-    @JsonProperty("jobStatus")
-    private String jobStatus;
-    @JsonProperty("jobTitle")
-    private String jobTitle;
-    @JsonProperty("jobType")
-    private String jobType;
-    @JsonProperty("jobs")
-    private java.util.List<com.torvitra.models.newJobApisModels.newrecjobsresponse.Job> jobs;
+
+    @JsonProperty("zipcode")
+    private String zipCode;
+
     @JsonProperty("lat")
     private double lat;
+
     @JsonProperty("lon")
     private double lon;
-    @JsonProperty("maxExperience")
-    private String maxExperience;
-    @JsonProperty("maxSalary")
-    private String maxSalary;
-    @JsonProperty("minExperience")
-    private double minExperience;
-    @JsonProperty("minSalary")
+
+    @JsonProperty("category")
+    private String category;
+
+    @JsonProperty("job_type")
+    private String jobType;
+
+    @JsonProperty("under_age")
+    private boolean underAge;
+
+    @JsonProperty("auto_refresh")
+    private boolean autoRefresh;
+
+    @JsonProperty("min_salary")
     private String minSalary;
-    @JsonProperty("paymentDurationUnit")
+
+    @JsonProperty("max_salary")
+    private String maxSalary;
+
+    @JsonProperty("payment_duration_unit")
     private String paymentDurationUnit;
-    @JsonProperty("paysCommission")
+
+    @JsonProperty("affiliate_job")
+    private boolean affiliateJob;
+
+    @JsonProperty("affiliate_url")
+    private String affiliateUrl;
+
+    @JsonProperty("pays_commission")
     private boolean paysCommission;
-    @JsonProperty("recentApplicationInfo")
-    private com.torvitra.models.newJobApisModels.newrecjobsresponse.RecentApplicationInfo recentApplicationInfo;
-    @JsonProperty("screenerQuestionsUrl")
-    private String screenerQuestionsUrl;
+
+    @JsonProperty("company_name")
+    private String companyName;
+
+    @JsonProperty("company_address")
+    private String companyAddress;
+
+    @JsonProperty("company_description")
+    private String companyDescription;
+
+    @JsonProperty("company_website")
+    private String companyWebsite;
+
+    @JsonProperty("company_lat")
+    private Double companyLat;
+
+    @JsonProperty("company_lon")
+    private Double companyLon;
+
+    @JsonProperty("experience_required")
+    private boolean experienceRequired;
+
+    @JsonProperty("min_experience")
+    private double minExperience;
+
+    @JsonProperty("max_experience")
+    private double maxExperience;
+
+    @JsonProperty("experience_duration_unit")
+    private String experienceDurationUnit;
+
+    @JsonProperty("employer_id")
+    private String employerId;
+
+    @JsonProperty("closing_reason")
+    private String closingReason;
+
+    @JsonProperty("auto_reply_message")
+    private String autoReplyMessage;
+
+    @JsonProperty("smart_outreach_enabled")
+    private boolean smartOutReach;
+
+    @JsonProperty("created_on")
+    private String createdOn;
+
+    @JsonProperty("updated_on")
+    private String updatedOn;
+
+    @JsonProperty("is_sponsored")
+    private boolean sponsored;
+
+    @JsonProperty("campaign_id")
+    private String campaignId;
+
+    @JsonProperty("display_sponsored")
+    private boolean displaySponsored;
+
+    @JsonProperty("charge_amount")
+    private Double chargeAmount;
+
+    @JsonProperty("urgent_hiring")
+    private boolean urgentHiring;
+
+    @JsonProperty("user_applied")
+    private boolean userApplied;
+
+    @JsonProperty("share_url")
+    private String shareUrl;
+
+    @JsonProperty("user_applied_count")
+    private long userAppliedCount;
+
+    @JsonProperty("total_view_count")
+    private int totalViewCount;
+
+    @JsonProperty("recent_application_info")
+    private RecentApplicationInfo recentApplicationInfo;
+
+    @JsonProperty("color_type")
+    private String colorType;
+
     @JsonProperty("selected")
     private boolean selected;
-    @JsonProperty("shareUrl")
-    private String shareUrl;
-    @JsonProperty("shortlistCount")
-    private int shortlistCount;
-    @JsonProperty("smartOutReach")
-    private boolean smartOutReach;
-    @JsonProperty("sponsored")
-    private boolean sponsored;
-    @JsonProperty("state")
-    private String state;
-    @JsonProperty("totalCount")
-    private int totalCount;
-    @JsonProperty("totalViewCount")
-    private String totalViewCount;
-    @JsonProperty("underAge")
-    private boolean underAge;
-    @JsonProperty("urgentHiring")
-    private boolean urgentHiring;
-    @JsonProperty("userApplied")
-    private boolean userApplied;
-    @JsonProperty("userAppliedCount")
-    private long userAppliedCount;
-    @JsonProperty("zipCode")
-    private String zipCode;
+    @JsonIgnore
+    private Map<String, Object> additionalProperties = new HashMap<>();
+
+    @JsonProperty("job_id")
+    public String getJobId() {
+        return jobId;
+    }
+
+    @JsonProperty("job_id")
+    public void setJobId(String jobId) {
+        this.jobId = jobId;
+    }
+
+    @JsonProperty("job_status")
+    public String getJobStatus() {
+        return jobStatus;
+    }
+
+    @JsonProperty("job_status")
+    public void setJobStatus(String jobStatus) {
+        this.jobStatus = jobStatus;
+    }
+
+    @JsonProperty("job_title")
+    public String getJobTitle() {
+        return jobTitle;
+    }
+
+    @JsonProperty("job_title")
+    public void setJobTitle(String jobTitle) {
+        this.jobTitle = jobTitle;
+    }
+
+    @JsonProperty("job_description")
+    public String getJobDescription() {
+        return jobDescription;
+    }
+
+    @JsonProperty("job_description")
+    public void setJobDescription(String jobDescription) {
+        this.jobDescription = jobDescription;
+    }
+
+    @JsonProperty("job_image")
+    public List<String> getJobImage() {
+        return jobImage;
+    }
+
+    @JsonProperty("job_image")
+    public void setJobImage(List<String> jobImage) {
+        this.jobImage = jobImage;
+    }
 
     @JsonProperty("address")
     public String getAddress() {
@@ -129,106 +229,6 @@ public class Job implements java.io.Serializable {
     @JsonProperty("address")
     public void setAddress(String address) {
         this.address = address;
-    }
-
-    @JsonProperty("affiliateJob")
-    public boolean isAffiliateJob() {
-        return affiliateJob;
-    }
-
-    @JsonProperty("affiliateJob")
-    public void setAffiliateJob(boolean affiliateJob) {
-        this.affiliateJob = affiliateJob;
-    }
-
-    @JsonProperty("affiliateUrl")
-    public String getAffiliateUrl() {
-        return affiliateUrl;
-    }
-
-    @JsonProperty("affiliateUrl")
-    public void setAffiliateUrl(String affiliateUrl) {
-        this.affiliateUrl = affiliateUrl;
-    }
-
-    @JsonProperty("applicationId")
-    public String getApplicationId() {
-        return applicationId;
-    }
-
-    @JsonProperty("applicationId")
-    public void setApplicationId(String applicationId) {
-        this.applicationId = applicationId;
-    }
-
-    @JsonProperty("atsEnabled")
-    public boolean isAtsEnabled() {
-        return atsEnabled;
-    }
-
-    @JsonProperty("atsEnabled")
-    public void setAtsEnabled(boolean atsEnabled) {
-        this.atsEnabled = atsEnabled;
-    }
-
-    @JsonProperty("atsJobId")
-    public String getAtsJobId() {
-        return atsJobId;
-    }
-
-    @JsonProperty("atsJobId")
-    public void setAtsJobId(String atsJobId) {
-        this.atsJobId = atsJobId;
-    }
-
-    @JsonProperty("autoRefresh")
-    public boolean isAutoRefresh() {
-        return autoRefresh;
-    }
-
-    @JsonProperty("autoRefresh")
-    public void setAutoRefresh(boolean autoRefresh) {
-        this.autoRefresh = autoRefresh;
-    }
-
-    @JsonProperty("autoReplyMessage")
-    public String getAutoReplyMessage() {
-        return autoReplyMessage;
-    }
-
-    @JsonProperty("autoReplyMessage")
-    public void setAutoReplyMessage(String autoReplyMessage) {
-        this.autoReplyMessage = autoReplyMessage;
-    }
-
-    @JsonProperty("campaignId")
-    public String getCampaignId() {
-        return campaignId;
-    }
-
-    @JsonProperty("campaignId")
-    public void setCampaignId(String campaignId) {
-        this.campaignId = campaignId;
-    }
-
-    @JsonProperty("category")
-    public String getCategory() {
-        return category;
-    }
-
-    @JsonProperty("category")
-    public void setCategory(String category) {
-        this.category = category;
-    }
-
-    @JsonProperty("chargeAmount")
-    public String getChargeAmount() {
-        return chargeAmount;
-    }
-
-    @JsonProperty("chargeAmount")
-    public void setChargeAmount(String chargeAmount) {
-        this.chargeAmount = chargeAmount;
     }
 
     @JsonProperty("city")
@@ -241,74 +241,14 @@ public class Job implements java.io.Serializable {
         this.city = city;
     }
 
-    @JsonProperty("colorType")
-    public String getColorType() {
-        return colorType;
+    @JsonProperty("job_state")
+    public String getState() {
+        return state;
     }
 
-    @JsonProperty("colorType")
-    public void setColorType(String colorType) {
-        this.colorType = colorType;
-    }
-
-    @JsonProperty("companyAddress")
-    public String getCompanyAddress() {
-        return companyAddress;
-    }
-
-    @JsonProperty("companyAddress")
-    public void setCompanyAddress(String companyAddress) {
-        this.companyAddress = companyAddress;
-    }
-
-    @JsonProperty("companyDescription")
-    public String getCompanyDescription() {
-        return companyDescription;
-    }
-
-    @JsonProperty("companyDescription")
-    public void setCompanyDescription(String companyDescription) {
-        this.companyDescription = companyDescription;
-    }
-
-    @JsonProperty("companyLat")
-    public String getCompanyLat() {
-        return companyLat;
-    }
-
-    @JsonProperty("companyLat")
-    public void setCompanyLat(String companyLat) {
-        this.companyLat = companyLat;
-    }
-
-    @JsonProperty("companyLon")
-    public String getCompanyLon() {
-        return companyLon;
-    }
-
-    @JsonProperty("companyLon")
-    public void setCompanyLon(String companyLon) {
-        this.companyLon = companyLon;
-    }
-
-    @JsonProperty("companyName")
-    public String getCompanyName() {
-        return companyName;
-    }
-
-    @JsonProperty("companyName")
-    public void setCompanyName(String companyName) {
-        this.companyName = companyName;
-    }
-
-    @JsonProperty("companyWebsite")
-    public String getCompanyWebsite() {
-        return companyWebsite;
-    }
-
-    @JsonProperty("companyWebsite")
-    public void setCompanyWebsite(String companyWebsite) {
-        this.companyWebsite = companyWebsite;
+    @JsonProperty("job_state")
+    public void setState(String state) {
+        this.state = state;
     }
 
     @JsonProperty("country")
@@ -331,134 +271,14 @@ public class Job implements java.io.Serializable {
         this.county = county;
     }
 
-    @JsonProperty("createdOn")
-    public String getCreatedOn() {
-        return createdOn;
+    @JsonProperty("zipcode")
+    public String getZipCode() {
+        return zipCode;
     }
 
-    @JsonProperty("createdOn")
-    public void setCreatedOn(String createdOn) {
-        this.createdOn = createdOn;
-    }
-
-    @JsonProperty("displaySponsored")
-    public boolean isDisplaySponsored() {
-        return displaySponsored;
-    }
-
-    @JsonProperty("displaySponsored")
-    public void setDisplaySponsored(boolean displaySponsored) {
-        this.displaySponsored = displaySponsored;
-    }
-
-    @JsonProperty("employerId")
-    public String getEmployerId() {
-        return employerId;
-    }
-
-    @JsonProperty("employerId")
-    public void setEmployerId(String employerId) {
-        this.employerId = employerId;
-    }
-
-    @JsonProperty("employerInfo")
-    public com.torvitra.models.newJobApisModels.newrecjobsresponse.EmployerInfo getEmployerInfo() {
-        return employerInfo;
-    }
-
-    @JsonProperty("employerInfo")
-    public void setEmployerInfo(com.torvitra.models.newJobApisModels.newrecjobsresponse.EmployerInfo employerInfo) {
-        this.employerInfo = employerInfo;
-    }
-
-    @JsonProperty("experienceDurationUnit")
-    public String getExperienceDurationUnit() {
-        return experienceDurationUnit;
-    }
-
-    @JsonProperty("experienceDurationUnit")
-    public void setExperienceDurationUnit(String experienceDurationUnit) {
-        this.experienceDurationUnit = experienceDurationUnit;
-    }
-
-    @JsonProperty("experienceRequired")
-    public boolean isExperienceRequired() {
-        return experienceRequired;
-    }
-
-    @JsonProperty("experienceRequired")
-    public void setExperienceRequired(boolean experienceRequired) {
-        this.experienceRequired = experienceRequired;
-    }
-
-    @JsonProperty("jobDescription")
-    public String getJobDescription() {
-        return jobDescription;
-    }
-
-    @JsonProperty("jobDescription")
-    public void setJobDescription(String jobDescription) {
-        this.jobDescription = jobDescription;
-    }
-
-    @JsonProperty("jobId")
-    public String getJobId() {
-        return jobId;
-    }
-
-    @JsonProperty("jobId")
-    public void setJobId(String jobId) {
-        this.jobId = jobId;
-    }
-
-    @JsonProperty("jobImage")
-    public java.util.ArrayList<String> getJobImage() {
-        return jobImage;
-    }
-
-    @JsonProperty("jobImage")
-    public void setJobImage(java.util.ArrayList<String> jobImage) {
-        this.jobImage = jobImage;
-    }
-
-    @JsonProperty("jobStatus")
-    public String getJobStatus() {
-        return jobStatus;
-    }
-
-    @JsonProperty("jobStatus")
-    public void setJobStatus(String jobStatus) {
-        this.jobStatus = jobStatus;
-    }
-
-    @JsonProperty("jobTitle")
-    public String getJobTitle() {
-        return jobTitle;
-    }
-
-    @JsonProperty("jobTitle")
-    public void setJobTitle(String jobTitle) {
-        this.jobTitle = jobTitle;
-    }
-
-    @JsonProperty("jobType")
-    public String getJobType() {
-        return jobType;
-    }
-
-    @JsonProperty("jobType")
-    public void setJobType(String jobType) {
-        this.jobType = jobType;
-    }
-
-    @JsonProperty("jobs")
-    public java.util.List<com.torvitra.models.newJobApisModels.newrecjobsresponse.Job> getJobs() {
-        return jobs;
-    }
-
-    @JsonProperty("jobs")
-    public void setJobs(java.util.List<com.torvitra.models.newJobApisModels.newrecjobsresponse.Job> jobs) {
-        this.jobs = jobs;
+    @JsonProperty("zipcode")
+    public void setZipCode(String zipCode) {
+        this.zipCode = zipCode;
     }
 
     @JsonProperty("lat")
@@ -481,84 +301,374 @@ public class Job implements java.io.Serializable {
         this.lon = lon;
     }
 
-    @JsonProperty("maxExperience")
-    public String getMaxExperience() {
-        return maxExperience;
+    @JsonProperty("category")
+    public String getCategory() {
+        return category;
     }
 
-    @JsonProperty("maxExperience")
-    public void setMaxExperience(String maxExperience) {
-        this.maxExperience = maxExperience;
+    @JsonProperty("category")
+    public void setCategory(String category) {
+        this.category = category;
     }
 
-    @JsonProperty("maxSalary")
-    public String getMaxSalary() {
-        return maxSalary;
+    @JsonProperty("job_type")
+    public String getJobType() {
+        return jobType;
     }
 
-    @JsonProperty("maxSalary")
-    public void setMaxSalary(String maxSalary) {
-        this.maxSalary = maxSalary;
+    @JsonProperty("job_type")
+    public void setJobType(String jobType) {
+        this.jobType = jobType;
     }
 
-    @JsonProperty("minExperience")
-    public double getMinExperience() {
-        return minExperience;
+    @JsonProperty("under_age")
+    public boolean isUnderAge() {
+        return underAge;
     }
 
-    @JsonProperty("minExperience")
-    public void setMinExperience(double minExperience) {
-        this.minExperience = minExperience;
+    @JsonProperty("under_age")
+    public void setUnderAge(boolean underAge) {
+        this.underAge = underAge;
     }
 
-    @JsonProperty("minSalary")
+    @JsonProperty("auto_refresh")
+    public boolean isAutoRefresh() {
+        return autoRefresh;
+    }
+
+    @JsonProperty("auto_refresh")
+    public void setAutoRefresh(boolean autoRefresh) {
+        this.autoRefresh = autoRefresh;
+    }
+
+    @JsonProperty("min_salary")
     public String getMinSalary() {
         return minSalary;
     }
 
-    @JsonProperty("minSalary")
+    @JsonProperty("min_salary")
     public void setMinSalary(String minSalary) {
         this.minSalary = minSalary;
     }
 
-    @JsonProperty("paymentDurationUnit")
+    @JsonProperty("max_salary")
+    public String getMaxSalary() {
+        return maxSalary;
+    }
+
+    @JsonProperty("max_salary")
+    public void setMaxSalary(String maxSalary) {
+        this.maxSalary = maxSalary;
+    }
+
+    @JsonProperty("payment_duration_unit")
     public String getPaymentDurationUnit() {
         return paymentDurationUnit;
     }
 
-    @JsonProperty("paymentDurationUnit")
+    @JsonProperty("payment_duration_unit")
     public void setPaymentDurationUnit(String paymentDurationUnit) {
         this.paymentDurationUnit = paymentDurationUnit;
     }
 
-    @JsonProperty("paysCommission")
+    @JsonProperty("affiliate_job")
+    public boolean isAffiliateJob() {
+        return affiliateJob;
+    }
+
+    @JsonProperty("affiliate_job")
+    public void setAffiliateJob(boolean affiliateJob) {
+        this.affiliateJob = affiliateJob;
+    }
+
+    @JsonProperty("affiliate_url")
+    public String getAffiliateUrl() {
+        return affiliateUrl;
+    }
+
+    @JsonProperty("affiliate_url")
+    public void setAffiliateUrl(String affiliateUrl) {
+        this.affiliateUrl = affiliateUrl;
+    }
+
+    @JsonProperty("pays_commission")
     public boolean isPaysCommission() {
         return paysCommission;
     }
 
-    @JsonProperty("paysCommission")
+    @JsonProperty("pays_commission")
     public void setPaysCommission(boolean paysCommission) {
         this.paysCommission = paysCommission;
     }
 
-    @JsonProperty("recentApplicationInfo")
-    public com.torvitra.models.newJobApisModels.newrecjobsresponse.RecentApplicationInfo getRecentApplicationInfo() {
+    @JsonProperty("company_name")
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    @JsonProperty("company_name")
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
+    }
+
+    @JsonProperty("company_address")
+    public String getCompanyAddress() {
+        return companyAddress;
+    }
+
+    @JsonProperty("company_address")
+    public void setCompanyAddress(String companyAddress) {
+        this.companyAddress = companyAddress;
+    }
+
+    @JsonProperty("company_description")
+    public String getCompanyDescription() {
+        return companyDescription;
+    }
+
+    @JsonProperty("company_description")
+    public void setCompanyDescription(String companyDescription) {
+        this.companyDescription = companyDescription;
+    }
+
+    @JsonProperty("company_website")
+    public String getCompanyWebsite() {
+        return companyWebsite;
+    }
+
+    @JsonProperty("company_website")
+    public void setCompanyWebsite(String companyWebsite) {
+        this.companyWebsite = companyWebsite;
+    }
+
+    @JsonProperty("company_lat")
+    public Double getCompanyLat() {
+        return companyLat;
+    }
+
+    @JsonProperty("company_lat")
+    public void setCompanyLat(Double companyLat) {
+        this.companyLat = companyLat;
+    }
+
+    @JsonProperty("company_lon")
+    public Double getCompanyLon() {
+        return companyLon;
+    }
+
+    @JsonProperty("company_lon")
+    public void setCompanyLon(Double companyLon) {
+        this.companyLon = companyLon;
+    }
+
+    @JsonProperty("experience_required")
+    public boolean isExperienceRequired() {
+        return experienceRequired;
+    }
+
+    @JsonProperty("experience_required")
+    public void setExperienceRequired(boolean experienceRequired) {
+        this.experienceRequired = experienceRequired;
+    }
+
+    @JsonProperty("min_experience")
+    public double getMinExperience() {
+        return minExperience;
+    }
+
+    @JsonProperty("min_experience")
+    public void setMinExperience(double minExperience) {
+        this.minExperience = minExperience;
+    }
+
+    @JsonProperty("max_experience")
+    public double getMaxExperience() {
+        return maxExperience;
+    }
+
+    @JsonProperty("max_experience")
+    public void setMaxExperience(double maxExperience) {
+        this.maxExperience = maxExperience;
+    }
+
+    @JsonProperty("experience_duration_unit")
+    public String getExperienceDurationUnit() {
+        return experienceDurationUnit;
+    }
+
+    @JsonProperty("experience_duration_unit")
+    public void setExperienceDurationUnit(String experienceDurationUnit) {
+        this.experienceDurationUnit = experienceDurationUnit;
+    }
+
+    @JsonProperty("employer_id")
+    public String getEmployerId() {
+        return employerId;
+    }
+
+    @JsonProperty("employer_id")
+    public void setEmployerId(String employerId) {
+        this.employerId = employerId;
+    }
+
+    @JsonProperty("closing_reason")
+    public String getClosingReason() {
+        return closingReason;
+    }
+
+    @JsonProperty("closing_reason")
+    public void setClosingReason(String closingReason) {
+        this.closingReason = closingReason;
+    }
+
+    @JsonProperty("auto_reply_message")
+    public String getAutoReplyMessage() {
+        return autoReplyMessage;
+    }
+
+    @JsonProperty("auto_reply_message")
+    public void setAutoReplyMessage(String autoReplyMessage) {
+        this.autoReplyMessage = autoReplyMessage;
+    }
+
+    @JsonProperty("smart_outreach_enabled")
+    public boolean getSmartOutReach() {
+        return smartOutReach;
+    }
+
+    @JsonProperty("smart_outreach_enabled")
+    public void setSmartOutReach(boolean smartOutReach) {
+        this.smartOutReach = smartOutReach;
+    }
+
+    @JsonProperty("created_on")
+    public String getCreatedOn() {
+        return createdOn;
+    }
+
+    @JsonProperty("created_on")
+    public void setCreatedOn(String createdOn) {
+        this.createdOn = createdOn;
+    }
+
+    @JsonProperty("updated_on")
+    public String getUpdatedOn() {
+        return updatedOn;
+    }
+
+    @JsonProperty("updated_on")
+    public void setUpdatedOn(String updatedOn) {
+        this.updatedOn = updatedOn;
+    }
+
+    @JsonProperty("is_sponsored")
+    public boolean isSponsored() {
+        return sponsored;
+    }
+
+    @JsonProperty("is_sponsored")
+    public void setSponsored(boolean sponsored) {
+        this.sponsored = sponsored;
+    }
+
+    @JsonProperty("campaign_id")
+    public String getCampaignId() {
+        return campaignId;
+    }
+
+    @JsonProperty("campaign_id")
+    public void setCampaignId(String campaignId) {
+        this.campaignId = campaignId;
+    }
+
+    @JsonProperty("display_sponsored")
+    public boolean isDisplaySponsored() {
+        return displaySponsored;
+    }
+
+    @JsonProperty("display_sponsored")
+    public void setDisplaySponsored(boolean displaySponsored) {
+        this.displaySponsored = displaySponsored;
+    }
+
+    @JsonProperty("charge_amount")
+    public Double getChargeAmount() {
+        return chargeAmount;
+    }
+
+    @JsonProperty("charge_amount")
+    public void setChargeAmount(Double chargeAmount) {
+        this.chargeAmount = chargeAmount;
+    }
+
+    @JsonProperty("urgent_hiring")
+    public boolean isUrgentHiring() {
+        return urgentHiring;
+    }
+
+    @JsonProperty("urgent_hiring")
+    public void setUrgentHiring(boolean urgentHiring) {
+        this.urgentHiring = urgentHiring;
+    }
+
+    @JsonProperty("user_applied")
+    public boolean isUserApplied() {
+        return userApplied;
+    }
+
+    @JsonProperty("user_applied")
+    public void setUserApplied(boolean userApplied) {
+        this.userApplied = userApplied;
+    }
+
+    @JsonProperty("share_url")
+    public String getShareUrl() {
+        return shareUrl;
+    }
+
+    @JsonProperty("share_url")
+    public void setShareUrl(String shareUrl) {
+        this.shareUrl = shareUrl;
+    }
+
+    @JsonProperty("user_applied_count")
+    public long getUserAppliedCount() {
+        return userAppliedCount;
+    }
+
+    @JsonProperty("user_applied_count")
+    public void setUserAppliedCount(long userAppliedCount) {
+        this.userAppliedCount = userAppliedCount;
+    }
+
+    @JsonProperty("total_view_count")
+    public int getTotalViewCount() {
+        return totalViewCount;
+    }
+
+    @JsonProperty("total_view_count")
+    public void setTotalViewCount(int totalViewCount) {
+        this.totalViewCount = totalViewCount;
+    }
+
+    @JsonProperty("recent_application_info")
+    public RecentApplicationInfo getRecentApplicationInfo() {
         return recentApplicationInfo;
     }
 
-    @JsonProperty("recentApplicationInfo")
-    public void setRecentApplicationInfo(com.torvitra.models.newJobApisModels.newrecjobsresponse.RecentApplicationInfo recentApplicationInfo) {
+    @JsonProperty("recent_application_info")
+    public void setRecentApplicationInfo(RecentApplicationInfo recentApplicationInfo) {
         this.recentApplicationInfo = recentApplicationInfo;
     }
 
-    @JsonProperty("screenerQuestionsUrl")
-    public String getScreenerQuestionsUrl() {
-        return screenerQuestionsUrl;
+    @JsonProperty("color_type")
+    public String getColorType() {
+        return colorType;
     }
 
-    @JsonProperty("screenerQuestionsUrl")
-    public void setScreenerQuestionsUrl(String screenerQuestionsUrl) {
-        this.screenerQuestionsUrl = screenerQuestionsUrl;
+    @JsonProperty("color_type")
+    public void setColorType(String colorType) {
+        this.colorType = colorType;
     }
 
     @JsonProperty("selected")
@@ -571,138 +681,13 @@ public class Job implements java.io.Serializable {
         this.selected = selected;
     }
 
-    @JsonProperty("shareUrl")
-    public String getShareUrl() {
-        return shareUrl;
+    @JsonAnyGetter
+    public Map<String, Object> getAdditionalProperties() {
+        return this.additionalProperties;
     }
 
-    @JsonProperty("shareUrl")
-    public void setShareUrl(String shareUrl) {
-        this.shareUrl = shareUrl;
-    }
-
-    @JsonProperty("shortlistCount")
-    public int getShortlistCount() {
-        return shortlistCount;
-    }
-
-    @JsonProperty("shortlistCount")
-    public void setShortlistCount(int shortlistCount) {
-        this.shortlistCount = shortlistCount;
-    }
-
-    @JsonProperty("smartOutReach")
-    public boolean getSmartOutReach() {
-        return smartOutReach;
-    }
-
-    @JsonProperty("smartOutReach")
-    public void setSmartOutReach(boolean smartOutReach) {
-        this.smartOutReach = smartOutReach;
-    }
-
-    @JsonProperty("sponsored")
-    public boolean isSponsored() {
-        return sponsored;
-    }
-
-    @JsonProperty("sponsored")
-    public void setSponsored(boolean sponsored) {
-        this.sponsored = sponsored;
-    }
-
-    @JsonProperty("state")
-    public String getState() {
-        return state;
-    }
-
-    @JsonProperty("state")
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    @JsonProperty("totalCount")
-    public int getTotalCount() {
-        return totalCount;
-    }
-
-    @JsonProperty("totalCount")
-    public void setTotalCount(int totalCount) {
-        this.totalCount = totalCount;
-    }
-
-    @JsonProperty("totalViewCount")
-    public String getTotalViewCount() {
-        return totalViewCount;
-    }
-
-    @JsonProperty("totalViewCount")
-    public void setTotalViewCount(String totalViewCount) {
-        this.totalViewCount = totalViewCount;
-    }
-
-    @JsonProperty("underAge")
-    public boolean isUnderAge() {
-        return underAge;
-    }
-
-    @JsonProperty("underAge")
-    public void setUnderAge(boolean underAge) {
-        this.underAge = underAge;
-    }
-
-    @JsonProperty("urgentHiring")
-    public boolean isUrgentHiring() {
-        return urgentHiring;
-    }
-
-    @JsonProperty("urgentHiring")
-    public void setUrgentHiring(boolean urgentHiring) {
-        this.urgentHiring = urgentHiring;
-    }
-
-    @JsonProperty("userApplied")
-    public boolean isUserApplied() {
-        return userApplied;
-    }
-
-    @JsonProperty("userApplied")
-    public void setUserApplied(boolean userApplied) {
-        this.userApplied = userApplied;
-    }
-
-    @JsonProperty("userAppliedCount")
-    public long getUserAppliedCount() {
-        return userAppliedCount;
-    }
-
-    @JsonProperty("userAppliedCount")
-    public void setUserAppliedCount(long userAppliedCount) {
-        this.userAppliedCount = userAppliedCount;
-    }
-
-    @JsonProperty("zipCode")
-    public String getZipCode() {
-        return zipCode;
-    }
-
-    @JsonProperty("zipCode")
-    public void setZipCode(String zipCode) {
-        this.zipCode = zipCode;
-    }
-
-    /**
-     * Forgets the screener questions link once they are done, so the job shows as applied.
-     */
-    public void resetScreenerQuestionsUrl() {
-        this.screenerQuestionsUrl = null;
-    }
-
-    /**
-     * Smart-outreach jobs are the ones whose recruiter interviews right away, so they carry the
-     * instant-interview tag.
-     */
-    public boolean shouldShowInstantInterviewTag() {
-        return smartOutReach;
+    @JsonAnySetter
+    public void setAdditionalProperty(String name, Object value) {
+        this.additionalProperties.put(name, value);
     }
 }

@@ -1,141 +1,82 @@
 package com.torvitra.models.newJobApisModels.newrecjobsresponse;
 
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonAnyGetter;
+import com.fasterxml.jackson.annotation.JsonAnySetter;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
-@JsonIgnoreProperties(ignoreUnknown = true)
-public class RecentApplicationInfo implements java.io.Serializable {
+/**
+ * How many applied to a job and how many the recruiter contacted, with the first of each (for their pictures).
+ */
+@JsonInclude(JsonInclude.Include.NON_NULL)
+public class RecentApplicationInfo implements Serializable {
 
-    @JsonProperty("allActiveCount")
-    private int allActiveCount;
-    @JsonProperty("appliedCount")
-    private int appliedCount;
-    @JsonProperty("appliedIds")
-    private java.util.List<com.torvitra.models.newJobApisModels.newrecjobsresponse.UserIds> appliedIds;
-    @JsonProperty("contactedCount")
-    private int contactedCount;
-    @JsonProperty("contactedIds")
-    private java.util.List<com.torvitra.models.newJobApisModels.newrecjobsresponse.UserIds> contactedIds;
-    @JsonProperty("hiredCount")
-    private int hiredCount;
-    @JsonProperty("hiredIds")
-    private java.util.List<com.torvitra.models.newJobApisModels.newrecjobsresponse.UserIds> hiredIds;
-    @JsonProperty("inReviewCount")
-    private int inReviewCount;
-    @JsonProperty("interviewingCount")
-    private int interviewingCount;
-    @JsonProperty("interviewingIds")
-    private java.util.List<com.torvitra.models.newJobApisModels.newrecjobsresponse.UserIds> interviewingIds;
-    @JsonProperty("rejectedCount")
-    private int rejectedCount;
+    @JsonProperty("applied_count")
+    private long appliedCount;
 
-    @JsonProperty("allActiveCount")
-    public int getAllActiveCount() {
-        return allActiveCount;
-    }
+    @JsonProperty("contacted_count")
+    private long contactedCount;
 
-    @JsonProperty("allActiveCount")
-    public void setAllActiveCount(int allActiveCount) {
-        this.allActiveCount = allActiveCount;
-    }
+    @JsonProperty("applied_ids")
+    private ArrayList<UserIds> appliedIds;
 
-    @JsonProperty("appliedCount")
-    public int getAppliedCount() {
+    @JsonProperty("contacted_ids")
+    private ArrayList<UserIds> contactedIds;
+    @JsonIgnore
+    private Map<String, Object> additionalProperties = new HashMap<>();
+
+    @JsonProperty("applied_count")
+    public long getAppliedCount() {
         return appliedCount;
     }
 
-    @JsonProperty("appliedCount")
-    public void setAppliedCount(int appliedCount) {
+    @JsonProperty("applied_count")
+    public void setAppliedCount(long appliedCount) {
         this.appliedCount = appliedCount;
     }
 
-    @JsonProperty("appliedIds")
-    public java.util.List<com.torvitra.models.newJobApisModels.newrecjobsresponse.UserIds> getAppliedIds() {
-        return appliedIds;
-    }
-
-    @JsonProperty("appliedIds")
-    public void setAppliedIds(java.util.List<com.torvitra.models.newJobApisModels.newrecjobsresponse.UserIds> appliedIds) {
-        this.appliedIds = appliedIds;
-    }
-
-    @JsonProperty("contactedCount")
-    public int getContactedCount() {
+    @JsonProperty("contacted_count")
+    public long getContactedCount() {
         return contactedCount;
     }
 
-    @JsonProperty("contactedCount")
-    public void setContactedCount(int contactedCount) {
+    @JsonProperty("contacted_count")
+    public void setContactedCount(long contactedCount) {
         this.contactedCount = contactedCount;
     }
 
-    @JsonProperty("contactedIds")
-    public java.util.List<com.torvitra.models.newJobApisModels.newrecjobsresponse.UserIds> getContactedIds() {
+    @JsonProperty("applied_ids")
+    public ArrayList<UserIds> getAppliedIds() {
+        return appliedIds;
+    }
+
+    @JsonProperty("applied_ids")
+    public void setAppliedIds(ArrayList<UserIds> appliedIds) {
+        this.appliedIds = appliedIds;
+    }
+
+    @JsonProperty("contacted_ids")
+    public ArrayList<UserIds> getContactedIds() {
         return contactedIds;
     }
 
-    @JsonProperty("contactedIds")
-    public void setContactedIds(java.util.List<com.torvitra.models.newJobApisModels.newrecjobsresponse.UserIds> contactedIds) {
+    @JsonProperty("contacted_ids")
+    public void setContactedIds(ArrayList<UserIds> contactedIds) {
         this.contactedIds = contactedIds;
     }
 
-    @JsonProperty("hiredCount")
-    public int getHiredCount() {
-        return hiredCount;
+    @JsonAnyGetter
+    public Map<String, Object> getAdditionalProperties() {
+        return this.additionalProperties;
     }
 
-    @JsonProperty("hiredCount")
-    public void setHiredCount(int hiredCount) {
-        this.hiredCount = hiredCount;
-    }
-
-    @JsonProperty("hiredIds")
-    public java.util.List<com.torvitra.models.newJobApisModels.newrecjobsresponse.UserIds> getHiredIds() {
-        return hiredIds;
-    }
-
-    @JsonProperty("hiredIds")
-    public void setHiredIds(java.util.List<com.torvitra.models.newJobApisModels.newrecjobsresponse.UserIds> hiredIds) {
-        this.hiredIds = hiredIds;
-    }
-
-    @JsonProperty("inReviewCount")
-    public int getInReviewCount() {
-        return inReviewCount;
-    }
-
-    @JsonProperty("inReviewCount")
-    public void setInReviewCount(int inReviewCount) {
-        this.inReviewCount = inReviewCount;
-    }
-
-    @JsonProperty("interviewingCount")
-    public int getInterviewingCount() {
-        return interviewingCount;
-    }
-
-    @JsonProperty("interviewingCount")
-    public void setInterviewingCount(int interviewingCount) {
-        this.interviewingCount = interviewingCount;
-    }
-
-    @JsonProperty("interviewingIds")
-    public java.util.List<com.torvitra.models.newJobApisModels.newrecjobsresponse.UserIds> getInterviewingIds() {
-        return interviewingIds;
-    }
-
-    @JsonProperty("interviewingIds")
-    public void setInterviewingIds(java.util.List<com.torvitra.models.newJobApisModels.newrecjobsresponse.UserIds> interviewingIds) {
-        this.interviewingIds = interviewingIds;
-    }
-
-    @JsonProperty("rejectedCount")
-    public int getRejectedCount() {
-        return rejectedCount;
-    }
-
-    @JsonProperty("rejectedCount")
-    public void setRejectedCount(int rejectedCount) {
-        this.rejectedCount = rejectedCount;
+    @JsonAnySetter
+    public void setAdditionalProperty(String name, Object value) {
+        this.additionalProperties.put(name, value);
     }
 }
