@@ -605,6 +605,32 @@ public class AppUtils {
 
     //region images and files
 
+    /**
+     * The icon of a work category, by the words of its title: food and drink work (barista,
+     * bartender, cook, server, kitchen, restaurant), shop work (retail, cashier, sales), driving
+     * and delivery, and one icon for all other work.
+     */
+    public int getActivityCategoryImage(Context context, String categoryTitle) {
+        String title = categoryTitle == null ? "" : categoryTitle.toLowerCase(Locale.US);
+        if (containsAny(title, "barista", "bartender", "cook", "server", "kitchen", "restaurant", "food", "chef", "dishwasher")) {
+            return com.torvitra.R.drawable.ic_category_food;
+        } else if (containsAny(title, "retail", "cashier", "sales", "store", "shop")) {
+            return com.torvitra.R.drawable.ic_category_retail;
+        } else if (containsAny(title, "driver", "delivery", "courier")) {
+            return com.torvitra.R.drawable.ic_category_driving;
+        }
+        return com.torvitra.R.drawable.ic_category_general;
+    }
+
+    private static boolean containsAny(String text, String... words) {
+        for (String word : words) {
+            if (text.contains(word)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** A Glide target that shows the bitmap with rounded corners of the given radius. */
     public static BitmapImageViewTarget getRoundedImageTarget(Context context, ImageView imageView, float radius) {
         return new BitmapImageViewTarget(imageView) {

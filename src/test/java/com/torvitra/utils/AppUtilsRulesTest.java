@@ -56,6 +56,17 @@ public class AppUtilsRulesTest {
     }
 
     @Test
+    public void categoryIconsByTitleWords() {
+        AppUtils utils = AppUtils.getInstance();
+        assertEquals(com.torvitra.R.drawable.ic_category_food, utils.getActivityCategoryImage(null, "Barista & Bartender"));
+        assertEquals(com.torvitra.R.drawable.ic_category_food, utils.getActivityCategoryImage(null, "Cook (Night)"));
+        assertEquals(com.torvitra.R.drawable.ic_category_retail, utils.getActivityCategoryImage(null, "Retail"));
+        assertEquals(com.torvitra.R.drawable.ic_category_driving, utils.getActivityCategoryImage(null, "Delivery Driver"));
+        assertEquals(com.torvitra.R.drawable.ic_category_general, utils.getActivityCategoryImage(null, "Warehouse"));
+        assertEquals(com.torvitra.R.drawable.ic_category_general, utils.getActivityCategoryImage(null, null));
+    }
+
+    @Test
     public void experienceScaleMonthsThenYearSteps() {
         // the dial: months below half a turn, then 1, 1.5, 2, 2.5, 3, 4, 5 and "5+" years
         assertEquals(0, AppUtils.getExperience(0), 0);
