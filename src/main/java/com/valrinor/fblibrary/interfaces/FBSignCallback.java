@@ -3,11 +3,13 @@ package com.valrinor.fblibrary.interfaces;
 import com.facebook.AccessToken;
 import com.facebook.FacebookException;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
  * Results of {@link com.valrinor.fblibrary.FBSignInAI}: the signed-in Facebook profile (id, name,
- * email when shared) with its access token, a failure, a cancel, or a finished sign-out.
+ * email when shared) with its access token, a failure, a cancel, a finished sign-out, or the
+ * user's friends (a JSON array of friend profiles).
  */
 public interface FBSignCallback {
     void fbSignInSuccessResult(JSONObject object, AccessToken accessToken);
@@ -17,4 +19,6 @@ public interface FBSignCallback {
     void fbSignInCancel();
 
     void fbSignOutSuccessResult();
+
+    void fbFriends(JSONArray friends);
 }
