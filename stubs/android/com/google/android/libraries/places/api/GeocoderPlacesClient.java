@@ -8,6 +8,7 @@ import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
+import android.os.Build;
 
 import androidx.annotation.NonNull;
 
@@ -16,6 +17,7 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.libraries.places.api.model.Place;
@@ -27,6 +29,7 @@ import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRe
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
 import com.google.android.libraries.places.api.net.PlacesClient;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -50,42 +53,77 @@ final class GeocoderPlacesClient implements PlacesClient {
     @NonNull
     @Override
     public Task<FindAutocompletePredictionsResponse> findAutocompletePredictions(@NonNull FindAutocompletePredictionsRequest request) {
-        return Tasks.call(EXECUTOR, () -> {
-            String query = request.getQuery() == null ? "" : request.getQuery().trim();
-            List<AutocompletePrediction> predictions = new ArrayList<>();
-            if (query.isEmpty()) {
-                return new FindAutocompletePredictionsResponse(predictions);
-            }
-            List<Address> addresses = new Geocoder(context, Locale.getDefault()).getFromLocationName(query, MAX_RESULTS);
-            if (addresses == null) {
-                addresses = new ArrayList<>();
-            }
-            RectangularBounds bias = request.getLocationBias();
-            if (bias != null) {
-                double lat = (bias.getSouthwest().latitude + bias.getNortheast().latitude) / 2;
-                double lng = (bias.getSouthwest().longitude + bias.getNortheast().longitude) / 2;
-                addresses.sort((a, b) -> Float.compare(distance(a, lat, lng), distance(b, lat, lng)));
-            }
-            Map<String, AutocompletePrediction> unique = new LinkedHashMap<>();
-            for (Address address : addresses) {
-                String primary = primaryText(address, request.getTypeFilter());
-                if (primary == null || !address.hasLatitude() || !address.hasLongitude()) {
-                    continue;
+        String query = request.getQuery() == null ? "" : request.getQuery().trim();
+        if (query.isEmpty()) {
+            return Tasks.forResult(new FindAutocompletePredictionsResponse(new ArrayList<>()));
+        }
+        return geocode(query).continueWith(EXECUTOR, task -> predictions(task.getResult(), request));
+    }
+
+    /** The geocoder's matches for the name (its callback form where the platform has one). */
+    private Task<List<Address>> geocode(String query) {
+        Geocoder geocoder = new Geocoder(context, Locale.getDefault());
+        TaskCompletionSource<List<Address>> result = new TaskCompletionSource<>();
+        if (Build.VERSION.SDK_INT >= 33) {
+            geocoder.getFromLocationName(query, MAX_RESULTS, new Geocoder.GeocodeListener() {
+                @Override
+                public void onGeocode(@NonNull List<Address> addresses) {
+                    result.trySetResult(addresses);
                 }
-                String secondary = join(primary.equals(address.getLocality()) ? address.getAdminArea() : null,
-                        address.getCountryName());
-                String placeId = String.format(Locale.US, "geo:%.6f,%.6f:%s", address.getLatitude(), address.getLongitude(), primary);
-                if (unique.containsKey(placeId)) {
-                    continue;
+
+                @Override
+                public void onError(String errorMessage) {
+                    result.trySetException(new IOException(errorMessage));
                 }
-                String fullAddress = address.getMaxAddressLineIndex() >= 0 ? address.getAddressLine(0) : join(primary, secondary);
-                PLACES.put(placeId, Place.builder().setId(placeId).setName(primary).setAddress(fullAddress)
-                        .setLatLng(new LatLng(address.getLatitude(), address.getLongitude())).build());
-                unique.put(placeId, new AutocompletePrediction(placeId, primary, secondary));
+            });
+        } else {
+            EXECUTOR.execute(() -> {
+                try {
+                    List<Address> addresses = geocoder.getFromLocationName(query, MAX_RESULTS);
+                    result.trySetResult(addresses == null ? new ArrayList<>() : addresses);
+                } catch (IOException e) {
+                    result.trySetException(e);
+                }
+            });
+        }
+        return result.getTask();
+    }
+
+    private FindAutocompletePredictionsResponse predictions(List<Address> found, FindAutocompletePredictionsRequest request) {
+        List<Address> addresses = new ArrayList<>(found);
+        RectangularBounds bias = request.getLocationBias();
+        if (bias != null) {
+            double lat = (bias.getSouthwest().latitude + bias.getNortheast().latitude) / 2;
+            double lng = (bias.getSouthwest().longitude + bias.getNortheast().longitude) / 2;
+            addresses.sort((a, b) -> Float.compare(distance(a, lat, lng), distance(b, lat, lng)));
+        }
+        Map<String, AutocompletePrediction> unique = new LinkedHashMap<>();
+        for (Address address : addresses) {
+            String primary = primaryText(address, request.getTypeFilter());
+            if (primary == null || !address.hasLatitude() || !address.hasLongitude()) {
+                continue;
             }
-            predictions.addAll(unique.values());
-            return new FindAutocompletePredictionsResponse(predictions);
-        });
+            String line = address.getMaxAddressLineIndex() >= 0 ? address.getAddressLine(0) : null;
+            String secondary;
+            if (primary.equals(address.getLocality())) {
+                secondary = join(address.getAdminArea(), address.getCountryName());
+            } else if (primary.equals(line)) {
+                secondary = "";
+            } else if (primary.equals(address.getAdminArea())) {
+                secondary = join(null, address.getCountryName());
+            } else {
+                secondary = join(address.getLocality(), address.getAdminArea());
+            }
+            String placeId = String.format(Locale.US, "geo:%.6f,%.6f:%s", address.getLatitude(), address.getLongitude(), primary);
+            if (unique.containsKey(placeId)) {
+                continue;
+            }
+            String fullAddress = line != null ? line : join(primary, secondary);
+            PLACES.put(placeId, Place.builder().setId(placeId).setName(primary).setAddress(fullAddress)
+                    .setLatLng(new LatLng(address.getLatitude(), address.getLongitude())).build());
+            unique.put(placeId, new AutocompletePrediction(placeId, primary, secondary));
+        }
+        return new FindAutocompletePredictionsResponse(new ArrayList<>(unique.values()));
     }
 
     @NonNull
@@ -111,7 +149,10 @@ final class GeocoderPlacesClient implements PlacesClient {
         if (address.getFeatureName() != null) {
             return address.getFeatureName();
         }
-        return address.getMaxAddressLineIndex() >= 0 ? address.getAddressLine(0) : address.getLocality();
+        if (address.getLocality() != null) {
+            return address.getLocality();
+        }
+        return address.getMaxAddressLineIndex() >= 0 ? address.getAddressLine(0) : null;
     }
 
     private static float distance(Address address, double lat, double lng) {
