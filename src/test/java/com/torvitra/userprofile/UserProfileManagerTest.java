@@ -12,6 +12,7 @@ import com.torvitra.base.contracts.PreferencesManager;
 import com.torvitra.userprofile.di.UserProfileDependenciesModule;
 import com.torvitra.userprofile.model.UserProfile;
 import com.torvitra.userprofile.utils.UserProfileNotFoundException;
+import com.torvitra.utils.AppSharedPreference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,8 +63,9 @@ public class UserProfileManagerTest {
         assertEquals("Ada Lee", manager.getUserProfileSync().getFullName());
         assertEquals(new FetchEvent.Success<>(profile), manager.getUserProfile().blockingGet());
 
-        // Logout clears the app's preferences; the profile goes with them.
-        legacyPreferences.clear();
+        // Logout clears the app's preferences, as CompleteProfileActivity does; the profile goes
+        // with them.
+        AppSharedPreference.getInstance().clearUserPrefs(context);
         assertNull(manager.getUserProfileSync());
         FetchEvent<UserProfile, ?> event = manager.getUserProfile().blockingGet();
         assertTrue(((FetchEvent.Failure<?>) event).getError() instanceof UserProfileNotFoundException);
