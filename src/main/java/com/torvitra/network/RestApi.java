@@ -157,6 +157,6 @@ public class RestApi {
                 .client(client)
                 .callbackExecutor(MAIN_THREAD)
                 .build();
-        return retrofit.create(serviceClass);
+        return WildcardMapCalls.create(retrofit, serviceClass);
     }
 }

@@ -1,0 +1,106 @@
+package com.torvitra.recruiter;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.torvitra.backend.BackendServer;
+import com.torvitra.network.NetworkBaseUrl;
+import com.torvitra.utils.AppSharedPreference;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The backend stand-in started in-process on a free port with the app pointed at it, and users
+ * signed up through its own sign-up endpoint. A signed-in recruiter's session is stored in the
+ * app's preferences as the sign-in screens store it.
+ */
+final class RecruiterSession {
+
+    final BackendServer backend;
+    private final ObjectMapper mapper = new ObjectMapper();
+
+    private RecruiterSession(BackendServer backend) {
+        this.backend = backend;
+    }
+
+    static RecruiterSession start() throws IOException {
+        BackendServer backend = BackendServer.start(0);
+        System.setProperty(NetworkBaseUrl.BACKEND_URL_PROPERTY, backend.url());
+        return new RecruiterSession(backend);
+    }
+
+    void stop() {
+        System.clearProperty(NetworkBaseUrl.BACKEND_URL_PROPERTY);
+        backend.stop();
+    }
+
+    /**
+     * Signs a user up (userType "2" recruiter, "1" job seeker) and answers the user record.
+     */
+    @SuppressWarnings("unchecked")
+    Map<String, Object> signUp(String email, String firstName, String userType) throws IOException {
+        String body = "{\"firstName\":\"" + firstName + "\",\"lastName\":\"Stone\",\"email\":\"" + email
+                + "\",\"password\":\"secret77\",\"userType\":\"" + userType + "\",\"city\":\"Boston\",\"state\":\"MA\"}";
+        Map<String, Object> answer = post("user/sign-up", body, null);
+        return (Map<String, Object>) answer.get("data");
+    }
+
+    /**
+     * A recruiter signed up and signed in on the app: is_login, user_id, user_type and the access
+     * token, as the log-in screen stores them.
+     */
+    Map<String, Object> signInRecruiter(Context context, String email) throws IOException {
+        Map<String, Object> recruiter = signUp(email, "Rita", "2");
+        AppSharedPreference prefs = AppSharedPreference.getInstance();
+        prefs.putBoolean(context, "is_login", true);
+        prefs.putString(context, "user_id", String.valueOf(recruiter.get("id")));
+        prefs.putString(context, "user_type", "2");
+        prefs.putString(context, "access_token", String.valueOf(recruiter.get("authToken")));
+        return recruiter;
+    }
+
+    @SuppressWarnings("unchecked")
+    Map<String, Object> post(String path, String json, String token) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
+        try (InputStream stream = in) {
+            return mapper.readValue(stream, Map.class);
+        }
+    }
+
+    /**
+     * Runs the main looper until the condition holds (network answers arrive on it), at most 10 s.
+     */
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
