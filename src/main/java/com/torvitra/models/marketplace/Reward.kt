@@ -1,0 +1,23 @@
+package com.torvitra.models.marketplace
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * A marketplace partner offer shown on the rewards screen. Read by the committed
+ * RewardJsonAdapter ("_id" is id, "searchApi" is isSearchApi).
+ */
+@JsonClass(generateAdapter = true)
+data class Reward(
+    val id: String,
+    val category: String,
+    val companyName: String,
+    val shortDescription: String,
+    val longDescription: List<LongDescription>,
+    val androidLink: String,
+    val incentive: String?,
+    val additional: String?,
+    val isSearchApi: Boolean?,
+    val searchSource: List<String>?,
+    val searchTerm: String?,
+    val searchRadius: Int?
+)
