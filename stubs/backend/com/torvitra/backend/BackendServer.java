@@ -23,14 +23,15 @@ public class BackendServer {
     /**
      * Every endpoint group, one line each.
      */
-    static final List<Endpoints> ENDPOINTS = Arrays.asList(
+    static final List<Endpoints> ENDPOINTS = Arrays.asList(new Endpoints[] {
             new AuthEndpoints(),
             new PasswordEndpoints(),
             new PhoneEndpoints(),
             new JobSeekerEndpoints(),
             new RecruiterJobsEndpoints(),
-            new RecruiterUserEndpoints()
-    );
+            new RecruiterUserEndpoints(),
+            new AppSecretsEndpoints(),
+    });
 
     private final HttpServer server;
     private final ExecutorService executor;
