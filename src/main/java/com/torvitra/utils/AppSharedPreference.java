@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
+import com.torvitra.models.add_reference.AddReferenceModel;
 import com.torvitra.models.signupResponse.Experience;
 
 import java.lang.reflect.Type;
@@ -66,6 +67,16 @@ public class AppSharedPreference {
     }
 
     public void putList(Context context, String key, List<Experience> list) {
+        writeList(context, key, list);
+    }
+
+    /** The references a job seeker added ("reference_list"); null when none was stored. */
+    public ArrayList<AddReferenceModel> getRefernceList(Context context, String key) {
+        return readList(context, key, new TypeToken<ArrayList<AddReferenceModel>>() {
+        }.getType());
+    }
+
+    public void putReferenceList(Context context, String key, List<AddReferenceModel> list) {
         writeList(context, key, list);
     }
 

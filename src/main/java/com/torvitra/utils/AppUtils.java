@@ -50,6 +50,7 @@ import com.torvitra.databinding.DialogProgressBinding;
 import com.torvitra.interfaces.AlertDialogListener;
 import com.torvitra.interfaces.SuccessfulDialogListener;
 import com.torvitra.models.Country;
+import com.torvitra.models.add_candidate_profile_data.AddCandidateProfileModel;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -729,6 +730,26 @@ public class AppUtils {
                 listener.onCancel();
             }
         }
+    }
+
+    /**
+     * Whether a job seeker's profile holds nothing beyond name and contact: no about text, no
+     * education, no training, no work experience and no picture. A profile with any of them counts
+     * as added.
+     */
+    public boolean isProfileEmpty(AddCandidateProfileModel profile) {
+        if (profile == null) {
+            return true;
+        }
+        return TextUtils.isEmpty(trimmed(profile.getAbout()))
+                && TextUtils.isEmpty(trimmed(profile.getEducation()))
+                && (profile.getCertificates() == null || profile.getCertificates().isEmpty())
+                && (profile.getExperience() == null || profile.getExperience().isEmpty())
+                && TextUtils.isEmpty(trimmed(profile.getUserImage()));
+    }
+
+    private static String trimmed(String text) {
+        return text == null ? null : text.trim();
     }
 
     /** Opens the system share sheet with the text (a link) and subject. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 
+import com.torvitra.models.add_reference.AddReferenceModel;
 import com.torvitra.models.signupResponse.Experience;
 
 import org.junit.Test;
@@ -47,6 +48,12 @@ public class AppSharedPreferenceTest {
         assertEquals("Corner Diner", stored.get(0).getCompanyName());
         assertEquals("18", stored.get(0).getDuration());
         assertEquals(1, stored.get(0).getDurationType());
+
+        AddReferenceModel reference = new AddReferenceModel();
+        reference.setFirst_name("Sam");
+        reference.setCompany("Corner Diner");
+        preference.putReferenceList(context, "reference_list", Arrays.asList(reference));
+        assertEquals("Sam", preference.getRefernceList(context, "reference_list").get(0).getFirst_name());
     }
 
     @Test

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.text.InputFilter;
 import android.text.SpannableStringBuilder;
 
+import com.torvitra.models.add_candidate_profile_data.AddCandidateProfileModel;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,6 +55,20 @@ public class AppUtilsRulesTest {
         assertTrue(AppUtils.isLocationMA(null, "ma"));
         assertFalse(AppUtils.isLocationMA(null, "ME"));
         assertFalse(AppUtils.isLocationMA(null, null));
+    }
+
+    @Test
+    public void profileCountsAsAddedOnceItHoldsAnyContent() {
+        AddCandidateProfileModel profile = new AddCandidateProfileModel();
+        profile.setAbout("  ");
+        profile.setCertificates(new java.util.ArrayList<>());
+        assertTrue(AppUtils.getInstance().isProfileEmpty(profile));
+        profile.setEducation("High school");
+        assertFalse(AppUtils.getInstance().isProfileEmpty(profile));
+        AddCandidateProfileModel withTraining = new AddCandidateProfileModel();
+        withTraining.setCertificates(new java.util.ArrayList<>(java.util.Arrays.asList("First aid")));
+        assertFalse(AppUtils.getInstance().isProfileEmpty(withTraining));
+        assertTrue(AppUtils.getInstance().isProfileEmpty(null));
     }
 
     @Test
