@@ -1,6 +1,7 @@
 // Stand-in for Firebase Realtime Database (com.google.firebase:firebase-database), not served by any
 // registry. One in-process database (see Repo): writes change the in-memory tree and notify the
-// listeners registered on the changed locations.
+// listeners registered on the changed locations. Like a server's data it lasts as long as the
+// process (under Robolectric: across the tests of a run, so tests use their own keys).
 package com.google.firebase.database;
 
 import androidx.annotation.NonNull;

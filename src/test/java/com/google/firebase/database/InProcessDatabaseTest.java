@@ -58,7 +58,7 @@ public class InProcessDatabaseTest {
 
     @Test
     public void pushedMessageReachesChildListenerInTimestampOrderAndStopsAfterRemoval() {
-        DatabaseReference messages = FirebaseDatabase.getInstance().getReference().child("messages").child("roomA");
+        DatabaseReference messages = FirebaseDatabase.getInstance().getReference().child("messages").child("standInTestRoom");
         Message first = new Message();
         first.setMessageText("hello");
         first.setTimestamp(ServerValue.TIMESTAMP);
@@ -118,7 +118,7 @@ public class InProcessDatabaseTest {
     public void valueListenerSeesUpdatesAndDeletesAndQueryKeepsNewestEntries() {
         DatabaseReference root = FirebaseDatabase.getInstance().getReference();
         List<Object> badges = new ArrayList<>();
-        root.child("badgeCount").child("u1").addValueEventListener(new ValueEventListener() {
+        root.child("badgeCount").child("standInTestUser").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 badges.add(snapshot.getValue());
@@ -130,15 +130,15 @@ public class InProcessDatabaseTest {
         });
         idle();
         Map<String, Object> update = new HashMap<>();
-        update.put("/badgeCount/u1", 3);
-        update.put("/unreadMessage/roomA/u1", 3);
+        update.put("/badgeCount/standInTestUser", 3);
+        update.put("/unreadMessage/standInTestRoom/standInTestUser", 3);
         root.updateChildren(update);
         idle();
-        root.child("badgeCount").child("u1").removeValue();
+        root.child("badgeCount").child("standInTestUser").removeValue();
         idle();
         assertEquals(Arrays.asList(null, 3L, null), badges);
 
-        DatabaseReference inbox = root.child("newInbox").child("u1");
+        DatabaseReference inbox = root.child("newInbox").child("standInTestUser");
         for (long t = 1; t <= 4; t++) {
             Map<String, Object> entry = new HashMap<>();
             entry.put("roomId", "room" + t);
