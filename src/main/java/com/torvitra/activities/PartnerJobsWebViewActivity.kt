@@ -37,7 +37,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class PartnerJobsWebViewActivity : Hilt_PartnerJobsWebViewActivity(), ATSView {
 
     private var firstLinkToBeLoad: String? = null

@@ -7,8 +7,11 @@ import com.torvitra.jobdetails.ats.repo.DefaultAtsJobRepository
 import com.torvitra.network.NetworkFactory
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 @Module
+@InstallIn(ActivityComponent::class)
 object AtsJobsModule {
     /**
      * Not scoped, so each injection gets a new repository; the service is built from the PLATFORM

@@ -7,8 +7,11 @@ import com.torvitra.jobdetails.partner.repo.PartnerJobDetailsRepository
 import com.torvitra.network.NetworkFactory
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 @Module
+@InstallIn(ActivityComponent::class)
 object PartnerJobDetailsModule {
 
     /**
