@@ -1886,6 +1886,93 @@ public class CleverTapUtils {
         Analytics.with(getApplicationContext()).track(eventName, properties);
     }
 
+    // Events of the job seeker's resume card and notification list, and the partner job link, in
+    // the same form as the ones above.
+    public static String partner_job_link_viewed = "Partner Job Link Viewed";
+    public static String notification_list_viewed = "Notification List Viewed";
+    public static String my_resume_card_tapped = "My Resume Card Tapped";
+    public static String resume_download_viewed = "Resume Download Viewed";
+    public static String resume_downloaded = "Resume Downloaded";
+    public static String view_own_resume = "View Own Resume";
+    public static String replace_resume = "Replace Resume";
+    public static String delete_own_resume = "Delete Own Resume";
+    public static String upload_resume_from_home = "Upload Resume From Home";
+    public static String view_profile_tapped = "View Profile Tapped";
+    private static final String paramOption = "Option";
+    private static final String paramScreen = "Screen";
+
+    @Deprecated
+    public void trackPartnerJobLinkViewedEvent(String jobTitle, String jobID, String jobLocation, String jobCity, String jobState, String jobType, String jobCpc, String jobFeed, String jobPosted, String jobCompany, String jobCpa) {
+        Properties obj = new Properties();
+        obj.putValue(partnerJob_title, jobTitle);
+        obj.putValue(partnerJob_ID, jobID);
+        obj.putValue(partnerJob_location, jobLocation);
+        obj.putValue(partnerJob_city, jobCity);
+        obj.putValue(partnerJob_state, jobState);
+        obj.putValue(partnerJob_type, jobType);
+        obj.putValue(partnerJob_cpc, jobCpc);
+        obj.putValue(partnerJob_cpa, jobCpa);
+        obj.putValue(partnerJob_job_feed, jobFeed);
+        obj.putValue(partnerJob_posted_date, jobPosted);
+        obj.putValue(partnerjob_Company, jobCompany);
+        trackEvent(partner_job_link_viewed, obj);
+    }
+
+    /** screen: the list the user came from ("Recommended", ...); userType as stored. */
+    @Deprecated
+    public void trackNotificationListViewed(String screen, String userType) {
+        Properties card = new Properties();
+        card.putValue(paramScreen, screen);
+        card.putValue(paramUserType, getUserTypeForAnalyticsTraits(userType));
+        trackEvent(notification_list_viewed, card);
+    }
+
+    /** option: the card's action the user picked ("Edit resume", "Download resume"). */
+    @Deprecated
+    public void myResumeCardTapped(String option) {
+        Properties card = new Properties();
+        card.putValue(paramOption, option);
+        trackEvent(my_resume_card_tapped, card);
+    }
+
+    @Deprecated
+    public void trackResumedDownloadViewed() {
+        trackEvent(resume_download_viewed, new Properties());
+    }
+
+    /** source: where the download started ("Modal", "dropDown"). */
+    @Deprecated
+    public void trackResumeDownloadedEvent(String source) {
+        Properties card = new Properties();
+        card.putValue(paramSource, source);
+        trackEvent(resume_downloaded, card);
+    }
+
+    @Deprecated
+    public void viewOwnResume() {
+        trackEvent(view_own_resume, new Properties());
+    }
+
+    @Deprecated
+    public void replaceResume() {
+        trackEvent(replace_resume, new Properties());
+    }
+
+    @Deprecated
+    public void deleteOwnResume() {
+        trackEvent(delete_own_resume, new Properties());
+    }
+
+    @Deprecated
+    public void uploadFromHome() {
+        trackEvent(upload_resume_from_home, new Properties());
+    }
+
+    @Deprecated
+    public void viewProfileTapped() {
+        trackEvent(view_profile_tapped, new Properties());
+    }
+
     /**
      * Lookup used with EntryPointAccessors.fromApplication to reach graph-provided objects from
      * this non-injected class.

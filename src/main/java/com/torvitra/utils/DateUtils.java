@@ -1,9 +1,11 @@
 package com.torvitra.utils;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /** Dates of feed posts and comments, and spans of work experience. */
 public class DateUtils {
@@ -44,6 +46,32 @@ public class DateUtils {
             return (diff / DAY) + " days ago";
         }
         return new SimpleDateFormat("MMM dd, yyyy", Locale.US).format(new Date(time));
+    }
+
+    /**
+     * An interview's day and time in the device's zone ("Mar 05, 2024 | 10:30 AM"), from a server
+     * date read in UTC with the given pattern; "" when it cannot be read.
+     */
+    public static String getInterviewDate(String date, String pattern) {
+        return formatUtc(date, pattern, "MMM dd, yyyy | hh:mm a");
+    }
+
+    /** An interview's day in the device's zone ("Mar 05"), read like {@link #getInterviewDate}. */
+    public static String getInterViewDateMonth(String date, String pattern) {
+        return formatUtc(date, pattern, "MMM dd");
+    }
+
+    private static String formatUtc(String date, String pattern, String outPattern) {
+        if (date == null) {
+            return "";
+        }
+        try {
+            SimpleDateFormat in = new SimpleDateFormat(pattern, Locale.US);
+            in.setTimeZone(TimeZone.getTimeZone("UTC"));
+            return new SimpleDateFormat(outPattern, Locale.US).format(in.parse(date));
+        } catch (ParseException | IllegalArgumentException e) {
+            return "";
+        }
     }
 
     /**

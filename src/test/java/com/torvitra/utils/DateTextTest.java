@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import java.util.Calendar;
+import java.util.TimeZone;
 
 /** Relative times of posts and jobs, and months of work experience. */
 public class DateTextTest {
@@ -35,6 +36,20 @@ public class DateTextTest {
         assertEquals(13, DateUtils.differenceInMonths(at(2022, Calendar.DECEMBER, 1), at(2024, Calendar.JANUARY, 15)));
         assertEquals(1, DateUtils.differenceInMonths(at(2023, Calendar.JANUARY, 20), at(2023, Calendar.MARCH, 15)));
         assertEquals(0, DateUtils.differenceInMonths(at(2023, Calendar.MARCH, 1), at(2023, Calendar.JANUARY, 15)));
+    }
+
+    @Test
+    public void interviewDatesAreServerUtcShownInLocalTime() {
+        TimeZone saved = TimeZone.getDefault();
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+            String iso = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
+            assertEquals("Mar 05, 2024 | 10:30 AM", DateUtils.getInterviewDate("2024-03-05T15:30:00.000Z", iso));
+            assertEquals("Mar 04", DateUtils.getInterViewDateMonth("2024-03-05T02:00:00.000Z", iso));
+            assertEquals("", DateUtils.getInterviewDate("next week", iso));
+        } finally {
+            TimeZone.setDefault(saved);
+        }
     }
 
     @Test
