@@ -31,6 +31,7 @@ public class BackendServer {
             new RecruiterJobsEndpoints(),
             new RecruiterUserEndpoints(),
             new AppSecretsEndpoints(),
+            new SkillsEndpoints(),
     });
 
     private final HttpServer server;

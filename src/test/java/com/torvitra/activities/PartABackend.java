@@ -27,16 +27,16 @@ import okhttp3.RequestBody;
  * The backend stand-in started in-process for the Part A screens, and a wait on the main looper
  * for the answers of their calls.
  */
-final class PartABackend {
+public final class PartABackend {
 
-    final BackendServer server;
+    public final BackendServer server;
 
     private PartABackend(BackendServer server) {
         this.server = server;
     }
 
     /** Starts a server on a free port and points the app's base URL setting at it. */
-    static PartABackend start() throws Exception {
+    public static PartABackend start() throws Exception {
         // The progress dialog is kept in a static field: one left over from an earlier test
         // belongs to a looper that is gone.
         AppUtils.mCircularProgressView = null;
@@ -48,7 +48,7 @@ final class PartABackend {
     private boolean stopped;
 
     /** Stops the server (once); calls made after it get no answer. */
-    void stop() {
+    public void stop() {
         if (!stopped) {
             stopped = true;
             server.stop();
@@ -56,13 +56,13 @@ final class PartABackend {
     }
 
     /** Stops the server and clears the base URL setting. */
-    void close() {
+    public void close() {
         stop();
         System.clearProperty(NetworkBaseUrl.BACKEND_URL_PROPERTY);
     }
 
     /** Runs the main looper until the condition holds (at most 10 s); false if it never did. */
-    static boolean waitFor(BooleanSupplier condition) {
+    public static boolean waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -83,7 +83,7 @@ final class PartABackend {
      * Signs a user up through the app's sign-up call and keeps its session on this device as the
      * app does after sign-up (access_token, user_type). Returns the user's id.
      */
-    String signUp(Context context, String email, String password, String userType) throws Exception {
+    public String signUp(Context context, String email, String password, String userType) throws Exception {
         Map<String, Object> map = new HashMap<>();
         map.put("firstName", "Ana");
         map.put("lastName", "Reyes");
@@ -118,14 +118,14 @@ final class PartABackend {
     }
 
     /** The code the backend last sent for this key ("email:<address>" or "phone:<user id>"). */
-    String sentCode(String key) {
+    public String sentCode(String key) {
         synchronized (server.store()) {
             Map<String, Object> entry = server.store().table("verification_codes").get(key);
             return entry == null ? null : String.valueOf(entry.get("code"));
         }
     }
 
-    Map<String, Object> user(String id) {
+    public Map<String, Object> user(String id) {
         synchronized (server.store()) {
             return server.store().userById(id);
         }

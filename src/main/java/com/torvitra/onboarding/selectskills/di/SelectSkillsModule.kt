@@ -11,12 +11,15 @@ import com.torvitra.onboarding.selectskills.data.SkillsEndpoint
 import com.torvitra.onboarding.selectskills.data.SkillsRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 import javax.inject.Named
 
 /**
  * Bindings for the select-skills screen's endpoint, repository and effect-handler builder.
  */
 @Module
+@InstallIn(ActivityComponent::class)
 object SelectSkillsModule {
 
     /**
