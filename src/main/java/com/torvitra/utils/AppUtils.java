@@ -50,6 +50,7 @@ import com.torvitra.databinding.DialogProgressBinding;
 import com.torvitra.interfaces.AlertDialogListener;
 import com.torvitra.interfaces.SuccessfulDialogListener;
 import com.torvitra.models.Country;
+import com.torvitra.models.add_candidate_profile_data.AddCandidateProfileModel;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -605,6 +606,32 @@ public class AppUtils {
 
     //region images and files
 
+    /**
+     * The icon of a work category, by the words of its title: food and drink work (barista,
+     * bartender, cook, server, kitchen, restaurant), shop work (retail, cashier, sales), driving
+     * and delivery, and one icon for all other work.
+     */
+    public int getActivityCategoryImage(Context context, String categoryTitle) {
+        String title = categoryTitle == null ? "" : categoryTitle.toLowerCase(Locale.US);
+        if (containsAny(title, "barista", "bartender", "cook", "server", "kitchen", "restaurant", "food", "chef", "dishwasher")) {
+            return com.torvitra.R.drawable.ic_category_food;
+        } else if (containsAny(title, "retail", "cashier", "sales", "store", "shop")) {
+            return com.torvitra.R.drawable.ic_category_retail;
+        } else if (containsAny(title, "driver", "delivery", "courier")) {
+            return com.torvitra.R.drawable.ic_category_driving;
+        }
+        return com.torvitra.R.drawable.ic_category_general;
+    }
+
+    private static boolean containsAny(String text, String... words) {
+        for (String word : words) {
+            if (text.contains(word)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** A Glide target that shows the bitmap with rounded corners of the given radius. */
     public static BitmapImageViewTarget getRoundedImageTarget(Context context, ImageView imageView, float radius) {
         return new BitmapImageViewTarget(imageView) {
@@ -703,6 +730,26 @@ public class AppUtils {
                 listener.onCancel();
             }
         }
+    }
+
+    /**
+     * Whether a job seeker's profile holds nothing beyond name and contact: no about text, no
+     * education, no training, no work experience and no picture. A profile with any of them counts
+     * as added.
+     */
+    public boolean isProfileEmpty(AddCandidateProfileModel profile) {
+        if (profile == null) {
+            return true;
+        }
+        return TextUtils.isEmpty(trimmed(profile.getAbout()))
+                && TextUtils.isEmpty(trimmed(profile.getEducation()))
+                && (profile.getCertificates() == null || profile.getCertificates().isEmpty())
+                && (profile.getExperience() == null || profile.getExperience().isEmpty())
+                && TextUtils.isEmpty(trimmed(profile.getUserImage()));
+    }
+
+    private static String trimmed(String text) {
+        return text == null ? null : text.trim();
     }
 
     /** Opens the system share sheet with the text (a link) and subject. */
