@@ -31,18 +31,18 @@ import retrofit2.http.QueryMap;
 public interface ApiInterface {
 
     @GET("active-notifications")
-    Call<ResponseBody> activeNotificationsApiCall(@QueryMap Map<String, ?> params);
+    Call<ResponseBody> activeNotificationsApiCall(@QueryMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("add-recruiter-location")
-    Call<ResponseBody> addRecruiterLocation(@FieldMap Map<String, ?> params);
+    Call<ResponseBody> addRecruiterLocation(@FieldMap Map<String, Object> params);
 
     @POST("add-recruiter-profile")
     Call<ResponseBody> addRecruiterProfile(@Body RequestBody body);
 
     @FormUrlEncoded
     @POST("add-refernce")
-    Call<ResponseBody> addRefernceApi(@FieldMap Map<String, ?> params);
+    Call<ResponseBody> addRefernceApi(@FieldMap Map<String, String> params);
 
     @POST("add-to-card")
     Call<ResponseBody> addToCard(@Body RequestBody body);
@@ -51,7 +51,7 @@ public interface ApiInterface {
     Call<ResponseBody> appSecretsApiCall();
 
     @GET("candidate-jobs")
-    Call<ResponseBody> candidateJobsApiCall(@QueryMap Map<String, ?> params);
+    Call<ResponseBody> candidateJobsApiCall(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("candidate-profile")
@@ -59,7 +59,7 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST("candidate-status/{id}")
-    Call<ResponseBody> candidateStatus(@Path("id") String id, @FieldMap Map<String, ?> params);
+    Call<ResponseBody> candidateStatus(@Path("id") String id, @FieldMap Map<String, Object> params);
 
     @GET("card-listing")
     Call<ResponseBody> cardListingApi();
@@ -74,11 +74,11 @@ public interface ApiInterface {
     Call<ResponseBody> clientTokenBraintreeApiCall();
 
     @GET("company-name")
-    Call<ResponseBody> companyNameApiCall(@QueryMap Map<String, ?> params);
+    Call<ResponseBody> companyNameApiCall(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("confirm-decline-candidate")
-    Call<ResponseBody> confirmDeclineCandidate(@FieldMap Map<String, ?> params);
+    Call<ResponseBody> confirmDeclineCandidate(@FieldMap Map<String, String> params);
 
     @POST("consume-star")
     Call<ResponseBody> consumeStarAPICall(@Body RequestBody body);
@@ -88,7 +88,7 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST("delete-card")
-    Call<ResponseBody> deleteCardApi(@FieldMap Map<String, ?> params);
+    Call<ResponseBody> deleteCardApi(@FieldMap Map<String, Object> params);
 
     @DELETE("delete-comment/{id}")
     Call<ResponseBody> deleteComment(@Path("id") String id);
@@ -101,11 +101,11 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST("delete-prefernce")
-    Call<ResponseBody> deletePrefernce(@FieldMap Map<String, ?> params);
+    Call<ResponseBody> deletePrefernce(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("delete-recommended-job")
-    Call<ResponseBody> deleteRecommendedJob(@FieldMap Map<String, ?> params);
+    Call<ResponseBody> deleteRecommendedJob(@FieldMap Map<String, String> params);
 
     @POST("edit-comment")
     Call<ResponseBody> editCommentApi(@Body RequestBody body);
@@ -118,13 +118,13 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST("edit-refernce")
-    Call<ResponseBody> editRefernceApi(@FieldMap Map<String, ?> params);
+    Call<ResponseBody> editRefernceApi(@FieldMap Map<String, String> params);
 
     @GET("featured-plan")
-    Call<ResponseBody> featuredPlanApiCall(@QueryMap Map<String, ?> params);
+    Call<ResponseBody> featuredPlanApiCall(@QueryMap Map<String, String> params);
 
     @GET("fetch-purchase-history")
-    Call<ResponseBody> fetchPurchaseHistory(@QueryMap Map<String, ?> params);
+    Call<ResponseBody> fetchPurchaseHistory(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("forgot-password-otp")
@@ -134,22 +134,22 @@ public interface ApiInterface {
     Call<ResponseBody> forgotPasswordOTP(@Body RequestBody body);
 
     @GET("get-all-comments/{id}")
-    Call<ResponseBody> getAllCommentsApi(@Path("id") String id, @QueryMap Map<String, ?> params);
+    Call<ResponseBody> getAllCommentsApi(@Path("id") String id, @QueryMap Map<String, String> params);
 
     @GET("get-child-comment/{id}")
-    Call<ResponseBody> getChildCommentApi(@Path("id") String id, @QueryMap Map<String, ?> params);
+    Call<ResponseBody> getChildCommentApi(@Path("id") String id, @QueryMap Map<String, String> params);
 
     @GET("get-comment-like/{id}")
     Call<ResponseBody> getCommentLike(@Path("id") String id);
 
     @GET("get-email-notification-setting")
-    Call<ResponseBody> getEmailNotificationSetting(@QueryMap Map<String, ?> params);
+    Call<ResponseBody> getEmailNotificationSetting(@QueryMap Map<String, String> params);
 
     @GET("get-new-social-post")
-    Call<ResponseBody> getNewSocialPost(@QueryMap Map<String, ?> params);
+    Call<ResponseBody> getNewSocialPost(@QueryMap Map<String, Object> params);
 
     @GET("get-perfernces")
-    Call<ResponseBody> getPerfernces(@QueryMap Map<String, ?> params);
+    Call<ResponseBody> getPerfernces(@QueryMap Map<String, String> params);
 
     @GET("get-post-detail/{id}")
     Call<ResponseBody> getPostDetailApi(@Path("id") String id);
@@ -161,50 +161,50 @@ public interface ApiInterface {
     Call<ResponseBody> getShareLink(@Path("id") String id);
 
     @GET("get-social-notification")
-    Call<ResponseBody> getSocialNotification(@QueryMap Map<String, ?> params);
+    Call<ResponseBody> getSocialNotification(@QueryMap Map<String, String> params);
 
     @GET("get-social-notification-count")
-    Call<ResponseBody> getSocialNotificationCount(@QueryMap Map<String, ?> params);
+    Call<ResponseBody> getSocialNotificationCount(@QueryMap Map<String, String> params);
 
     @GET("get-social-post")
-    Call<ResponseBody> getSocialPost(@QueryMap Map<String, ?> params);
+    Call<ResponseBody> getSocialPost(@QueryMap Map<String, String> params);
 
     @GET("get-social-post-search")
-    Call<ResponseBody> getSocialPostSearch(@QueryMap Map<String, ?> params);
+    Call<ResponseBody> getSocialPostSearch(@QueryMap Map<String, String> params);
 
     @GET("get-template")
     Call<ResponseBody> getTemplateApi(@QueryMap Map<String, ?> params);
 
     @GET("get-upload-image-url")
-    Call<ResponseBody> getUploadImageUrlApi(@QueryMap Map<String, ?> params);
+    Call<ResponseBody> getUploadImageUrlApi(@QueryMap Map<String, String> params);
 
     @GET("get-user-like/{id}")
     Call<ResponseBody> getUserLike(@Path("id") String id);
 
     @GET("get-user-tyep")
-    Call<ResponseBody> getUserTyepApi(@QueryMap Map<String, ?> params);
+    Call<ResponseBody> getUserTyepApi(@QueryMap Map<String, String> params);
 
     @POST("guest-job-list")
     Call<ResponseBody> guestJobListApiCall(@Body RequestBody body);
 
     @GET("guest-job-list-candidate")
-    Call<ResponseBody> guestJobListCandidateApiCall(@QueryMap Map<String, ?> params);
+    Call<ResponseBody> guestJobListCandidateApiCall(@QueryMap Map<String, String> params);
 
     @GET("check-subscription")
-    Call<ResponseBody> hitCheckSubscriptionAPI(@QueryMap Map<String, ?> params);
+    Call<ResponseBody> hitCheckSubscriptionAPI(@QueryMap Map<String, Object> params);
 
     @GET("deal-details-repost")
-    Call<ResponseBody> hitDealDetailsRepostApi(@QueryMap Map<String, ?> params);
+    Call<ResponseBody> hitDealDetailsRepostApi(@QueryMap Map<String, Object> params);
 
     @GET("get-resume")
-    Call<ResponseBody> hitGetResume(@QueryMap Map<String, ?> params);
+    Call<ResponseBody> hitGetResume(@QueryMap Map<String, String> params);
 
     @GET("hilt-job-detail/{id}")
     Call<ResponseBody> hitHiltJobDetailApi(@Path("id") String id);
 
     @FormUrlEncoded
     @POST("i-am-hired")
-    Call<ResponseBody> hitIAmHiredApi(@FieldMap Map<String, ?> params);
+    Call<ResponseBody> hitIAmHiredApi(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("leave-review")
@@ -221,20 +221,20 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST("request-job")
-    Call<ResponseBody> hitRequestJobApi(@FieldMap Map<String, ?> params);
+    Call<ResponseBody> hitRequestJobApi(@FieldMap Map<String, String> params);
 
     @GET("social-counts/{id}")
-    Call<ResponseBody> hitSocialCountsApi(@Path("id") String id, @QueryMap Map<String, ?> params);
+    Call<ResponseBody> hitSocialCountsApi(@Path("id") String id, @QueryMap Map<String, String> params);
 
     @GET("social-job-detail/{id}")
     Call<ResponseBody> hitSocialJobDetailApi(@Path("id") String id);
 
     @FormUrlEncoded
     @POST("submit-subscription")
-    Call<ResponseBody> hitSubmitSubscriptionApi(@FieldMap Map<String, ?> params);
+    Call<ResponseBody> hitSubmitSubscriptionApi(@FieldMap Map<String, Object> params);
 
     @GET("interview-detail")
-    Call<ResponseBody> interviewDetail(@QueryMap Map<String, ?> params);
+    Call<ResponseBody> interviewDetail(@QueryMap Map<String, String> params);
 
     @POST("job-add-candidate-profile")
     Call<ResponseBody> jobAddCandidateProfileApiCall(@Body RequestBody body);
@@ -243,13 +243,13 @@ public interface ApiInterface {
     Call<ResponseBody> jobApplyApiCall(@Body RequestBody body);
 
     @GET("job-detail-candidate")
-    Call<ResponseBody> jobDetailCandidateApiCall(@QueryMap Map<String, ?> params);
+    Call<ResponseBody> jobDetailCandidateApiCall(@QueryMap Map<String, String> params);
 
     @POST("job-list")
     Call<ResponseBody> jobListApiCall(@Body RequestBody body);
 
     @GET("job-list-candidate")
-    Call<ResponseBody> jobListCandidateApiCall(@QueryMap Map<String, ?> params);
+    Call<ResponseBody> jobListCandidateApiCall(@QueryMap Map<String, String> params);
 
     @GET("job-list-employer/{id}")
     Call<ResponseBody> jobListEmployerApiCall(@Path("id") String id, @QueryMap Map<String, ?> params);
@@ -285,13 +285,13 @@ public interface ApiInterface {
     Call<ResponseBody> newEditJobApiCall(@Path("id") String id, @Body RequestBody body);
 
     @GET("new-employer-jobs/{id}")
-    Call<ResponseBody> newEmployerJobsApiCall(@Path("id") String id, @QueryMap Map<String, ?> params);
+    Call<ResponseBody> newEmployerJobsApiCall(@Path("id") String id, @QueryMap Map<String, Object> params);
 
     @GET("new-get-job-details/{id}")
     Call<ResponseBody> newGetJobDetailsApiCall(@Path("id") String id);
 
     @GET("new-get-job-details/{id}")
-    Call<ResponseBody> newGetJobDetailsApiCall(@Path("id") String id, @QueryMap Map<String, ?> params);
+    Call<ResponseBody> newGetJobDetailsApiCall(@Path("id") String id, @QueryMap Map<String, Object> params);
 
     @POST("new-job-add")
     Call<ResponseBody> newJobAddApiCall(@Body RequestBody body);
@@ -300,16 +300,16 @@ public interface ApiInterface {
     Call<ResponseBody> newJobApplicationBulkActionApiCall(@Body RequestBody body);
 
     @GET("new-job-application-list-search/{id}")
-    Call<ResponseBody> newJobApplicationListSearchApiCall(@Path("id") String id, @QueryMap Map<String, ?> params);
+    Call<ResponseBody> newJobApplicationListSearchApiCall(@Path("id") String id, @QueryMap Map<String, Object> params);
 
     @GET("new-job-list")
-    Call<ResponseBody> newJobListApiCall(@QueryMap Map<String, ?> params);
+    Call<ResponseBody> newJobListApiCall(@QueryMap Map<String, Object> params);
 
     @GET("new-past-interview")
-    Call<ResponseBody> newPastInterviewApiCall(@QueryMap Map<String, ?> params);
+    Call<ResponseBody> newPastInterviewApiCall(@QueryMap Map<String, Object> params);
 
     @GET("new-recruiter-credits")
-    Call<ResponseBody> newRecruiterCreditsApiCall(@QueryMap Map<String, ?> params);
+    Call<ResponseBody> newRecruiterCreditsApiCall(@QueryMap Map<String, Object> params);
 
     @POST("new-report-candidate/{id}")
     Call<ResponseBody> newReportCandidateApiCall(@Path("id") String id);
@@ -324,7 +324,7 @@ public interface ApiInterface {
     Call<ResponseBody> newShortlistUserApiCall(@Body RequestBody body);
 
     @GET("new-similar-jobs/{id}")
-    Call<ResponseBody> newSimilarJobsApiCall(@Path("id") String id, @QueryMap Map<String, ?> params);
+    Call<ResponseBody> newSimilarJobsApiCall(@Path("id") String id, @QueryMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("new-unapplied-jobs/{id}")
@@ -346,20 +346,20 @@ public interface ApiInterface {
     Call<ResponseBody> postCommentApi(@Body RequestBody body);
 
     @GET("recommended-jobs")
-    Call<ResponseBody> recommendedJobsApiCall(@QueryMap Map<String, ?> params);
+    Call<ResponseBody> recommendedJobsApiCall(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("recommended-jobs-apply")
-    Call<ResponseBody> recommendedJobsApplyApiCall(@FieldMap Map<String, ?> params);
+    Call<ResponseBody> recommendedJobsApplyApiCall(@FieldMap Map<String, String> params);
 
     @GET("recruiter-job/{id}")
-    Call<ResponseBody> recruiterJobApiCall(@Path("id") String id, @QueryMap Map<String, ?> params);
+    Call<ResponseBody> recruiterJobApiCall(@Path("id") String id, @QueryMap Map<String, Object> params);
 
     @GET("recruiter-job-detail")
-    Call<ResponseBody> recruiterJobDetailApiCall(@QueryMap Map<String, ?> params);
+    Call<ResponseBody> recruiterJobDetailApiCall(@QueryMap Map<String, String> params);
 
     @GET("recruiter-job-detail-pending")
-    Call<ResponseBody> recruiterJobDetailPending(@QueryMap Map<String, ?> params);
+    Call<ResponseBody> recruiterJobDetailPending(@QueryMap Map<String, String> params);
 
     @GET("remaining-free-job-credits")
     Call<ResponseBody> remainingFreeJobCreditsApiCall();
@@ -382,37 +382,37 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST("save-email-notification")
-    Call<ResponseBody> saveEmailNotification(@FieldMap Map<String, ?> params);
+    Call<ResponseBody> saveEmailNotification(@FieldMap Map<String, String> params);
 
     @POST("save-job")
     Call<ResponseBody> saveJobApiCall(@Body RequestBody body);
 
     @FormUrlEncoded
     @POST("select-all")
-    Call<ResponseBody> selectAll(@FieldMap Map<String, ?> params);
+    Call<ResponseBody> selectAll(@FieldMap Map<String, String> params);
 
     @POST("sign-up")
     Call<ResponseBody> signUpApiCall(@Body RequestBody body);
 
     @FormUrlEncoded
     @POST("sign-up-facebbok")
-    Call<ResponseBody> signUpFacebbokApiCall(@FieldMap Map<String, ?> params);
+    Call<ResponseBody> signUpFacebbokApiCall(@FieldMap Map<String, String> params);
 
     @POST("sign-up-facebook")
     Call<ResponseBody> signUpFacebookApiCall(@Body RequestBody body);
 
     @GET("similar-job")
-    Call<ResponseBody> similarJobApiCall(@QueryMap Map<String, ?> params);
+    Call<ResponseBody> similarJobApiCall(@QueryMap Map<String, String> params);
 
     @GET("similar-job-guest")
-    Call<ResponseBody> similarJobGuestApiCall(@QueryMap Map<String, ?> params);
+    Call<ResponseBody> similarJobGuestApiCall(@QueryMap Map<String, String> params);
 
     @DELETE("single-not-delete/{id}")
     Call<ResponseBody> singleNotDeleteApiCall(@Path("id") String id);
 
     @FormUrlEncoded
     @POST("template-message-mutiple")
-    Call<ResponseBody> templateMessageMutipleApiCall(@FieldMap Map<String, ?> params);
+    Call<ResponseBody> templateMessageMutipleApiCall(@FieldMap Map<String, String> params);
 
     @POST("template-message-mutiple")
     Call<ResponseBody> templateMessageMutipleApiCall(@Body RequestBody body);
@@ -426,7 +426,7 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST("upload-resume-replace-delete")
-    Call<ResponseBody> uploadResumeReplaceDelete(@FieldMap Map<String, ?> params);
+    Call<ResponseBody> uploadResumeReplaceDelete(@FieldMap Map<String, String> params);
 
     @GET("user-details/{id}")
     Call<ResponseBody> userDetailsCall(@Path("id") String id, @QueryMap Map<String, ?> params);
@@ -440,5 +440,5 @@ public interface ApiInterface {
     Call<ResponseBody> verifyOtpAPI(@FieldMap Map<String, String> params);
 
     @GET("visitor-list")
-    Call<ResponseBody> visitorListApiCall(@QueryMap Map<String, ?> params);
+    Call<ResponseBody> visitorListApiCall(@QueryMap Map<String, Object> params);
 }
