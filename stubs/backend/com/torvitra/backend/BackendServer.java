@@ -29,7 +29,8 @@ public class BackendServer {
             new PhoneEndpoints(),
             new JobSeekerEndpoints(),
             new RecruiterJobsEndpoints(),
-            new RecruiterUserEndpoints()
+            new RecruiterUserEndpoints(),
+            new ChatEndpoints()
     );
 
     private final HttpServer server;

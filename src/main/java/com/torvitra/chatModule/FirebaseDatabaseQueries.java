@@ -46,7 +46,10 @@ import com.torvitra.utils.AppSharedPreference;
 import com.torvitra.utils.AppUtils;
 import com.torvitra.values.UserType;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
 import dagger.hilt.android.EntryPointAccessors;
+import dagger.hilt.components.SingletonComponent;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -983,6 +986,8 @@ public class FirebaseDatabaseQueries {
     }
 
 
+    @EntryPoint
+    @InstallIn(SingletonComponent.class)
     interface FirebaseDatabaseUtilsEntryPoint {
         SecretsManager getSecretsManager();
 
