@@ -23,15 +23,16 @@ public class BackendServer {
     /**
      * Every endpoint group, one line each.
      */
-    static final List<Endpoints> ENDPOINTS = Arrays.asList(
+    static final List<Endpoints> ENDPOINTS = Arrays.asList(new Endpoints[] {
             new AuthEndpoints(),
             new PasswordEndpoints(),
             new PhoneEndpoints(),
             new JobSeekerEndpoints(),
             new RecruiterJobsEndpoints(),
             new RecruiterUserEndpoints(),
-            new ChatEndpoints()
-    );
+            new AppSecretsEndpoints(),
+            new ChatEndpoints(),
+    });
 
     private final HttpServer server;
     private final ExecutorService executor;
