@@ -157,7 +157,7 @@ import timber.log.Timber;
  * actions (shortlisting, interview scheduling, templates, video calls) go through the REST API.
  * The role is read from the "user_type" preference each time it is needed.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity.class)
 public class ChatActivity extends Hilt_ChatActivity implements Comparator<ChatMessageBean>, DialogClickListener, ListItemClickListener, CameraMicrophoneListener, OnKeyboardVisibilityListener, SuccessfulDialogListener, NetworkListener, TemplateActionListener, DeleteMessageListener {
 
     private static final String TAG = "ChatActivity";

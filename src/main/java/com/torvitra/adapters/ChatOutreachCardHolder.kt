@@ -25,7 +25,7 @@ import timber.log.Timber
  * Row holder for an outreach job card. It can refresh its status in place from a JOB_STATUS
  * payload bundle without a full rebind.
  */
-private class ChatOutreachCardHolder(
+class ChatOutreachCardHolder(
         private val binding: RowChatSmartUserProfileBinding,
         private val adapter: ListAdapter<ChatMessageBean, MessageViewHolder>
 ) : MessageViewHolder(binding.root), JobApplyListener {

@@ -22,7 +22,7 @@ import timber.log.Timber
  * Text row that states what was done with an outreach (time line, action sentence, job title),
  * worded for the signed-in user type.
  */
-private class ChatOutreachMessageHolder(
+class ChatOutreachMessageHolder(
         private val binding: RowSmartChatMessageBinding,
         private val adapter: ListAdapter<ChatMessageBean, MessageViewHolder>
 ) : MessageViewHolder(binding.root), ApplyMessageListener {

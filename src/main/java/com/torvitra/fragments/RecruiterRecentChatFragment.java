@@ -74,6 +74,8 @@ import com.torvitra.utils.NotificationUtilsKt;
 import com.torvitra.utils.permissions.PermissionStatusChecker;
 import com.torvitra.values.UserType;
 
+import dagger.hilt.android.AndroidEntryPoint;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
@@ -92,6 +94,7 @@ import timber.log.Timber;
  * listeners. It is its own Comparator, sorting rooms newest first, and its own DialogClickListener
  * for delete confirmation.
  */
+@AndroidEntryPoint(BaseFragment.class)
 public class RecruiterRecentChatFragment extends Hilt_RecruiterRecentChatFragment implements Comparator<InboxMessageBean>, DialogClickListener {
 
     private static final String TAG = "RecruiterRecentChat";
