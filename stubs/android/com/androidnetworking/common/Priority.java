@@ -1,4 +1,4 @@
-// Stand-in for Fast Android Networking's request priority (see AndroidNetworking).
+// Stand-in for Fast Android Networking (com.androidnetworking), not served by any registry: request priorities.
 package com.androidnetworking.common;
 
 public enum Priority {

@@ -1,17 +1,24 @@
-// Stand-in for Fast Android Networking's request error (see AndroidNetworking).
+// Stand-in for Fast Android Networking (com.androidnetworking), not served by any registry: a failed request: "connectionError" when the server could not be
+// reached, "responseFromServerError" with the status code and body when it answered with an error.
 package com.androidnetworking.error;
 
 public class ANError extends Exception {
+    public static final String CONNECTION_ERROR = "connectionError";
+    public static final String RESPONSE_FROM_SERVER_ERROR = "responseFromServerError";
 
+    private final String errorDetail;
     private final int errorCode;
     private final String errorBody;
-    private final String errorDetail;
 
-    public ANError(int errorCode, String errorBody, String errorDetail) {
-        super(errorDetail);
+    public ANError(String errorDetail, int errorCode, String errorBody, Throwable cause) {
+        super(cause);
+        this.errorDetail = errorDetail;
         this.errorCode = errorCode;
         this.errorBody = errorBody;
-        this.errorDetail = errorDetail;
+    }
+
+    public String getErrorDetail() {
+        return errorDetail;
     }
 
     public int getErrorCode() {
@@ -20,9 +27,5 @@ public class ANError extends Exception {
 
     public String getErrorBody() {
         return errorBody;
-    }
-
-    public String getErrorDetail() {
-        return errorDetail;
     }
 }
