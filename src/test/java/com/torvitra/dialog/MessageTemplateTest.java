@@ -126,18 +126,8 @@ public class MessageTemplateTest {
         return run(RestApi.createServiceNewUser(context, ApiInterface.class).templateMessageMutipleApiCall(json(map)));
     }
 
-    /**
-     * GET get-template with the signed-in user's token. Sent with OkHttp: Retrofit refuses the
-     * app's getTemplateApi(@QueryMap Map<String, ?>) declaration (a wildcard type).
-     */
-    private String[] getTemplates() throws Exception {
-        okhttp3.Request request = new okhttp3.Request.Builder()
-                .url(NetworkBaseUrl.NEW_NATIVE_USER.getBaseUrl() + "get-template")
-                .header("Authorization", "Bearer " + AppSharedPreference.getInstance().getString(context, "access_token"))
-                .build();
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
-            return new String[]{response.isSuccessful() ? "success" : "error", response.body().string()};
-        }
+    private String[] getTemplates() {
+        return run(RestApi.createServiceNewUser(context, ApiInterface.class).getTemplateApi(new HashMap<>()));
     }
 
     private JSONArray templates() throws Exception {
