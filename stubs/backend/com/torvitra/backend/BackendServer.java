@@ -32,6 +32,7 @@ public class BackendServer {
             new RecruiterUserEndpoints(),
             new AppSecretsEndpoints(),
             new ChatEndpoints(),
+            new SkillsEndpoints(),
     });
 
     private final HttpServer server;

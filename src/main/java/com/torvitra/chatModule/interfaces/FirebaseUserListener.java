@@ -3,13 +3,13 @@ package com.torvitra.chatModule.interfaces;
 import com.torvitra.models.chatModel.FirebaseUserBean;
 
 /**
- * Hears a chat user read from the chat database, and changes to or removal of that user.
+ * Hears about a chat user read from the chat database: found, changed or removed.
  */
 public interface FirebaseUserListener {
 
-    void getUser(FirebaseUserBean userBean);
+    void getUser(FirebaseUserBean firebaseUserBean);
 
-    void updateUser(FirebaseUserBean userBean);
+    void updateUser(FirebaseUserBean firebaseUserBean);
 
-    void deleteUser(FirebaseUserBean userBean);
+    void deleteUser(FirebaseUserBean firebaseUserBean);
 }
