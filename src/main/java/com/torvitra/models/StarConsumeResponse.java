@@ -3,55 +3,51 @@ package com.torvitra.models;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
+/**
+ * The answer to spending a star on a candidate: the message to show and the recruiter's star
+ * balances after it (bought stars and today's free stars).
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class StarConsumeResponse implements java.io.Serializable {
+public class StarConsumeResponse {
 
     @JsonProperty("code")
     private int code;
-    @JsonProperty("freeStars")
-    private String freeStars;
     @JsonProperty("message")
     private String message;
     @JsonProperty("totalStars")
-    private String totalStars;
+    private int totalStars;
+    @JsonProperty("freeStars")
+    private int freeStars;
 
-    @JsonProperty("code")
     public int getCode() {
         return code;
     }
 
-    @JsonProperty("code")
     public void setCode(int code) {
         this.code = code;
     }
 
-    @JsonProperty("freeStars")
-    public String getFreeStars() {
-        return freeStars;
-    }
-
-    @JsonProperty("freeStars")
-    public void setFreeStars(String freeStars) {
-        this.freeStars = freeStars;
-    }
-
-    @JsonProperty("message")
     public String getMessage() {
         return message;
     }
 
-    @JsonProperty("message")
     public void setMessage(String message) {
         this.message = message;
     }
 
-    @JsonProperty("totalStars")
-    public String getTotalStars() {
+    public int getTotalStars() {
         return totalStars;
     }
 
-    @JsonProperty("totalStars")
-    public void setTotalStars(String totalStars) {
+    public void setTotalStars(int totalStars) {
         this.totalStars = totalStars;
+    }
+
+    public int getFreeStars() {
+        return freeStars;
+    }
+
+    public void setFreeStars(int freeStars) {
+        this.freeStars = freeStars;
     }
 }

@@ -1,37 +1,39 @@
 package com.torvitra.models.chatModel;
 
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.fasterxml.jackson.annotation.JsonProperty;
+import java.io.Serializable;
 
 /**
- * The smart-outreach part of a chat message: the job it is about and what the job seeker has done
- * with it (for example "APPLIED" or "SQ_PENDING").
+ * The outreach part of an outreach message: the job reached out for, what the job seeker did with
+ * it (action_status: APPLIED, SQ_PENDING, NOT_INTERESTED, CLOSED or none yet) and, for jobs with
+ * screener questions, the questions' address.
  */
-@JsonIgnoreProperties(ignoreUnknown = true)
-public class SmoInfoBean implements java.io.Serializable {
+public class SmoInfoBean implements Serializable {
 
-    @JsonProperty("job_info")
-    private com.torvitra.models.chatModel.ChatJobBean job_info;
-    @JsonProperty("action_status")
+    private ChatJobBean job_info;
     private String action_status;
+    private String ats_sq_url;
 
-    @JsonProperty("job_info")
-    public com.torvitra.models.chatModel.ChatJobBean getJob_info() {
+    public ChatJobBean getJob_info() {
         return job_info;
     }
 
-    @JsonProperty("job_info")
-    public void setJob_info(com.torvitra.models.chatModel.ChatJobBean job_info) {
+    public void setJob_info(ChatJobBean job_info) {
         this.job_info = job_info;
     }
 
-    @JsonProperty("action_status")
     public String getAction_status() {
         return action_status;
     }
 
-    @JsonProperty("action_status")
     public void setAction_status(String action_status) {
         this.action_status = action_status;
+    }
+
+    public String getAts_sq_url() {
+        return ats_sq_url;
+    }
+
+    public void setAts_sq_url(String ats_sq_url) {
+        this.ats_sq_url = ats_sq_url;
     }
 }
