@@ -85,8 +85,8 @@ public class AddCandidateProfileModel implements java.io.Serializable {
     }
 
     @JsonProperty("certificates")
-    public void setCertificates(java.util.ArrayList<String> certificates) {
-        this.certificates = certificates;
+    public void setCertificates(java.util.List<String> certificates) {
+        this.certificates = certificates == null ? null : new java.util.ArrayList<>(certificates);
     }
 
     @JsonProperty("city")
@@ -145,8 +145,8 @@ public class AddCandidateProfileModel implements java.io.Serializable {
     }
 
     @JsonProperty("experience")
-    public void setExperience(java.util.ArrayList<com.torvitra.models.signupResponse.Experience> experience) {
-        this.experience = experience;
+    public void setExperience(java.util.List<com.torvitra.models.signupResponse.Experience> experience) {
+        this.experience = experience == null ? null : new java.util.ArrayList<>(experience);
     }
 
     @JsonProperty("firstName")
