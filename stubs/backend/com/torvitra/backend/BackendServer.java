@@ -31,6 +31,8 @@ public class BackendServer {
             new RecruiterJobsEndpoints(),
             new RecruiterUserEndpoints(),
             new AppSecretsEndpoints(),
+            new ChatEndpoints(),
+            new SkillsEndpoints(),
     });
 
     private final HttpServer server;
