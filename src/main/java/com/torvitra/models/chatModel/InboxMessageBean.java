@@ -1,105 +1,82 @@
 package com.torvitra.models.chatModel;
 
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.fasterxml.jackson.annotation.JsonProperty;
+/**
+ * One row of the chats list: a room with its other user, last message and this user's unread
+ * count. type 0 is a chat, 1 a header, 2 a message found by a search. responded is true once this
+ * user has sent the room's last message.
+ */
+public class InboxMessageBean {
 
-@JsonIgnoreProperties(ignoreUnknown = true)
-public class InboxMessageBean implements java.io.Serializable {
-
-    @JsonProperty("chatLastMessageBean")
-    private com.torvitra.models.chatModel.ChatMessageBean chatLastMessageBean;
-    @JsonProperty("chatRoomBean")
-    private com.torvitra.models.chatModel.ChatRoomBean chatRoomBean;
-    @JsonProperty("responded")
-    private boolean responded;
-    @JsonProperty("roomId")
     private String roomId;
-    @JsonProperty("timeStamp")
     private long timeStamp;
-    @JsonProperty("type")
-    private int type;
-    @JsonProperty("unreadCount")
+    private ChatRoomBean chatRoomBean;
+    private ChatMessageBean chatLastMessageBean;
+    private FirebaseUserBean userBean;
     private int unreadCount;
-    @JsonProperty("userBean")
-    private com.torvitra.models.chatModel.FirebaseUserBean userBean;
+    private boolean responded;
+    private int type;
 
-    @JsonProperty("chatLastMessageBean")
-    public com.torvitra.models.chatModel.ChatMessageBean getChatLastMessageBean() {
-        return chatLastMessageBean;
-    }
-
-    @JsonProperty("chatLastMessageBean")
-    public void setChatLastMessageBean(com.torvitra.models.chatModel.ChatMessageBean chatLastMessageBean) {
-        this.chatLastMessageBean = chatLastMessageBean;
-    }
-
-    @JsonProperty("chatRoomBean")
-    public com.torvitra.models.chatModel.ChatRoomBean getChatRoomBean() {
-        return chatRoomBean;
-    }
-
-    @JsonProperty("chatRoomBean")
-    public void setChatRoomBean(com.torvitra.models.chatModel.ChatRoomBean chatRoomBean) {
-        this.chatRoomBean = chatRoomBean;
-    }
-
-    @JsonProperty("responded")
-    public boolean isResponded() {
-        return responded;
-    }
-
-    @JsonProperty("responded")
-    public void setResponded(boolean responded) {
-        this.responded = responded;
-    }
-
-    @JsonProperty("roomId")
     public String getRoomId() {
         return roomId;
     }
 
-    @JsonProperty("roomId")
     public void setRoomId(String roomId) {
         this.roomId = roomId;
     }
 
-    @JsonProperty("timeStamp")
     public long getTimeStamp() {
         return timeStamp;
     }
 
-    @JsonProperty("timeStamp")
     public void setTimeStamp(long timeStamp) {
         this.timeStamp = timeStamp;
     }
 
-    @JsonProperty("type")
-    public int getType() {
-        return type;
+    public ChatRoomBean getChatRoomBean() {
+        return chatRoomBean;
     }
 
-    @JsonProperty("type")
-    public void setType(int type) {
-        this.type = type;
+    public void setChatRoomBean(ChatRoomBean chatRoomBean) {
+        this.chatRoomBean = chatRoomBean;
     }
 
-    @JsonProperty("unreadCount")
+    public ChatMessageBean getChatLastMessageBean() {
+        return chatLastMessageBean;
+    }
+
+    public void setChatLastMessageBean(ChatMessageBean chatLastMessageBean) {
+        this.chatLastMessageBean = chatLastMessageBean;
+    }
+
+    public FirebaseUserBean getUserBean() {
+        return userBean;
+    }
+
+    public void setUserBean(FirebaseUserBean userBean) {
+        this.userBean = userBean;
+    }
+
     public int getUnreadCount() {
         return unreadCount;
     }
 
-    @JsonProperty("unreadCount")
     public void setUnreadCount(int unreadCount) {
         this.unreadCount = unreadCount;
     }
 
-    @JsonProperty("userBean")
-    public com.torvitra.models.chatModel.FirebaseUserBean getUserBean() {
-        return userBean;
+    public boolean isResponded() {
+        return responded;
     }
 
-    @JsonProperty("userBean")
-    public void setUserBean(com.torvitra.models.chatModel.FirebaseUserBean userBean) {
-        this.userBean = userBean;
+    public void setResponded(boolean responded) {
+        this.responded = responded;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
     }
 }
