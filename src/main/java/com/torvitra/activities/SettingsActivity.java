@@ -1,0 +1,199 @@
+package com.torvitra.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.torvitra.R;
+import com.torvitra.dialog.DeactivateAccountDialog;
+import com.torvitra.interfaces.DeactivateDialogActionListener;
+import com.torvitra.interfaces.NetworkListener;
+import com.torvitra.models.BaseResponseBean;
+import com.torvitra.network.ApiCall;
+import com.torvitra.network.ApiInterface;
+import com.torvitra.network.RestApi;
+import com.torvitra.utils.AppSharedPreference;
+import com.torvitra.utils.AppUtils;
+import com.torvitra.values.UserType;
+
+import org.json.JSONObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * The settings screen reached from the profile tabs: terms and privacy pages, e-mail notifications
+ * (recruiters), deleting the account and logging out. Its views are bound by
+ * SettingsActivity_ViewBinding, which sends every tap to onViewClicked.
+ */
+public class SettingsActivity extends BaseActivity implements NetworkListener, DeactivateDialogActionListener {
+
+    private static final int REQUEST_LOGOUT = 1;
+    private static final int DELETE_ACCOUNT = 2;
+
+    @BindView(R.id.iv_back)
+    ImageView ivBack;
+    @BindView(R.id.tv_toolbar_title)
+    TextView tvToolbarTitle;
+    @BindView(R.id.rl_toolbar)
+    RelativeLayout rlToolbar;
+    @BindView(R.id.iv_filter)
+    ImageView ivFilter;
+    @BindView(R.id.iv_search)
+    ImageView ivSearch;
+    @BindView(R.id.tv_push_notification)
+    TextView tvPushNotification;
+    @BindView(R.id.tv_featured)
+    TextView tvFeatured;
+    @BindView(R.id.tv_change_password)
+    TextView tvChangePassword;
+    @BindView(R.id.tv_invite)
+    TextView tvInvite;
+    @BindView(R.id.tv_rate_and_review)
+    TextView tvRateAndReview;
+    @BindView(R.id.tv_terms_and_condition)
+    TextView tvTermsAndCondition;
+    @BindView(R.id.tv_privacy_policy)
+    TextView tvPrivacyPolicy;
+    @BindView(R.id.tv_faq)
+    TextView tvFaq;
+    @BindView(R.id.tv_deactivate_account)
+    TextView tvDeactivateAccount;
+    @BindView(R.id.tv_logout)
+    TextView tvLogout;
+    @BindView(R.id.divider_featured)
+    View dividerFeatured;
+    @BindView(R.id.btn_notification)
+    Switch btnNotification;
+    @BindView(R.id.tv_redeem_referral)
+    TextView tvRedeemReferral;
+    @BindView(R.id.tv_edit_profile_setting)
+    TextView tvEditProfileSetting;
+    @BindView(R.id.tv_contact_jobget)
+    TextView tvContactJobget;
+    @BindView(R.id.tv_update_email)
+    TextView tvUpdateEmail;
+    @BindView(R.id.cv_update_email)
+    CardView cvUpdateEmail;
+    @BindView(R.id.cv_profile)
+    CardView cvProfile;
+    @BindView(R.id.cv_conatct_jobget)
+    CardView cvConatctJobget;
+    @BindView(R.id.rl_push)
+    RelativeLayout rlPush;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_settings);
+        ButterKnife.bind(this);
+        AppUtils.statusBarBackgroudColor(this);
+        tvToolbarTitle.setText(R.string.partf_settings);
+        ivFilter.setVisibility(View.GONE);
+        ivSearch.setVisibility(View.GONE);
+    }
+
+    @OnClick({R.id.iv_back, R.id.tv_featured, R.id.tv_change_password, R.id.tv_invite, R.id.tv_rate_and_review,
+            R.id.tv_terms_and_condition, R.id.tv_privacy_policy, R.id.tv_faq, R.id.tv_deactivate_account,
+            R.id.tv_logout, R.id.btn_notification, R.id.tv_redeem_referral, R.id.tv_edit_profile_setting,
+            R.id.tv_contact_jobget, R.id.tv_update_email, R.id.tv_email_notification, R.id.tv_contact_us})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.tv_terms_and_condition:
+                startActivity(new Intent(this, TermsAndPolicyActivity.class)
+                        .putExtra("type", "1")
+                        .putExtra("url", "https://app.example/termsconditions.html"));
+                break;
+            case R.id.tv_privacy_policy:
+                startActivity(new Intent(this, TermsAndPolicyActivity.class)
+                        .putExtra("type", "2")
+                        .putExtra("url", "https://app.example/privacypolicy.html"));
+                break;
+            case R.id.tv_email_notification:
+                if (!UserType.Companion.isCandidate(AppSharedPreference.getInstance().getString(this, "user_type"))) {
+                    startActivity(new Intent(this, EmailRecruiterNotificationActivity.class));
+                }
+                break;
+            case R.id.tv_deactivate_account:
+                new DeactivateAccountDialog(this, null, this, getString(R.string.partf_deactivate_title),
+                        new SpannableStringBuilder(getString(R.string.partf_deactivate_description)), DELETE_ACCOUNT).show();
+                break;
+            case R.id.tv_logout:
+                if (AppUtils.isInternetAvailable(this)) {
+                    hitLogoutApi();
+                } else {
+                    AppUtils.showToast(this, getString(R.string.no_internet));
+                }
+                break;
+        }
+    }
+
+    /**
+     * Sends {"deviceToken": <device id>}; the answer comes back to onSuccess as REQUEST_LOGOUT.
+     */
+    private void hitLogoutApi() {
+        AppUtils.showProgressDialog(this);
+        ApiInterface apiInterface = RestApi.createServiceNewUser(this, ApiInterface.class);
+        Map<String, Object> map = new LinkedHashMap<>();
+        map.put("deviceToken", AppUtils.getDeviceId(this));
+        RequestBody body = RequestBody.create(new JSONObject(map).toString(), MediaType.parse("application/json"));
+        ApiCall.getInstance().hitService(this, apiInterface.logout(body), this, REQUEST_LOGOUT);
+    }
+
+    @Override
+    public void deactivate(int requestCode) {
+    }
+
+    @Override
+    public void onSuccess(int responseCode, String response, int requestCode) {
+        if (isFinishing()) {
+            return;
+        }
+        AppUtils.hideProgressDialog();
+        if (requestCode == REQUEST_LOGOUT) {
+            try {
+                BaseResponseBean bean = new ObjectMapper().readValue(response, BaseResponseBean.class);
+                if (bean != null && bean.getCode() == 200) {
+                    AppSharedPreference.getInstance().clearUserPrefs(this);
+                    startActivity(new Intent(this, WelcomeActivity.class)
+                            .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                    finish();
+                } else {
+                    AppUtils.showToast(this, bean != null && bean.getMessage() != null ? bean.getMessage() : getString(R.string.partf_logout_failed));
+                }
+            } catch (Exception e) {
+                AppUtils.showToast(this, getString(R.string.partf_logout_failed));
+            }
+        }
+    }
+
+    @Override
+    public void onError(String response, int requestCode) {
+        AppUtils.hideProgressDialog();
+        AppUtils.showToast(this, response != null ? response : getString(R.string.partf_logout_failed));
+    }
+
+    @Override
+    public void onFailure() {
+        AppUtils.hideProgressDialog();
+        AppUtils.showToast(this, getString(R.string.partf_logout_failed));
+    }
+}
