@@ -32,6 +32,7 @@ public class BackendServer {
             new RecruiterUserEndpoints(),
             new AppSecretsEndpoints(),
             new SkillsEndpoints(),
+            new ConnectionsEndpoints(),
     });
 
     private final HttpServer server;

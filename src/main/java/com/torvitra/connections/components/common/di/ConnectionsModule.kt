@@ -4,8 +4,11 @@ import com.torvitra.connections.components.common.api.ConnectionsApiService
 import com.torvitra.network.NetworkFactory
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 object ConnectionsModule {
 
     /**
