@@ -33,6 +33,7 @@ public class BackendServer {
             new AppSecretsEndpoints(),
             new ChatEndpoints(),
             new SkillsEndpoints(),
+            new ConnectionsEndpoints(),
     });
 
     private final HttpServer server;
