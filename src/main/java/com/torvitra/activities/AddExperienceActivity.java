@@ -79,8 +79,8 @@ import timber.log.Timber;
  * or 301 to take the returned entry, 101 to delete it, 11 when leaving, 10201 after saving
  * straight to the server.
  */
-@AndroidEntryPoint
-public class AddExperienceActivity extends BaseActivity {
+@AndroidEntryPoint(BaseActivity.class)
+public class AddExperienceActivity extends Hilt_AddExperienceActivity {
     public AddCandidateProfileModel addCandidateProfileModel;
 
     private JobTitleFeatureConfigModel jobTitleFeatureConfigModel;

@@ -135,7 +135,7 @@ import timber.log.Timber;
  * note, and the jobs the candidate has applied to or can be shortlisted for. From here a recruiter
  * can shortlist, reject, report, block, chat, share, download, review, or add a note.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity.class)
 public class CandidateDetailsActivity extends Hilt_CandidateDetailsActivity implements NetworkListener, ShareReportListener, DialogClickListener
         , ShortlistCandidateListener, SuccessfulDialogListener {
     /**

@@ -113,7 +113,7 @@ import timber.log.Timber;
  * Edit screen for the candidate profile. It loads the stored profile into the form, uploads a new
  * photo to S3, posts the edited profile and caches parts of the response locally.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity.class)
 public class CandidateEditProfileActivity extends Hilt_CandidateEditProfileActivity implements NetworkListener, DeleteExperienceListener,
         CameraGalleryListener, DialogClickListener, AmazonCallback, ListItemClickListener, AlertDialogListener {
 

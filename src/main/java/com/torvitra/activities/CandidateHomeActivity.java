@@ -97,7 +97,7 @@ import timber.log.Timber;
  * replaced. The activity also routes push-notification and deeplink intents, permission results
  * and activity results to those fragments.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity.class)
 public class CandidateHomeActivity extends Hilt_CandidateHomeActivity implements NetworkListener, ChangeTabListener, CandidateHomeDeeplinkListener {
 
     private static final String TAG = "CandidateHomeActivity";

@@ -74,7 +74,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity.class)
 public class CreateSocialFeedActivity extends Hilt_CreateSocialFeedActivity
 		implements CameraGalleryListener, AmazonCallback, AlertDialogListener, NetworkListener, CameraVideoGalleryListener {
 

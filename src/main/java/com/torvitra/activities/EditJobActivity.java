@@ -1,5 +1,6 @@
 package com.torvitra.activities;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -124,6 +125,7 @@ import retrofit2.Call;
  * uploaded to S3, location lookup, reply templates and closing the job. Saving sends the edit and
  * broadcasts the result.
  */
+@AndroidEntryPoint(BaseActivity.class)
 public class EditJobActivity extends Hilt_EditJobActivity implements AmazonCallback, ListItemClickListener,
     NetworkListener, CloseJobNewListeners, ClosePromotedJobListener, CameraGalleryListener, AlertDialogListener,
         TemplateActionListener, CloseJobDialogDismissedCallback {

@@ -79,7 +79,7 @@ import retrofit2.Call;
  * one for the recruiter details and one for a page of that recruiter's active jobs. Both answers
  * arrive in onSuccess, told apart by request code.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity.class)
 public class EmployerProfileActivity extends Hilt_EmployerProfileActivity implements
         ShareReportListener, NetworkListener, ListItemClickListener, DialogClickListener, SuccessfulDialogListener {
 

@@ -100,7 +100,7 @@ import retrofit2.Call;
  * afterwards. Every network reply comes back through onSuccess, onError or onFailure, and they are
  * told apart by the integer request type passed to ApiCall.hitService.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity.class)
 public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements NetworkListener, DeleteExperienceListener, DialogClickListener {
 
     /**

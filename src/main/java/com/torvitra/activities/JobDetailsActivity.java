@@ -1,5 +1,6 @@
 package com.torvitra.activities;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -146,6 +147,7 @@ import timber.log.Timber;
  * similar-jobs flows. Every hitService call returns to onSuccess, onError or onFailure with the
  * api code it was started with.
  */
+@AndroidEntryPoint(BaseActivity.class)
 public class JobDetailsActivity extends Hilt_JobDetailsActivity implements OnMapReadyCallback,
         NetworkListener, DialogClickListener, ShareReportListener, ListItemClickListener,
         SuccessfulDialogListener {

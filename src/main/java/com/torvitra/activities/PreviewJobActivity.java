@@ -81,8 +81,8 @@ import retrofit2.Call;
  * the add-job API. On success it either closes with RESULT_OK or opens smart outreach, depending
  * on feature flags.
  */
-@AndroidEntryPoint
-public class PreviewJobActivity extends BaseActivity implements NetworkListener, OnMapReadyCallback {
+@AndroidEntryPoint(BaseActivity.class)
+public class PreviewJobActivity extends Hilt_PreviewJobActivity implements NetworkListener, OnMapReadyCallback {
 
     private static final int ADD_JOB_API_CODE = 1;
     private static final int REQUEST_CODE_POST_FEATURE = 4;

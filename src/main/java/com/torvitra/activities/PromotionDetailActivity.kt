@@ -31,7 +31,7 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class PromotionDetailActivity : Hilt_PromotionDetailActivity(), NetworkListener {
 
     @Inject

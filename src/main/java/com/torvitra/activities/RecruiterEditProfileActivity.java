@@ -1,5 +1,6 @@
 package com.torvitra.activities;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -88,6 +89,7 @@ import org.json.JSONObject;
 import retrofit2.Call;
 
 //AWS Implementation done here for Profile image upload
+@AndroidEntryPoint(BaseActivity.class)
 public class RecruiterEditProfileActivity extends Hilt_RecruiterEditProfileActivity implements DialogClickListener,
         AmazonCallback, CameraGalleryListener, NetworkListener , AlertDialogListener {
     public static final int MY_PERMISSIONS_REQUEST_CAMERA = 4;

@@ -95,8 +95,8 @@ import timber.log.Timber;
  * This is the recruiter home screen. It swaps the tab fragments in frame_container, shows login
  * and sign-up when logged out, and routes push notifications, deeplinks and location results.
  */
-@AndroidEntryPoint
-public class RecruiterHomeActivity extends BaseActivity implements NetworkListener, LocCallback, ChangeTabListener,
+@AndroidEntryPoint(BaseActivity.class)
+public class RecruiterHomeActivity extends Hilt_RecruiterHomeActivity implements NetworkListener, LocCallback, ChangeTabListener,
         EmployerHomeDeeplinkListener {
 
     private static final String TAG = "RecruiterHomeActivity";

@@ -76,7 +76,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 import timber.log.Timber;
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity.class)
 public class SearchNewActivity extends Hilt_SearchNewActivity implements ListItemClickListener,
         View.OnFocusChangeListener , LocCallback {
 

@@ -1,5 +1,6 @@
 package com.torvitra.activities;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import static android.Manifest.permission.CAMERA;
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.READ_MEDIA_IMAGES;
@@ -95,6 +96,7 @@ import retrofit2.Callback;
  * and report, and starts photo or video posts. Every network reply returns to onSuccess or onError
  * with the tag it was sent under.
  */
+@AndroidEntryPoint(BaseActivity.class)
 public class SocialFeedsActivity extends Hilt_SocialFeedsActivity implements NetworkListener, AlertDialogListener, DialogClickListener, DeleteExperienceListener {
 
     /**

@@ -50,8 +50,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import timber.log.Timber
 
-@AndroidEntryPoint
-class CompleteProfileActivity : BaseActivity(), DialogClickListener, NetworkListener,
+@AndroidEntryPoint(com.torvitra.activities.BaseActivity::class)
+class CompleteProfileActivity : Hilt_CompleteProfileActivity(), DialogClickListener, NetworkListener,
     UpdateCompleteProfilePageListener {
 
     companion object {

@@ -51,7 +51,7 @@ import timber.log.Timber
  * CompleteProfileActivity step: it writes into that activity's shared model and moves to another
  * page.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class NewCompleteProfileAboutMeFragment : Hilt_NewCompleteProfileAboutMeFragment(), NetworkListener {
     private val binding: FragmentProfileAboutMeNewBinding by viewBinding(
         FragmentProfileAboutMeNewBinding::inflate,

@@ -34,7 +34,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class NewCompleteProfileEducationFragment : Hilt_NewCompleteProfileEducationFragment(), NetworkListener {
 
     companion object {

@@ -48,8 +48,8 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import timber.log.Timber
 
-@AndroidEntryPoint
-class NewCompleteProfileExperienceFragment : Fragment(), ListItemClickListener, DeleteExperienceListener, NetworkListener {
+@AndroidEntryPoint(Fragment::class)
+class NewCompleteProfileExperienceFragment : Hilt_NewCompleteProfileExperienceFragment(), ListItemClickListener, DeleteExperienceListener, NetworkListener {
     companion object {
         private const val TAG = "NewCompleteProfileExperienceFragment"
         private const val EXPERIENCE = "experience"

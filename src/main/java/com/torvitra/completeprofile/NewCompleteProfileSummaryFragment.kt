@@ -18,8 +18,8 @@ import com.torvitra.utils.FireAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class NewCompleteProfileSummaryFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class NewCompleteProfileSummaryFragment : Hilt_NewCompleteProfileSummaryFragment() {
     private val binding by viewBinding(FragmentProfileSummaryNewBinding::inflate)
 
     @Inject

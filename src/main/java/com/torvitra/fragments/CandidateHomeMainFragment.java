@@ -116,7 +116,7 @@ import timber.log.Timber;
  * itself lives in the child fragment held in fl_child_holder, which gets progress events and
  * forwarded search results from here.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class CandidateHomeMainFragment extends Hilt_CandidateHomeMainFragment implements ListItemClickListener, NetworkListener {
     public static final String KEY_PROFILE_LATITUDE = "profile_latitude";
     public static final String KEY_PROFILE_LONGITUDE = "profile_longitude";

@@ -1,5 +1,6 @@
 package com.torvitra.fragments;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import android.Manifest;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -143,6 +144,7 @@ import timber.log.Timber;
  * one search state. Replies to its own requests arrive through NetworkListener and are told apart
  * by the codes below.
  */
+@AndroidEntryPoint(BaseFragment.class)
 public class CandidateHomeSearchFragment extends Hilt_CandidateHomeSearchFragment
         implements LocCallback,
         NetworkListener,

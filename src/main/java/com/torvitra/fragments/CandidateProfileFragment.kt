@@ -74,7 +74,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class CandidateProfileFragment : ProfileViewListener,
     NetworkListener, Hilt_CandidateProfileFragment() {
     private val compositeDisposable = CompositeDisposable()

@@ -95,7 +95,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class MyJobFragment extends Hilt_MyJobFragment implements ListItemClickListener, NetworkListener, WelcomeBackListener, CreateJobListener, Comparator<Job> {
 
     private static final int JOBLIST_API_CODE = 1;

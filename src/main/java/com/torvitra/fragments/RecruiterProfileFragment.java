@@ -82,7 +82,7 @@ import timber.log.Timber;
  * three requests report back through the NetworkListener callbacks below, routed by their request
  * code.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class RecruiterProfileFragment extends Hilt_RecruiterProfileFragment implements NetworkListener {
 
     @BindView(R.id.iv_back)

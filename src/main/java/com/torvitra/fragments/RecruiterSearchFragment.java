@@ -105,7 +105,7 @@ import retrofit2.Call;
  * Candidate search screen for recruiters. It shows paged candidate results, active filter chips, a
  * filter dialog and location lookup, and works for both guests and logged-in users.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class RecruiterSearchFragment extends Hilt_RecruiterSearchFragment implements ListItemClickListener, NetworkListener, LocCallback {
 
 

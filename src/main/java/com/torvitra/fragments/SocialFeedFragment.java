@@ -125,7 +125,7 @@ import retrofit2.Response;
  * Social feed list with paging, likes, share, report and delete, activity-row navigation, and the
  * media capture flow that leads to post creation.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class SocialFeedFragment extends Hilt_SocialFeedFragment implements NetworkListener, AlertDialogListener, DialogClickListener {
 
     /**

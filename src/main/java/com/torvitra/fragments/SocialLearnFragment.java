@@ -1,5 +1,6 @@
 package com.torvitra.fragments;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -99,6 +100,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+@AndroidEntryPoint(BaseFragment.class)
 public class SocialLearnFragment extends Hilt_SocialLearnFragment implements NetworkListener, AlertDialogListener, DialogClickListener {
 
     @BindView(R.id.iv_new_post)

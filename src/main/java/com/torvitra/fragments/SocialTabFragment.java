@@ -121,7 +121,7 @@ import retrofit2.Call;
  * url, pick or capture, trim video, then create post. All network results come back through
  * onSuccess, keyed by request code.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment.class)
 public class SocialTabFragment extends Hilt_SocialTabFragment implements NetworkListener, AlertDialogListener,
         DialogClickListener, LocCallback {
 

@@ -1,5 +1,7 @@
 package com.torvitra.features.recruiterjobdetails;
 
+import com.torvitra.fragments.BaseFragment;
+import dagger.hilt.android.AndroidEntryPoint;
 import android.animation.ArgbEvaluator;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -88,6 +90,7 @@ import retrofit2.Call;
 
 import timber.log.Timber;
 
+@AndroidEntryPoint(BaseFragment.class)
 public class PendingRequestFragment extends Hilt_PendingRequestFragment implements NetworkListener, ListItemClickListener, ShortDialogClickListener, SuccessfulDialogListener, UpdateChildrenViewsCallback, ForceNotifyAdapterCallback {
     /**
      * Service codes passed to ApiCall and switched on in onSuccess. CHANGE_APPLY_STATUS is also

@@ -1,5 +1,6 @@
 package com.torvitra.features.recruiterjobdetails;
 
+import com.torvitra.activities.BaseActivity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -103,7 +104,7 @@ import retrofit2.Call;
 
 import timber.log.Timber;
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity.class)
 public class RecruiterJobDetailsActivity extends Hilt_RecruiterJobDetailsActivity implements NetworkListener,
         PendingRequestStatusChangedCallback, TabStatusChangedCallback, TabSelectionUpdatedCallback,
         RefreshAllTabsCallback {

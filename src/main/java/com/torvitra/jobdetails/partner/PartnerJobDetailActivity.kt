@@ -37,8 +37,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.Locale
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class PartnerJobDetailActivity : AppCompatActivity(), PartnerJobDetailsView {
+@AndroidEntryPoint(AppCompatActivity::class)
+class PartnerJobDetailActivity : Hilt_PartnerJobDetailActivity(), PartnerJobDetailsView {
 
     @Inject
     lateinit var eventTracker: EventTracker

@@ -7,9 +7,12 @@ import com.torvitra.ugcactions.UGCActionsRepository
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 import kotlin.jvm.JvmStatic
 
 @Module
+@InstallIn(ActivityComponent::class)
 interface UGCActionsModule {
 
     /**

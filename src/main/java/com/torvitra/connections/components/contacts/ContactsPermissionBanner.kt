@@ -30,8 +30,8 @@ import io.reactivex.rxjava3.kotlin.addTo
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
-class ContactsPermissionBanner : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ContactsPermissionBanner : Hilt_ContactsPermissionBanner() {
 
     @Inject
     lateinit var eventTracker: EventTracker
