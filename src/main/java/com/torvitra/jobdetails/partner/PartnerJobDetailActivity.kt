@@ -104,7 +104,7 @@ class PartnerJobDetailActivity : Hilt_PartnerJobDetailActivity(), PartnerJobDeta
         fun getLaunchIntent(context: Context, jobId: String, jobResponse: Job): Intent {
             val intent = Intent(context, PartnerJobDetailActivity::class.java)
             intent.putExtra("jobId", jobId)
-            intent.putExtra("partner_job", jobResponse)
+            intent.putExtra("partner_job", jobResponse as Parcelable)
             return intent
         }
     }

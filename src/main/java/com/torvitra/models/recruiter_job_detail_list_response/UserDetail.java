@@ -18,4 +18,56 @@ public class UserDetail implements java.io.Serializable {
     public void setId(String id) {
         this.id = id;
     }
+
+    @JsonProperty("firstName")
+    private String firstName;
+
+    @JsonProperty("firstName")
+    public String getFirstName() {
+        return firstName;
+    }
+
+    @JsonProperty("firstName")
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    @JsonProperty("lastName")
+    private String lastName;
+
+    @JsonProperty("lastName")
+    public String getLastName() {
+        return lastName;
+    }
+
+    @JsonProperty("lastName")
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    @JsonProperty("userImage")
+    private String userImage;
+
+    @JsonProperty("userImage")
+    public String getUserImage() {
+        return userImage;
+    }
+
+    @JsonProperty("userImage")
+    public void setUserImage(String userImage) {
+        this.userImage = userImage;
+    }
+
+    @JsonProperty("experience")
+    private java.util.List<com.torvitra.models.recruiter_job_detail_list_response.Experience> experience;
+
+    @JsonProperty("experience")
+    public java.util.List<com.torvitra.models.recruiter_job_detail_list_response.Experience> getExperience() {
+        return experience;
+    }
+
+    @JsonProperty("experience")
+    public void setExperience(java.util.List<com.torvitra.models.recruiter_job_detail_list_response.Experience> experience) {
+        this.experience = experience;
+    }
 }
