@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.torvitra.R;
+import com.torvitra.utils.AppSharedPreference;
+import com.torvitra.values.UserType;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -35,7 +37,12 @@ public class SplashActivity extends Hilt_SplashActivity {
     }
 
     private void openNextScreen() {
-        startActivity(new Intent(this, WelcomeActivity.class));
+        Class<?> next = WelcomeActivity.class;
+        if (AppSharedPreference.getInstance().getBoolean(this, "is_login")) {
+            next = UserType.isRecruiter(AppSharedPreference.getInstance().getString(this, "user_type"))
+                    ? RecruiterHomeActivity.class : CandidateHomeActivity.class;
+        }
+        startActivity(new Intent(this, next));
         finish();
     }
 }
