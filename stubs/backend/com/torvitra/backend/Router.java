@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.zip.GZIPInputStream;
 
 /**
  * Routes requests by method and path. A route's path may hold {name} segments, read back with
@@ -94,7 +95,8 @@ public class Router implements HttpHandler {
         if (match == null) {
             return Response.error(404, "No endpoint " + method + " " + path);
         }
-        byte[] body = readAll(exchange.getRequestBody());
+        byte[] body = readAll("gzip".equals(exchange.getRequestHeaders().getFirst("Content-Encoding"))
+                ? new GZIPInputStream(exchange.getRequestBody()) : exchange.getRequestBody());
         String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
         Map<String, Object> json = null;
         Map<String, String> form = Collections.emptyMap();

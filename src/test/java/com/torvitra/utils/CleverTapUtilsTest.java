@@ -4,58 +4,49 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Context;
+import android.os.Looper;
 
 import com.segment.analytics.Analytics;
-import com.segment.analytics.ConnectionFactory;
-import com.segment.analytics.integrations.BasePayload;
-import com.segment.analytics.integrations.IdentifyPayload;
-import com.segment.analytics.integrations.TrackPayload;
+import com.torvitra.backend.BackendServer;
 import com.torvitra.models.signupResponse.UserBean;
+import com.torvitra.network.NetworkBaseUrl;
 import com.torvitra.userprofile.mapper.UserBeanToUserProfileMapper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.ArrayList;
+import java.util.Map;
 
 import dagger.hilt.android.EntryPointAccessors;
 
 /**
  * What the analytics wrapper sends: a recruiter's identity traits from the stored profile, with the
- * legacy user type code, and a plain event. Payloads are caught before they would leave the app.
+ * legacy user type code, and a plain event. The app's analytics client reports to the backend
+ * stand-in, which keeps each call it receives.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CleverTapUtilsTest {
 
-    private static final List<BasePayload> SENT = new CopyOnWriteArrayList<>();
-
     private final Context context = RuntimeEnvironment.getApplication();
 
+    private BackendServer server;
+
     @Before
-    public void catchPayloads() {
-        SENT.clear();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
-        try {
-            Analytics.setSingletonInstance(new Analytics.Builder(context, "test-key")
-                    .useSourceMiddleware(chain -> SENT.add(chain.payload()))
-                    .connectionFactory(new ConnectionFactory() {
-                        @Override
-                        protected HttpURLConnection openConnection(String url) throws IOException {
-                            return super.openConnection("http://127.0.0.1:9/");
-                        }
-                    })
-                    .build());
-        } catch (IllegalStateException alreadySet) {
-            // one analytics client per process; the first one set catches for all tests
-        }
+    public void startBackend() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty(NetworkBaseUrl.BACKEND_URL_PROPERTY, server.url());
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+        System.clearProperty(NetworkBaseUrl.BACKEND_URL_PROPERTY);
     }
 
     @Test
@@ -76,34 +67,42 @@ public class CleverTapUtilsTest {
         CleverTapUtils.getInstance().updateUserProperties("r-5", "Ana Reyes", "email", "r-5", "ana@diner.test", "Ana", "Reyes",
                 "recruiter", "", "Boston", "MA", "42.36", "-71.06", "", "1.0", true, false, "", "12", "Friend");
 
-        IdentifyPayload identify = (IdentifyPayload) await(IdentifyPayload.class);
-        assertEquals("r-5", identify.userId());
-        assertEquals("2", identify.traits().getString("User Type"));
-        assertEquals("ana@diner.test", identify.traits().email());
-        assertEquals(42.36, identify.traits().getDouble("Latitude", 0), 0.0001);
-        assertEquals("12", identify.traits().getString("Number of Employees"));
+        Map<String, Object> identify = await("identify");
+        assertEquals("r-5", identify.get("userId"));
+        assertEquals("2", part(identify, "traits").get("User Type"));
+        assertEquals("ana@diner.test", part(identify, "traits").get("email"));
+        assertEquals(42.36, ((Number) part(identify, "traits").get("Latitude")).doubleValue(), 0.0001);
+        assertEquals("12", part(identify, "traits").get("Number of Employees"));
     }
 
     @Test
     public void loginEventCarriesMethodAndType() throws InterruptedException {
         CleverTapUtils.getInstance().trackLoginEvent("email", "success", CleverTapUtils.recruiter, 1);
 
-        TrackPayload track = (TrackPayload) await(TrackPayload.class);
-        assertEquals("Login", track.event());
-        assertEquals("email", track.properties().getString("Method Used"));
-        assertEquals(2, track.properties().getInt("User Type", 0));
+        Map<String, Object> track = await("track");
+        assertEquals("Login", track.get("event"));
+        assertEquals("email", part(track, "properties").get("Method Used"));
+        assertEquals(2, ((Number) part(track, "properties").get("User Type")).intValue());
     }
 
-    private static BasePayload await(Class<? extends BasePayload> type) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            for (BasePayload payload : SENT) {
-                if (type.isInstance(payload)) {
-                    return payload;
+    /** The first call of this type ("identify", "track") that reached the backend. */
+    private Map<String, Object> await(String type) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            Analytics.with(context).flush();
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Map<String, Object> call : new ArrayList<>(server.store().table("analytics").values())) {
+                if (type.equals(call.get("type"))) {
+                    return call;
                 }
             }
-            Thread.sleep(10);
         }
-        assertNotNull("no " + type.getSimpleName() + " sent", null);
+        assertNotNull("no " + type + " sent", null);
         return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> part(Map<String, Object> call, String name) {
+        return (Map<String, Object>) call.get(name);
     }
 }
