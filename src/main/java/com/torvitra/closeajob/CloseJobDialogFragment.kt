@@ -22,6 +22,7 @@ import com.torvitra.analytics.Event
 import com.torvitra.analytics.EventTracker
 import com.torvitra.baseandroid.ViewEffectsHandler
 import com.torvitra.baseandroid.viewBinding
+import com.torvitra.baseandroid.BaseDialogScreen
 import com.torvitra.closeajob.callback.CloseJobDialogDismissedCallback
 import com.torvitra.databinding.BottomSheetUnqualifiedApplicantBinding
 import com.torvitra.databinding.FragmentCloseAJobBinding
@@ -36,7 +37,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogScreen::class)
 class CloseJobDialogFragment :
     Hilt_CloseJobDialogFragment<FragmentCloseAJobBinding, CloseJobModel, CloseJobEvent, CloseJobEffect, CloseJobEffect.CloseJobViewEffect>(),
     CloseJobUiActions {

@@ -17,6 +17,7 @@ import com.torvitra.baseandroid.DeferredEventSource
 import com.torvitra.baseandroid.UiRenderer
 import com.torvitra.baseandroid.ViewEffectsHandler
 import com.torvitra.baseandroid.viewBinding
+import com.torvitra.baseandroid.MobiusFragment
 import com.torvitra.databinding.FragmentRecommendedJobsBinding
 import com.torvitra.interfaces.OnScrollChangeListener
 import com.torvitra.jobrecommendation.RecommendedJobEffect.RecommendedJobViewEffect
@@ -33,7 +34,7 @@ import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MobiusFragment::class)
 class RecommendedJobsFragment :
     Hilt_RecommendedJobsFragment<FragmentRecommendedJobsBinding, RecommendedJobModel, RecommendedJobEvent, RecommendedJobEffect, RecommendedJobViewEffect>(),
     RecommendedJobViewActions,

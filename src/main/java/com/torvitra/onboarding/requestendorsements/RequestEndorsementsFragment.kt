@@ -24,6 +24,7 @@ import com.torvitra.analytics.userproperties.UserAnalyticsIdentification
 import com.torvitra.baseandroid.UiRenderer
 import com.torvitra.baseandroid.ViewEffectsHandler
 import com.torvitra.baseandroid.viewBinding
+import com.torvitra.baseandroid.BaseCycleMobiusFragment
 import com.torvitra.databinding.FragmentRequestEndorsementsBinding
 import com.torvitra.dialog.ContactsPermissionRationaleDialog
 import com.torvitra.onboarding.ExperimentCohortRequestEndorsementFromContact
@@ -55,9 +56,9 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseCycleMobiusFragment::class)
 class RequestEndorsementsFragment :
-    BaseCycleMobiusFragment<FragmentRequestEndorsementsBinding, RequestEndorsementModel, RequestEndorsementEvent, RequestEndorsementEffect, RequestEndorsementEffect.ViewEffect>(),
+    Hilt_RequestEndorsementsFragment<FragmentRequestEndorsementsBinding, RequestEndorsementModel, RequestEndorsementEvent, RequestEndorsementEffect, RequestEndorsementEffect.ViewEffect>(),
     RequestEndorsementUiActions, RequestEndorsementViewActions {
 
     @Inject

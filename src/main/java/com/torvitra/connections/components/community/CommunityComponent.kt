@@ -22,6 +22,7 @@ import com.torvitra.baseandroid.extensions.getColorAttribute
 import com.torvitra.baseandroid.extensions.view.hide
 import com.torvitra.baseandroid.extensions.view.show
 import com.torvitra.baseandroid.unsafeLazy
+import com.torvitra.baseandroid.BaseMobiusComponent
 import com.torvitra.connections.ConnectionsFragment
 import com.torvitra.connections.TabChangedEvent
 import com.torvitra.connections.ViewAllPossibleConnectionsActivity
@@ -41,9 +42,9 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseMobiusComponent::class)
 class CommunityComponent :
-  BaseMobiusComponent<ComponentCommunityBinding, CommunityModel, CommunityEvent,
+  Hilt_CommunityComponent<ComponentCommunityBinding, CommunityModel, CommunityEvent,
       CommunityEffect, CommunityEffect.CommunityViewEffect>(),
   CommunityUiActions, CommunityViewActions {
 

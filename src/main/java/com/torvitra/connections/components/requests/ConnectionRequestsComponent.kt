@@ -22,6 +22,7 @@ import com.torvitra.baseandroid.extensions.getColorAttribute
 import com.torvitra.baseandroid.extensions.view.hide
 import com.torvitra.baseandroid.extensions.view.show
 import com.torvitra.baseandroid.views.utils.DividerItemDecoration
+import com.torvitra.baseandroid.MobiusMvvmComponent
 import com.torvitra.connections.ConnectionsFragment
 import com.torvitra.connections.TabChangedEvent
 import com.torvitra.connections.analytics.ConnectionsEvent
@@ -43,9 +44,9 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import timber.log.Timber
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(MobiusMvvmComponent::class)
 internal class ConnectionRequestsComponent :
-    MobiusMvvmComponent<
+    Hilt_ConnectionRequestsComponent<
         ComponentConnectionRequestsBinding,
         ConnectionRequestsModel,
         ConnectionRequestsEvent,

@@ -21,6 +21,7 @@ import com.torvitra.baseandroid.extensions.view.show
 import com.torvitra.baseandroid.unsafeLazy
 import com.torvitra.baseandroid.viewBinding
 import com.torvitra.baseandroid.views.utils.DividerItemDecoration
+import com.torvitra.baseandroid.MobiusFragment
 import com.torvitra.connections.analytics.ConnectionsEvent
 import com.torvitra.connections.components.connectablecontacts.ConnectableContactsEffect
 import com.torvitra.connections.components.connectablecontacts.ConnectableContactsEffectHandler
@@ -48,9 +49,9 @@ import javax.inject.Inject
  * Mobius screen that lists every connectable contact; user input is turned into
  * ConnectableContactsEvent values and rendered back through this fragment's view actions.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(MobiusFragment::class)
 class AllConnectableContactsFragment :
-    MobiusFragment<
+    Hilt_AllConnectableContactsFragment<
             FragmentAllConnectableContactsBinding,
             ConnectableContactsModel,
             ConnectableContactsEvent,
