@@ -21,6 +21,30 @@ public class ConnectionsEndpoints implements Endpoints {
         router.get(BASE + "/", request -> connections(store, request));
         router.post(BASE + "/", request -> connect(store, request));
         router.put(BASE + "/{id}", request -> answer(store, request));
+        router.post("/platform/connections-service/api/v1/contacts", request -> uploadContacts(store, request));
+    }
+
+    /**
+     * The phone numbers of the user's contacts ("phoneNumbers"), kept on the user as "contacts"
+     * (digits only, as numbers like the users' "mobile"), replacing the ones uploaded before.
+     */
+    private Response uploadContacts(Store store, Request request) {
+        Map<String, Object> body = request.json();
+        Object phoneNumbers = body == null ? null : body.get("phoneNumbers");
+        if (!(phoneNumbers instanceof List)) {
+            throw new ApiException(400, "phoneNumbers is required");
+        }
+        List<Long> contacts = new ArrayList<>();
+        for (Object phoneNumber : (List<?>) phoneNumbers) {
+            String digits = String.valueOf(phoneNumber).replaceAll("[^0-9]", "");
+            if (!digits.isEmpty() && digits.length() <= 18 && !contacts.contains(Long.parseLong(digits))) {
+                contacts.add(Long.parseLong(digits));
+            }
+        }
+        synchronized (store) {
+            request.requireUser().put("contacts", contacts);
+            return Response.ok("Contacts uploaded", null);
+        }
     }
 
     /**

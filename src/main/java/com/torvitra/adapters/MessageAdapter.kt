@@ -158,12 +158,12 @@ private class MyMessageHolder(
             popupWindow.setBackgroundDrawable(ColorDrawable())
             popupWindow.isOutsideTouchable = true
             popupWindow.showAsDropDown(binding.tvMsg)
-            view.findViewById<View>(R.id.tv_copy).setOnClickListener {
+            view.findViewById<View>(R.id.tv_copy)!!.setOnClickListener {
                 val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
                 clipboard?.setPrimaryClip(ClipData.newPlainText(activity.getString(R.string.copied_link), binding.tvMsg.text.toString()))
                 popupWindow.dismiss()
             }
-            val delete = view.findViewById<View>(R.id.tv_delete)
+            val delete = view.findViewById<View>(R.id.tv_delete)!!
             delete.visibility = View.VISIBLE
             delete.setOnClickListener {
                 popupWindow.dismiss()

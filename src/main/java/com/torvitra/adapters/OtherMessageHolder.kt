@@ -65,7 +65,7 @@ class OtherMessageHolder(
                 )
                     .toInt()
             )
-            view.findViewById<View>(R.id.tv_copy).setOnClickListener {
+            view.findViewById<View>(R.id.tv_copy)!!.setOnClickListener {
                 val clipboard: ClipboardManager? =
                     context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
                 val clip: ClipData = ClipData.newPlainText(
