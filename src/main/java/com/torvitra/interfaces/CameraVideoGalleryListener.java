@@ -1,2 +1,7 @@
-// DISCOVERY PLACEHOLDER (not a real class): lets kapt/Hilt get past a missing class so the build shows the next errors. Its owner replaces it with the real class, then deletes this line.
-package com.torvitra.interfaces; public interface CameraVideoGalleryListener {}
+package com.torvitra.interfaces;
+
+/** Choice made in the video picker dialog: record with the camera or pick from the gallery. */
+public interface CameraVideoGalleryListener {
+    void onCameraSelectVideo();
+    void onGallerySelectVideo();
+}

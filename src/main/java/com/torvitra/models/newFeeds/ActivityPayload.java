@@ -18,4 +18,30 @@ public class ActivityPayload implements java.io.Serializable {
     public void setJobInfo(com.torvitra.models.newFeeds.JobInfo jobInfo) {
         this.jobInfo = jobInfo;
     }
+
+    @JsonProperty("positionName")
+    private String positionName;
+
+    @JsonProperty("positionName")
+    public String getPositionName() {
+        return positionName;
+    }
+
+    @JsonProperty("positionName")
+    public void setPositionName(String positionName) {
+        this.positionName = positionName;
+    }
+
+    @JsonProperty("companyName")
+    private String companyName;
+
+    @JsonProperty("companyName")
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    @JsonProperty("companyName")
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
+    }
 }

@@ -90,4 +90,17 @@ public class JobInfo implements java.io.Serializable {
     public void setState(String state) {
         this.state = state;
     }
+
+    @JsonProperty("jobId")
+    private String jobId;
+
+    @JsonProperty("jobId")
+    public String getJobId() {
+        return jobId;
+    }
+
+    @JsonProperty("jobId")
+    public void setJobId(String jobId) {
+        this.jobId = jobId;
+    }
 }

@@ -66,4 +66,30 @@ public class UserInfo implements java.io.Serializable {
     public void setUserType(int userType) {
         this.userType = userType;
     }
+
+    @JsonProperty("pronoun")
+    private String pronoun;
+
+    @JsonProperty("pronoun")
+    public String getPronoun() {
+        return pronoun;
+    }
+
+    @JsonProperty("pronoun")
+    public void setPronoun(String pronoun) {
+        this.pronoun = pronoun;
+    }
+
+    @JsonProperty("userAddress")
+    private String userAddress;
+
+    @JsonProperty("userAddress")
+    public String getUserAddress() {
+        return userAddress;
+    }
+
+    @JsonProperty("userAddress")
+    public void setUserAddress(String userAddress) {
+        this.userAddress = userAddress;
+    }
 }

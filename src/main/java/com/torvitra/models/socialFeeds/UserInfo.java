@@ -78,4 +78,17 @@ public class UserInfo implements java.io.Serializable {
     public void setUserType(String userType) {
         this.userType = userType;
     }
+
+    @JsonProperty("pronoun")
+    private String pronoun;
+
+    @JsonProperty("pronoun")
+    public String getPronoun() {
+        return pronoun;
+    }
+
+    @JsonProperty("pronoun")
+    public void setPronoun(String pronoun) {
+        this.pronoun = pronoun;
+    }
 }
