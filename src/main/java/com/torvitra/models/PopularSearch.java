@@ -30,4 +30,21 @@ public class PopularSearch implements java.io.Serializable {
     public void setSelected(boolean selected) {
         this.selected = selected;
     }
+
+    /** The drawable shown beside the text; the app's own list sets it, it is not serialised. */
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    private int image;
+
+    public PopularSearch() {
+    }
+
+    public PopularSearch(String searchText, int image) {
+        this.searchText = searchText;
+        this.image = image;
+    }
+
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    public int getImage() {
+        return image;
+    }
 }

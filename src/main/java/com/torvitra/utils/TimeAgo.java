@@ -89,4 +89,9 @@ public class TimeAgo {
         }
         return null;
     }
+
+    /** The time since a server date (the lists pass the job's createdAt text as it came). */
+    public static String getTimeAgo(String date) {
+        return getTimeAgoFromDate(date);
+    }
 }
