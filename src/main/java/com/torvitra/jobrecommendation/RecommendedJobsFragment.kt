@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
 
 @AndroidEntryPoint(MobiusFragment::class)
-class RecommendedJobsFragment :
+internal class RecommendedJobsFragment :
     Hilt_RecommendedJobsFragment<FragmentRecommendedJobsBinding, RecommendedJobModel, RecommendedJobEvent, RecommendedJobEffect, RecommendedJobViewEffect>(),
     RecommendedJobViewActions,
     RecommendedJobUiActions,
@@ -78,8 +78,8 @@ class RecommendedJobsFragment :
      */
     private val jobsAdapter by lazy {
         RecommendedJobsAdapter(
-            clickEventListener = applyClicksSubject,
-            cardClickEventListener = cardClicksSubject
+            applyClicksSubject = applyClicksSubject,
+            cardClickSubject = cardClicksSubject
         )
     }
 
