@@ -1505,7 +1505,7 @@ public class JobDetailsActivity extends Hilt_JobDetailsActivity implements OnMap
         } else if (fetchEvent instanceof FetchEvent.Success) {
             AppUtils.hideProgressDialog();
 
-            AtsApplyData atsApplyData = ((FetchEvent.Success<AtsApplyData, ApplicationError>) fetchEvent).getData();
+            AtsApplyData atsApplyData = ((FetchEvent.Success<AtsApplyData>) fetchEvent).getData();
             // atsJob is non-null here because it was set before the request. The copy keeps the
             // id, outreach flag and source and swaps in the fetched URL.
             atsJob = Objects.requireNonNull(atsJob)
@@ -1516,7 +1516,7 @@ public class JobDetailsActivity extends Hilt_JobDetailsActivity implements OnMap
         } else {
             AppUtils.hideProgressDialog();
 
-            ApplicationError error = ((FetchEvent.Failure<AtsApplyData, ApplicationError>) fetchEvent).getError();
+            ApplicationError error = ((FetchEvent.Failure<ApplicationError>) fetchEvent).getError();
 
             if (error instanceof NetworkError) {
                 Timber.tag(JobDetailsActivity.TAG).e(error);

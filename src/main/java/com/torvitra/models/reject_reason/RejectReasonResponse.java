@@ -9,7 +9,7 @@ public class RejectReasonResponse implements java.io.Serializable {
     @JsonProperty("code")
     private int code;
     @JsonProperty("data")
-    private String data;
+    private java.util.ArrayList<com.torvitra.models.reject_reason.Datum> data;
     @JsonProperty("message")
     private String message;
 
@@ -24,12 +24,12 @@ public class RejectReasonResponse implements java.io.Serializable {
     }
 
     @JsonProperty("data")
-    public String getData() {
+    public java.util.ArrayList<com.torvitra.models.reject_reason.Datum> getData() {
         return data;
     }
 
     @JsonProperty("data")
-    public void setData(String data) {
+    public void setData(java.util.ArrayList<com.torvitra.models.reject_reason.Datum> data) {
         this.data = data;
     }
 

@@ -354,4 +354,108 @@ public class UserBean implements java.io.Serializable {
     public void setVisitors(java.util.List<String> visitors) {
         this.visitors = visitors;
     }
+
+    @JsonProperty("id")
+    private String id;
+
+    @JsonProperty("id")
+    public String getId() {
+        return id;
+    }
+
+    @JsonProperty("id")
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    @JsonProperty("authToken")
+    private String authToken;
+
+    @JsonProperty("authToken")
+    public String getAuthToken() {
+        return authToken;
+    }
+
+    @JsonProperty("authToken")
+    public void setAuthToken(String authToken) {
+        this.authToken = authToken;
+    }
+
+    @JsonProperty("userType")
+    private String userType;
+
+    @JsonProperty("userType")
+    public String getUserType() {
+        return userType;
+    }
+
+    @JsonProperty("userType")
+    public void setUserType(String userType) {
+        this.userType = userType;
+    }
+
+    @JsonProperty("totalNotification")
+    private String totalNotification;
+
+    @JsonProperty("totalNotification")
+    public String getTotalNotification() {
+        return totalNotification;
+    }
+
+    @JsonProperty("totalNotification")
+    public void setTotalNotification(String totalNotification) {
+        this.totalNotification = totalNotification;
+    }
+
+    @JsonProperty("referralCode")
+    private String referralCode;
+
+    @JsonProperty("referralCode")
+    public String getReferralCode() {
+        return referralCode;
+    }
+
+    @JsonProperty("referralCode")
+    public void setReferralCode(String referralCode) {
+        this.referralCode = referralCode;
+    }
+
+    @JsonProperty("freeStars")
+    private int freeStars;
+
+    @JsonProperty("freeStars")
+    public int getFreeStars() {
+        return freeStars;
+    }
+
+    @JsonProperty("freeStars")
+    public void setFreeStars(int freeStars) {
+        this.freeStars = freeStars;
+    }
+
+    @JsonProperty("stars")
+    private int stars;
+
+    @JsonProperty("stars")
+    public int getStars() {
+        return stars;
+    }
+
+    @JsonProperty("stars")
+    public void setStars(int stars) {
+        this.stars = stars;
+    }
+
+    @JsonProperty("company")
+    private com.torvitra.models.signup_response.Company company;
+
+    @JsonProperty("company")
+    public com.torvitra.models.signup_response.Company getCompany() {
+        return company;
+    }
+
+    @JsonProperty("company")
+    public void setCompany(com.torvitra.models.signup_response.Company company) {
+        this.company = company;
+    }
 }

@@ -18,4 +18,17 @@ public class Data implements java.io.Serializable {
     public void setJobs(java.util.List<com.torvitra.models.newJobApisModels.newcandidatejoblist.CandidateJobBean> jobs) {
         this.jobs = jobs;
     }
+
+    @JsonProperty("total_count")
+    private int totalCount;
+
+    @JsonProperty("total_count")
+    public int getTotalCount() {
+        return totalCount;
+    }
+
+    @JsonProperty("total_count")
+    public void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
+    }
 }

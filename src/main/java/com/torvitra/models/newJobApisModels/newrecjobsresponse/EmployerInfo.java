@@ -18,4 +18,17 @@ public class EmployerInfo implements java.io.Serializable {
     public void setFirstName(String firstName) {
         this.firstName = firstName;
     }
+
+    @JsonProperty("lastName")
+    private String lastName;
+
+    @JsonProperty("lastName")
+    public String getLastName() {
+        return lastName;
+    }
+
+    @JsonProperty("lastName")
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
 }

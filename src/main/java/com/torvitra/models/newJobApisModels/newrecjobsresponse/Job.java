@@ -143,7 +143,7 @@ public class Job implements Serializable {
     private boolean displaySponsored;
 
     @JsonProperty("charge_amount")
-    private Double chargeAmount;
+    private String chargeAmount;
 
     @JsonProperty("urgent_hiring")
     private boolean urgentHiring;
@@ -592,12 +592,12 @@ public class Job implements Serializable {
     }
 
     @JsonProperty("charge_amount")
-    public Double getChargeAmount() {
+    public String getChargeAmount() {
         return chargeAmount;
     }
 
     @JsonProperty("charge_amount")
-    public void setChargeAmount(Double chargeAmount) {
+    public void setChargeAmount(String chargeAmount) {
         this.chargeAmount = chargeAmount;
     }
 
@@ -689,5 +689,105 @@ public class Job implements Serializable {
     @JsonAnySetter
     public void setAdditionalProperty(String name, Object value) {
         this.additionalProperties.put(name, value);
+    }
+
+    @JsonProperty("employer_info")
+    private EmployerInfo employerInfo;
+
+    @JsonProperty("employer_info")
+    public EmployerInfo getEmployerInfo() {
+        return employerInfo;
+    }
+
+    @JsonProperty("employer_info")
+    public void setEmployerInfo(EmployerInfo employerInfo) {
+        this.employerInfo = employerInfo;
+    }
+
+    @JsonProperty("ats_enabled")
+    private boolean atsEnabled;
+
+    @JsonProperty("ats_enabled")
+    public boolean isAtsEnabled() {
+        return atsEnabled;
+    }
+
+    @JsonProperty("ats_enabled")
+    public void setAtsEnabled(boolean atsEnabled) {
+        this.atsEnabled = atsEnabled;
+    }
+
+    @JsonProperty("ats_job_id")
+    private String atsJobId;
+
+    @JsonProperty("ats_job_id")
+    public String getAtsJobId() {
+        return atsJobId;
+    }
+
+    @JsonProperty("ats_job_id")
+    public void setAtsJobId(String atsJobId) {
+        this.atsJobId = atsJobId;
+    }
+
+    @JsonProperty("screener_questions_url")
+    private String screenerQuestionsUrl;
+
+    @JsonProperty("screener_questions_url")
+    public String getScreenerQuestionsUrl() {
+        return screenerQuestionsUrl;
+    }
+
+    @JsonProperty("screener_questions_url")
+    public void setScreenerQuestionsUrl(String screenerQuestionsUrl) {
+        this.screenerQuestionsUrl = screenerQuestionsUrl;
+    }
+
+    @JsonProperty("total_applied_count")
+    private long totalAppliedCount;
+
+    @JsonProperty("total_applied_count")
+    public long getTotalAppliedCount() {
+        return totalAppliedCount;
+    }
+
+    @JsonProperty("total_applied_count")
+    public void setTotalAppliedCount(long totalAppliedCount) {
+        this.totalAppliedCount = totalAppliedCount;
+    }
+
+    @JsonProperty("tags")
+    private List<String> tags;
+
+    @JsonProperty("tags")
+    public List<String> getTags() {
+        return tags;
+    }
+
+    @JsonProperty("tags")
+    public void setTags(List<String> tags) {
+        this.tags = tags;
+    }
+
+    /**
+     * Forgets the screener questions page, once the job seeker has answered them.
+     */
+    public void resetScreenerQuestionsUrl() {
+        this.screenerQuestionsUrl = null;
+    }
+
+    /**
+     * Whether the job is tagged as one where the employer interviews at once.
+     */
+    public boolean shouldShowInstantInterviewTag() {
+        if (tags == null) {
+            return false;
+        }
+        for (String tag : tags) {
+            if ("instant_interview".equalsIgnoreCase(tag)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
