@@ -28,6 +28,7 @@ public class BackendServer {
             new PasswordEndpoints(),
             new PhoneEndpoints(),
             new JobSeekerEndpoints(),
+            new CandidateJobDetailsEndpoints(),
             new RecruiterJobsEndpoints(),
             new RecruiterUserEndpoints(),
             new AppSecretsEndpoints(),
