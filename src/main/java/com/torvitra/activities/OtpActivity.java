@@ -388,8 +388,8 @@ public class OtpActivity extends BaseActivity implements NetworkListener, Succes
                             // The login flag is stored before the dialog shows. The next step
                             // happens in onSuccessful when the dialog reports back.
                             AppSharedPreference.getInstance().putBoolean(this, "is_login", true);
-                            SuccessfulDialog dialog = new SuccessfulDialog(this, null, this, getString(R.string.congratulations),
-                                    getString(R.string.number_verified_successfully), R.drawable.ic_reset_password_done);
+                            SuccessfulDialog dialog = new SuccessfulDialog(this, this, getString(R.string.congratulations),
+                                    getString(R.string.number_verified_successfully), R.drawable.ic_reset_password_done, SuccessfulDialog.Type.DEFAULT);
                             dialog.show();
                         }
 

@@ -81,6 +81,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity(), DialogClickListe
     private var completeProfileProfilePicFragment: NewCompleteProfileProfilePicFragment? = null
 
     private var experiences = ArrayList<Experience>()
+    @JvmField
     var addCandidateProfileModel: AddCandidateProfileModel = AddCandidateProfileModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -60,7 +60,7 @@ import com.torvitra.activities.AddNewExperiencesActivity;
 import com.torvitra.activities.AffiliateLinkActivity;
 import com.torvitra.activities.ApplyForJobActivity;
 import com.torvitra.activities.ChatActivity;
-import com.torvitra.activities.CompleteProfileActivity;
+import com.torvitra.completeprofile.CompleteProfileActivity;
 import com.torvitra.activities.JobDetailsActivity;
 import com.torvitra.adapters.MapJobListAdapter;
 import com.torvitra.chatModule.FirebaseDatabaseQueries;

@@ -27,7 +27,7 @@ import butterknife.OnClick;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import com.torvitra.R;
-import com.torvitra.activities.CompleteProfileActivity;
+import com.torvitra.completeprofile.CompleteProfileActivity;
 import com.torvitra.activities.JobDetailsActivity;
 import com.torvitra.activities.NotificationActivity;
 import com.torvitra.activities.ReferralActivity;

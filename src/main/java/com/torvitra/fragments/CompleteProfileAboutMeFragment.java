@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.torvitra.R;
 import com.torvitra.activities.AddNewExperiencesActivity;
-import com.torvitra.activities.CompleteProfileActivity;
+import com.torvitra.completeprofile.CompleteProfileActivity;
 import com.torvitra.interfaces.NetworkListener;
 import com.torvitra.models.BaseResponseBean;
 import com.torvitra.models.add_candidate_profile_data.AddCandidateProfileModel;
@@ -174,7 +174,7 @@ public class CompleteProfileAboutMeFragment extends Fragment implements NetworkL
         ((CompleteProfileActivity) mActivity).addCandidateProfileModel.setAbout("");
         ((CompleteProfileActivity) mActivity).addCandidateProfileModel.setIsUnderAge(false);
         etCompanyWebsite.setText("");
-        ((CompleteProfileActivity) mActivity).viewPager.setCurrentItem(4);
+        ((CompleteProfileActivity) mActivity).updatePage(4);
         break;
       case R.id.tv_next:
         if (mActivity instanceof AddNewExperiencesActivity) {
@@ -190,7 +190,7 @@ public class CompleteProfileAboutMeFragment extends Fragment implements NetworkL
           AppSharedPreference.getInstance().putString(mActivity, "about_me", etCompanyWebsite.getText().toString().trim());
           ((CompleteProfileActivity) mActivity).addCandidateProfileModel.setAbout(etCompanyWebsite.getText().toString());
           ((CompleteProfileActivity) mActivity).addCandidateProfileModel.setIsUnderAge(tvNo.isSelected());
-          ((CompleteProfileActivity) mActivity).viewPager.setCurrentItem(4);
+          ((CompleteProfileActivity) mActivity).updatePage(4);
         }
         break;
       case R.id.tv_yes:

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.torvitra.R;
 import com.torvitra.activities.AddNewExperiencesActivity;
-import com.torvitra.activities.CompleteProfileActivity;
+import com.torvitra.completeprofile.CompleteProfileActivity;
 import com.torvitra.interfaces.NetworkListener;
 import com.torvitra.models.BaseResponseBean;
 import com.torvitra.models.add_candidate_profile_data.AddCandidateProfileModel;
@@ -178,7 +178,7 @@ public class CompleteProfileEducationFragment extends Fragment
                                     etCompanyWebsite.getText().toString().trim());
                     ((CompleteProfileActivity) mActivity).addCandidateProfileModel
                             .setEducation(etCompanyWebsite.getText().toString());
-                    ((CompleteProfileActivity) mActivity).viewPager.setCurrentItem(3);
+                    ((CompleteProfileActivity) mActivity).updatePage(3);
                 }
                 break;
 
@@ -195,7 +195,7 @@ public class CompleteProfileEducationFragment extends Fragment
 
                 ((CompleteProfileActivity) mActivity).addCandidateProfileModel.setEducation("");
                 etCompanyWebsite.setText("");
-                ((CompleteProfileActivity) mActivity).viewPager.setCurrentItem(3);
+                ((CompleteProfileActivity) mActivity).updatePage(3);
 
                 // on click listener when click on tv_skip_for_now
                 break;

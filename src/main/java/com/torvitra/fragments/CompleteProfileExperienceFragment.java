@@ -23,7 +23,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.torvitra.R;
 import com.torvitra.activities.AddExperienceActivity;
 import com.torvitra.activities.AddNewExperiencesActivity;
-import com.torvitra.activities.CompleteProfileActivity;
+import com.torvitra.completeprofile.CompleteProfileActivity;
 import com.torvitra.adapters.CompleteExperienceAdapter;
 import com.torvitra.custom_views.ItemMoveCallback;
 import com.torvitra.dialog.DeleteExperience;
@@ -32,7 +32,7 @@ import com.torvitra.interfaces.ListItemClickListener;
 import com.torvitra.interfaces.NetworkListener;
 import com.torvitra.models.BaseResponseBean;
 import com.torvitra.models.add_candidate_profile_data.AddCandidateProfileModel;
-import com.torvitra.models.signup_response.Experience;
+import com.torvitra.models.signupResponse.Experience;
 import com.torvitra.models.signup_response.UserSignupResponse;
 import com.torvitra.network.ApiCall;
 import com.torvitra.network.ApiInterface;
@@ -323,7 +323,7 @@ public class CompleteProfileExperienceFragment extends Fragment implements ListI
                     // initializeViews.
                     AppSharedPreference.getInstance().putList(mActivity, "list", completeExperienceBean);
 
-                    ((CompleteProfileActivity) mActivity).viewPager.setCurrentItem(2);
+                    ((CompleteProfileActivity) mActivity).updatePage(2);
 
                     for (int j = 0; j < completeExperienceBean.size(); j++) {
                         CleverTapUtils.getInstance().trackExperienceAddedEvent(completeExperienceBean.get(j).getPosition(),
@@ -338,13 +338,13 @@ public class CompleteProfileExperienceFragment extends Fragment implements ListI
             case R.id.tv_skip_for_now:
                 FireAnalytics.logAnalyticEvent(mActivity, "candidate_experience_skip_button_click");
                 ((CompleteProfileActivity) mActivity).addCandidateProfileModel.setIsExperience(1);
-                ((CompleteProfileActivity) mActivity).viewPager.setCurrentItem(2);
+                ((CompleteProfileActivity) mActivity).updatePage(2);
                 break;
 
             case R.id.tv_no_experience:
                 FireAnalytics.logAnalyticEvent(mActivity, "candidate_no_experience_button_click");
                 ((CompleteProfileActivity) mActivity).addCandidateProfileModel.setIsExperience(1);
-                ((CompleteProfileActivity) mActivity).viewPager.setCurrentItem(2);
+                ((CompleteProfileActivity) mActivity).updatePage(2);
                 break;
         }
     }

@@ -53,7 +53,7 @@ import com.torvitra.activities.ApplicationTabActivity;
 import com.torvitra.activities.CandidateDetailsActivity;
 import com.torvitra.activities.CandidateEditProfileActivity;
 import com.torvitra.activities.CandidateHomeActivity;
-import com.torvitra.activities.CompleteProfileActivity;
+import com.torvitra.completeprofile.CompleteProfileActivity;
 import com.torvitra.activities.ContactUsActivity;
 import com.torvitra.activities.EmployerProfileActivity;
 import com.torvitra.activities.FullScreenImageSliderActivity;

@@ -33,7 +33,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.github.rahatarmanahmed.cpv.CircularProgressView;
 import com.torvitra.R;
 import com.torvitra.activities.ChatActivity;
-import com.torvitra.activities.CompleteProfileActivity;
+import com.torvitra.completeprofile.CompleteProfileActivity;
 import com.torvitra.activities.JobDetailsActivity;
 import com.torvitra.adapters.CandidateAdapter;
 import com.torvitra.chatModule.FirebaseDatabaseQueries;

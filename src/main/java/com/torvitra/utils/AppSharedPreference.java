@@ -123,4 +123,10 @@ public class AppSharedPreference {
             prefs(context).edit().putString(key, new Gson().toJson(list)).apply();
         }
     }
+
+    /** The list of texts putStringList stored under key, or null when none is stored. */
+    public ArrayList<String> getStringList(Context context, String key) {
+        return readList(context, key, new TypeToken<ArrayList<String>>() {
+        }.getType());
+    }
 }
