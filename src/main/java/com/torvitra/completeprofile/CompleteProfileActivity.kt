@@ -176,7 +176,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity(), DialogClickListe
         // "android:switcher:<id>:6". If no fragment carries that tag, the type check fails and the
         // summary is not refreshed.
         val fragment =
-            supportFragmentManager.findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + binding.viewPager.currentItem)
+            supportFragmentManager.findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + binding.viewPager.currentItem)
         // The summary is refreshed each time it is selected, so it shows what was entered on the
         // earlier pages.
         if (fragment is NewCompleteProfileSummaryFragment)
@@ -247,7 +247,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity(), DialogClickListe
         binding.rlToolbar.tvToolbarTitle.visibility = View.VISIBLE
         binding.rlToolbar.root.visibility = View.VISIBLE
         val fragment =
-            supportFragmentManager.findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + binding.viewPager.currentItem)
+            supportFragmentManager.findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + binding.viewPager.currentItem)
         // The experience list is reloaded on return to the first page, so changes made on later
         // pages show up.
         if (fragment is NewCompleteProfileExperienceFragment)
@@ -264,7 +264,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity(), DialogClickListe
         binding.rlToolbar.ivBack.setOnClickListener { onBackPressed() }
         binding.rlToolbar.ivCross.setOnClickListener {
             val currentFragment = supportFragmentManager.findFragmentByTag(
-                "android:switcher:${R.id.viewPager}:${binding.viewPager.currentItem}"
+                "android:switcher:${R.id.view_pager}:${binding.viewPager.currentItem}"
             )
             // On the summary page the cross ends the flow as completed. On every other page it
             // asks before quitting.
@@ -278,7 +278,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity(), DialogClickListe
     @Suppress("DEPRECATION")
     override fun onBackPressed() {
         val fragment =
-            supportFragmentManager.findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + binding.viewPager.currentItem)
+            supportFragmentManager.findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + binding.viewPager.currentItem)
         when (binding.viewPager.currentItem) {
             // Position 0 has no earlier page and 6 is the summary, so back asks to quit instead of
             // moving.
@@ -295,7 +295,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity(), DialogClickListe
                 AppSharedPreference.getInstance().putString(
                     this@CompleteProfileActivity,
                     "education",
-                    educationFragment.getEducation()
+                    educationFragment.education
                 )
                 val list =
                     AppSharedPreference.getInstance()

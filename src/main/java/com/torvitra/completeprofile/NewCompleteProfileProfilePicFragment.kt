@@ -40,12 +40,12 @@ class NewCompleteProfileProfilePicFragment : Hilt_NewCompleteProfileProfilePicFr
         val saved = AppSharedPreference.getInstance().getString(requireActivity(), "image")
         if (!saved.isNullOrEmpty()) ivProfilePic?.setImageURI(Uri.parse(saved))
         ivProfilePic?.setOnClickListener { onSelectImageClick() }
-        view.findViewById<TextView>(R.id.tv_add_photo).setOnClickListener { onSelectImageClick() }
-        view.findViewById<TextView>(R.id.tv_next).setOnClickListener {
+        view.findViewById<TextView>(R.id.tv_add_photo)?.setOnClickListener { onSelectImageClick() }
+        view.findViewById<TextView>(R.id.tv_next)?.setOnClickListener {
             FireAnalytics.logAnalyticEvent(requireActivity(), "candidate_complete_profile_next_button_click")
             goToNextPage()
         }
-        view.findViewById<TextView>(R.id.tv_skip_for_now).setOnClickListener {
+        view.findViewById<TextView>(R.id.tv_skip_for_now)?.setOnClickListener {
             FireAnalytics.logAnalyticEvent(requireActivity(), "candidate_complete_profile_skip_button_click")
             goToNextPage()
         }

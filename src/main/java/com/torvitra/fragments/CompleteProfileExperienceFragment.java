@@ -33,7 +33,7 @@ import com.torvitra.interfaces.NetworkListener;
 import com.torvitra.models.BaseResponseBean;
 import com.torvitra.models.add_candidate_profile_data.AddCandidateProfileModel;
 import com.torvitra.models.signupResponse.Experience;
-import com.torvitra.models.signup_response.UserSignupResponse;
+import com.torvitra.models.signupResponse.UserSignupResponse;
 import com.torvitra.network.ApiCall;
 import com.torvitra.network.ApiInterface;
 import com.torvitra.network.RestApi;

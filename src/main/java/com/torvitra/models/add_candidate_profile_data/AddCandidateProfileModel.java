@@ -80,7 +80,7 @@ public class AddCandidateProfileModel implements java.io.Serializable {
     }
 
     @JsonProperty("certificates")
-    public java.util.ArrayList<String> getCertificates() {
+    public java.util.List<String> getCertificates() {
         return certificates;
     }
 
@@ -140,7 +140,7 @@ public class AddCandidateProfileModel implements java.io.Serializable {
     }
 
     @JsonProperty("experience")
-    public java.util.ArrayList<com.torvitra.models.signupResponse.Experience> getExperience() {
+    public java.util.List<com.torvitra.models.signupResponse.Experience> getExperience() {
         return experience;
     }
 

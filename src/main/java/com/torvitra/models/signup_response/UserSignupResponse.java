@@ -16,7 +16,7 @@ public class UserSignupResponse implements java.io.Serializable {
     private String pauseMsg;
 
     @JsonProperty("code")
-    public int getCode() {
+    public Integer getCode() {
         return code;
     }
 
