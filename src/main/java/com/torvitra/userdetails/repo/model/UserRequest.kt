@@ -1,13 +1,9 @@
 package com.torvitra.userdetails.repo.model
 
-import com.torvitra.userprofile.model.workexperience.WorkExperience
 import com.squareup.moshi.JsonClass
+import com.torvitra.userprofile.model.workexperience.WorkExperience
 
-/**
- * The user's profile as sent to the user service: name, e-mail, work history, certificates,
- * location and the about-me text, with the under-age flag. Read and written by
- * [UserRequestJsonAdapter].
- */
+/** The user's details as sent to the backend (see UserRequestJsonAdapter). */
 @JsonClass(generateAdapter = true)
 data class UserRequest(
     val firstName: String,
