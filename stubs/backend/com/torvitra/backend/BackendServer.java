@@ -34,6 +34,7 @@ public class BackendServer {
             new ChatEndpoints(),
             new SkillsEndpoints(),
             new ConnectionsEndpoints(),
+            new EndorsementRequestsEndpoints(),
             new AnalyticsEndpoints(),
     });
 

@@ -217,7 +217,7 @@ class RequestEndorsementsFragment :
                 }.hide(),
                 requestEndorsementSearchQuerySubject.map {
                     SearchQueryChanged(
-                        searchQuery = it
+                        newQuery = it
                     )
                 }.hide(),
                 requestEndorsementFromSocialAppsSubject
