@@ -35,7 +35,6 @@ public class EmailVerificationActivity extends BaseActivity implements NetworkLi
 
     private static final int VERIFY_CODE = 1;
     private static final int RESEND_CODE = 2;
-    static final String RESET_PASSWORD_SCREEN = "com.torvitra.activities.ResetPasswordActivity";
 
     private ActivityEmailVerificationBinding binding;
     private String email;
@@ -127,8 +126,7 @@ public class EmailVerificationActivity extends BaseActivity implements NetworkLi
                 AppUtils.showToast(this, bean.getMessage());
             } else if (requestCode == VERIFY_CODE) {
                 String resetToken = new JSONObject(response).optString("resetToken");
-                // ResetPasswordActivity, opened by name.
-                startActivity(new Intent().setClassName(this, RESET_PASSWORD_SCREEN)
+                startActivity(new Intent(this, ResetPasswordActivity.class)
                         .putExtra("from", EmailVerificationActivity.class.getSimpleName())
                         .putExtra("email", email)
                         .putExtra("user_type", userType)

@@ -43,7 +43,6 @@ public class MobilePhoneVerficationActivity extends Hilt_MobilePhoneVerficationA
 
     /** Extra on the recruiter home's intent naming the screen that opened it. */
     public static final String SOURCE = "source";
-    static final String RECRUITER_HOME_SCREEN = "com.torvitra.activities.RecruiterHomeActivity";
 
     private static final int VERIFY_OTP = 1;
     private static final int RESEND_OTP = 2;
@@ -164,8 +163,7 @@ public class MobilePhoneVerficationActivity extends Hilt_MobilePhoneVerficationA
                 eventTracker.track(new Event("Phone Verified", Collections.emptyMap()));
                 FireAnalytics.logAnalyticEvent(this, "new_recruiter_signup");
                 AppSharedPreference.getInstance().putBoolean(this, "is_login", true);
-                // The recruiter home, opened by name.
-                startActivity(new Intent().setClassName(this, RECRUITER_HOME_SCREEN)
+                startActivity(new Intent(this, RecruiterHomeActivity.class)
                         .putExtra(SOURCE, "MobilePhoneVerification")
                         .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 finish();

@@ -88,7 +88,7 @@ public class ForgotPasswordTest {
                 ((TextView) screen.findViewById(R.id.label_verified_email)).getText().toString());
         Intent reset = enterCode(screen, code);
 
-        assertEquals(EmailVerificationActivity.RESET_PASSWORD_SCREEN, reset.getComponent().getClassName());
+        assertEquals(ResetPasswordActivity.class.getName(), reset.getComponent().getClassName());
         assertEquals("EmailVerificationActivity", reset.getStringExtra("from"));
         assertEquals("1", reset.getStringExtra("user_type"));
         synchronized (backend.server.store()) {

@@ -95,7 +95,7 @@ public class PhoneVerificationTest {
 
         MobilePhoneVerficationActivity screen = enterCode(verify, backend.sentCode("phone:" + userId));
         Intent home = shadowOf(screen).getNextStartedActivity();
-        assertEquals(MobilePhoneVerficationActivity.RECRUITER_HOME_SCREEN, home.getComponent().getClassName());
+        assertEquals(RecruiterHomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("MobilePhoneVerification", home.getStringExtra(MobilePhoneVerficationActivity.SOURCE));
         assertEquals(true, company().get("isOtpVerified"));
         assertTrue(AppSharedPreference.getInstance().getBoolean(context, "is_login"));
