@@ -40,4 +40,46 @@ public class Datum implements Serializable {
     public void setAdditionalProperty(String name, Object value) {
         this.additionalProperties.put(name, value);
     }
+
+    /** The job applied to. */
+    @JsonProperty("appliedJob")
+    private AppliedJob appliedJob;
+
+    @JsonProperty("appliedJob")
+    public AppliedJob getAppliedJob() {
+        return appliedJob;
+    }
+
+    @JsonProperty("appliedJob")
+    public void setAppliedJob(AppliedJob appliedJob) {
+        this.appliedJob = appliedJob;
+    }
+
+    /** The application's state, e.g. "SQ_PENDING" while screener questions are unanswered. */
+    @JsonProperty("applicationStatus")
+    private String applicationStatus;
+
+    @JsonProperty("applicationStatus")
+    public String getApplicationStatus() {
+        return applicationStatus;
+    }
+
+    @JsonProperty("applicationStatus")
+    public void setApplicationStatus(String applicationStatus) {
+        this.applicationStatus = applicationStatus;
+    }
+
+    /** The colour a list gave this row's image background ("1" to "7"). */
+    @JsonProperty("colorType")
+    private String colorType;
+
+    @JsonProperty("colorType")
+    public String getColorType() {
+        return colorType;
+    }
+
+    @JsonProperty("colorType")
+    public void setColorType(String colorType) {
+        this.colorType = colorType;
+    }
 }
