@@ -241,7 +241,7 @@ public class CandidateHomeMainFragment extends Hilt_CandidateHomeMainFragment im
                         // rather than in doOnNext.
                         if (fetchEvent instanceof FetchEvent.Success) {
 
-                            final List<Job> jobs = ((FetchEvent.Success<List<Job>, ?>) fetchEvent).getData();
+                            final List<Job> jobs = ((FetchEvent.Success<List<Job>>) fetchEvent).getData();
 
                             // An empty page neither advances the page index nor halts, so the next
                             // unforced call asks for the same page again.
@@ -1799,9 +1799,9 @@ public class CandidateHomeMainFragment extends Hilt_CandidateHomeMainFragment im
                 String partTimePosition = "";
                 String fullTimePosition = "";
                 for (ActiveFilter activeFilter : filterArrayList) {
-                    if (activeFilter.getFilterType() == JOB_TYPE && activeFilter.getJobType().equals(JobType.PART_TIME)) {
+                    if (activeFilter.getFilterType() == JOB_TYPE && activeFilter.getJobType().equals(JobType.PART_TIME.getValue())) {
                         partTimePosition = JobType.PART_TIME.getValue();
-                    } else if (activeFilter.getFilterType() == JOB_TYPE && activeFilter.getJobType().equals(JobType.FULL_TIME)) {
+                    } else if (activeFilter.getFilterType() == JOB_TYPE && activeFilter.getJobType().equals(JobType.FULL_TIME.getValue())) {
                         fullTimePosition = JobType.FULL_TIME.getValue();
                     }
                 }

@@ -46,6 +46,7 @@ import com.torvitra.interfaces.SuccessfulDialogListener;
 import com.torvitra.models.BaseResponseBean;
 import com.torvitra.models.candidate_job_list_response.CandidateJobBean;
 import com.torvitra.models.candidate_jobs_response.CandidateJobsResponse;
+import com.torvitra.models.chatModel.FirebaseUserBean;
 import com.torvitra.models.chatModel.UserBean;
 import com.torvitra.network.ApiCall;
 import com.torvitra.network.ApiInterface;
@@ -593,13 +594,13 @@ public class SavedJobsFragment extends BaseFragment implements ListItemClickList
            // After the success dialog, the recruiter of the job at selectedPosition is fetched
            // from Firebase, and the chat opens only when the user record arrives.
            FirebaseDatabaseQueries.getInstance().getUserDetails(savedJobList.get(selectedPosition).getRecruiterDetail().getId(), new FirebaseUserListener(){
-                public void getUser(UserBean userBean) {
+                public void getUser(FirebaseUserBean userBean) {
                     startActivity(new Intent(mActivity, ChatActivity.class).putExtra("chat_user", userBean).putExtra("from", SavedJobsFragment.class.getSimpleName()));
                 }
 
-                public void deleteUser(UserBean user) { }
+                public void deleteUser(FirebaseUserBean user) { }
 
-                public void updateUser(UserBean user) { }
+                public void updateUser(FirebaseUserBean user) { }
             });
         }
     }

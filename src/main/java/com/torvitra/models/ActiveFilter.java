@@ -115,4 +115,9 @@ public class ActiveFilter implements java.io.Serializable {
     public void setSearchedText(String searchedText) {
         this.searchedText = searchedText;
     }
+
+    /** Sets the job type chip from the typed value (stored as its value, e.g. "part_time"). */
+    public void setJobType(com.torvitra.values.JobType jobType) {
+        this.jobType = jobType == null ? null : jobType.getValue();
+    }
 }

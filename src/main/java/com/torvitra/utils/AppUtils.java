@@ -847,4 +847,11 @@ public class AppUtils {
         chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(chooser);
     }
+
+    /** The progress dialog for a screen given as a context (a fragment's requireContext()). */
+    public static void showProgressDialog(Context context) {
+        if (context instanceof Activity) {
+            showProgressDialog((Activity) context);
+        }
+    }
 }

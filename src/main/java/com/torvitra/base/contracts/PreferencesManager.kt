@@ -14,6 +14,8 @@ interface PreferencesManager {
 
     fun putBoolean(key: String, value: Boolean)
 
+    fun putInt(key: String, value: Int)
+
     /**
      * Removes every value of this store; logout uses it.
      */

@@ -22,6 +22,10 @@ class SharedPreferencesManager(private val sharedPreferences: SharedPreferences)
         sharedPreferences.edit().putBoolean(key, value).apply()
     }
 
+    override fun putInt(key: String, value: Int) {
+        sharedPreferences.edit().putInt(key, value).apply()
+    }
+
     override fun clear() {
         sharedPreferences.edit().clear().apply()
     }

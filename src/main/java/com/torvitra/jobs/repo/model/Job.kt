@@ -62,7 +62,9 @@ data class JobInformation(
     val xmlFeed: String?,
     val openDetailsPage: Boolean?,
     val costPerClick: Double?,
-    val ranking: Int?
+    val ranking: Int?,
+    /** True for jobs open to applicants under 18; null when the listing does not say. */
+    val isUnderAge: Boolean? = null
 ) : Serializable
 
 data class LocationDetails(
