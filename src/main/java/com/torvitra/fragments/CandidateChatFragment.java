@@ -1,8 +1,8 @@
 package com.torvitra.fragments;
 
 /**
- * The job seeker home's chat tab: the user's recent chats (RecruiterRecentChatFragment, which
- * serves both user types) under the tag and name the home uses for this tab.
+ * The candidate home's chat tab: the user's recent chats (RecruiterRecentChatFragment, which
+ * shows the candidate's side for a candidate) under the tag and name the home uses for this tab.
  */
 public class CandidateChatFragment extends RecruiterRecentChatFragment {
 }
