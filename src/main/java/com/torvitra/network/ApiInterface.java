@@ -441,4 +441,8 @@ public interface ApiInterface {
 
     @GET("visitor-list")
     Call<ResponseBody> visitorListApiCall(@QueryMap Map<String, Object> params);
+
+    /** The marketplace's partner offers, by category (the job seeker's rewards tab). */
+    @GET("marketplace-rewards")
+    Call<ResponseBody> marketplaceRewardsApiCall();
 }

@@ -210,4 +210,30 @@ public class CandidateJobBean implements java.io.Serializable {
     public void setUrgentHiring(boolean urgentHiring) {
         this.urgentHiring = urgentHiring;
     }
+
+    /** The job's coordinates ("lat" and "lon"). */
+    @JsonProperty("lat")
+    private double lat;
+    @JsonProperty("lon")
+    private double lon;
+
+    @JsonProperty("lat")
+    public double getLat() {
+        return lat;
+    }
+
+    @JsonProperty("lat")
+    public void setLat(double lat) {
+        this.lat = lat;
+    }
+
+    @JsonProperty("lon")
+    public double getLon() {
+        return lon;
+    }
+
+    @JsonProperty("lon")
+    public void setLon(double lon) {
+        this.lon = lon;
+    }
 }
