@@ -20,4 +20,11 @@ data class Reward(
     val searchSource: List<String>?,
     val searchTerm: String?,
     val searchRadius: Int?
-)
+) {
+    /**
+     * The image shown for the partner's card. The offers carry no logo, so every card shows the
+     * app's placeholder drawable.
+     */
+    val logoForImage: Int
+        get() = com.torvitra.R.drawable.ic_placeholder_large
+}
