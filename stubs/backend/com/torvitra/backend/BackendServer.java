@@ -35,6 +35,8 @@ public class BackendServer {
             new SkillsEndpoints(),
             new ConnectionsEndpoints(),
             new EndorsementRequestsEndpoints(),
+            new MarketplaceEndpoints(),
+            new CandidateHomeEndpoints(),
             new AnalyticsEndpoints(),
     });
 
