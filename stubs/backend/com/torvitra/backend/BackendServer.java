@@ -34,6 +34,8 @@ public class BackendServer {
             new ChatEndpoints(),
             new SkillsEndpoints(),
             new ConnectionsEndpoints(),
+            new UserNotesEndpoints(),
+            new EmployerFeedbackEndpoints(),
     });
 
     private final HttpServer server;

@@ -1,2 +1,8 @@
-// DISCOVERY PLACEHOLDER (not a real class): lets kapt/Hilt get past a missing class so the build shows the next errors. Its owner replaces it with the real class, then deletes this line.
-package com.torvitra.interfaces; public interface CloseJobListeners {}
+package com.torvitra.interfaces;
+
+/**
+ * The close-job dialog's answer: the reason the recruiter chose for closing the job.
+ */
+public interface CloseJobListeners {
+    void onCloseJob(String reason);
+}

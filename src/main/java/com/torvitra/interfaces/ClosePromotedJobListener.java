@@ -1,2 +1,11 @@
-// DISCOVERY PLACEHOLDER (not a real class): lets kapt/Hilt get past a missing class so the build shows the next errors. Its owner replaces it with the real class, then deletes this line.
-package com.torvitra.interfaces; public interface ClosePromotedJobListener {}
+package com.torvitra.interfaces;
+
+/**
+ * The answer to the dialog shown before closing a promoted job.
+ */
+public interface ClosePromotedJobListener {
+    /**
+     * actionType 1: the recruiter keeps the job open; any other value: go on closing it.
+     */
+    void onActionPerformed(int actionType);
+}

@@ -11,7 +11,8 @@ class EmployerHomeDeeplinkHandler(
     private val listener: EmployerHomeDeeplinkListener,
 ) : HomeDeeplinkHandler {
 
-    override fun handle(deeplink: String) {
+    override fun handle(deeplink: String?) {
+        if (deeplink == null) return listener.handleUnknownDeeplink()
         // The sign-up pages are checked first because their names are longer and more specific.
         when {
             deeplink.contains(SIGN_UP_EMPLOYER) -> listener.navigateToEmployerSignUp()
