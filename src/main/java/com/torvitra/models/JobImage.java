@@ -92,4 +92,17 @@ public class JobImage implements java.io.Serializable {
     public void setServerUrl(String serverUrl) {
         this.serverUrl = serverUrl;
     }
+
+    @JsonProperty("progress")
+    private int progress;
+
+    @JsonProperty("progress")
+    public int getProgress() {
+        return progress;
+    }
+
+    @JsonProperty("progress")
+    public void setProgress(int progress) {
+        this.progress = progress;
+    }
 }
