@@ -366,30 +366,48 @@ public class RecruiterJobsEndpoints implements Endpoints {
     }
 
     /**
-     * The job as answered: a copy with its applicants summed up (recent_application_info).
+     * The job as answered: a copy with its applicants summed up by status (recent_application_info).
      */
     static Map<String, Object> jobView(Store store, Map<String, Object> job) {
         Map<String, Object> view = new LinkedHashMap<>(job);
         List<Map<String, Object>> applied = new ArrayList<>();
         List<Map<String, Object>> contacted = new ArrayList<>();
+        List<Map<String, Object>> interviewing = new ArrayList<>();
+        List<Map<String, Object>> hired = new ArrayList<>();
+        int rejected = 0;
         for (Map<String, Object> application : applicationsOf(store, String.valueOf(job.get("job_id")))) {
             Map<String, Object> ids = new LinkedHashMap<>();
             ids.put("user_id", application.get("candidate_id"));
             Map<String, Object> applicant = store.userById(String.valueOf(application.get("candidate_id")));
             ids.put("user_image", applicant == null ? null : applicant.get("userImage"));
-            if ("APPLIED".equals(application.get("status"))) {
+            Object status = application.get("status");
+            if ("APPLIED".equals(status)) {
                 applied.add(ids);
-            } else if ("CONTACTED".equals(application.get("status")) || "INTERVIEWING".equals(application.get("status"))) {
+            } else if ("CONTACTED".equals(status)) {
                 contacted.add(ids);
+            } else if ("INTERVIEWING".equals(status)) {
+                interviewing.add(ids);
+            } else if ("HIRED".equals(status)) {
+                hired.add(ids);
+            } else if ("REJECTED".equals(status)) {
+                rejected++;
             }
         }
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("applied_count", applied.size());
         info.put("contacted_count", contacted.size());
+        info.put("interviewing_count", interviewing.size());
+        info.put("hired_count", hired.size());
+        info.put("rejected_count", rejected);
+        // In review: contacted or interviewing; all active: every applicant not rejected.
+        info.put("in_review_count", contacted.size() + interviewing.size());
+        info.put("all_active_count", applied.size() + contacted.size() + interviewing.size() + hired.size());
         info.put("applied_ids", applied);
         info.put("contacted_ids", contacted);
+        info.put("interviewing_ids", interviewing);
+        info.put("hired_ids", hired);
         view.put("recent_application_info", info);
-        view.put("user_applied_count", applied.size() + contacted.size());
+        view.put("user_applied_count", applied.size() + contacted.size() + interviewing.size());
         return view;
     }
 

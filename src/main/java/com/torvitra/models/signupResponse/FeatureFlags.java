@@ -21,4 +21,17 @@ public class FeatureFlags implements java.io.Serializable {
     public void setSmartOutreach(boolean smartOutreach) {
         this.smartOutreach = smartOutreach;
     }
+
+    @JsonProperty("promoteAJob")
+    private boolean promoteAJobEnabled;
+
+    @JsonProperty("promoteAJob")
+    public boolean isPromoteAJobEnabled() {
+        return promoteAJobEnabled;
+    }
+
+    @JsonProperty("promoteAJob")
+    public void setPromoteAJobEnabled(boolean promoteAJobEnabled) {
+        this.promoteAJobEnabled = promoteAJobEnabled;
+    }
 }

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.torvitra.R;
 import com.torvitra.interfaces.ListItemClickListener;
 import com.torvitra.models.ActiveFilter;
+import static com.torvitra.models.ActiveFilter.Type.*;
 import com.torvitra.values.JobType;
 
 import java.util.ArrayList;

@@ -7,15 +7,15 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 public class Data implements java.io.Serializable {
 
     @JsonProperty("applications")
-    private String applications;
+    private java.util.ArrayList<com.torvitra.models.newJobApisModels.candidateapplication.Datum> applications;
 
     @JsonProperty("applications")
-    public String getApplications() {
+    public java.util.ArrayList<com.torvitra.models.newJobApisModels.candidateapplication.Datum> getApplications() {
         return applications;
     }
 
     @JsonProperty("applications")
-    public void setApplications(String applications) {
+    public void setApplications(java.util.ArrayList<com.torvitra.models.newJobApisModels.candidateapplication.Datum> applications) {
         this.applications = applications;
     }
 }

@@ -40,4 +40,134 @@ public class Datum implements Serializable {
     public void setAdditionalProperty(String name, Object value) {
         this.additionalProperties.put(name, value);
     }
+
+    @JsonProperty("application_id")
+    private String applicationId;
+
+    @JsonProperty("application_id")
+    public String getApplicationId() {
+        return applicationId;
+    }
+
+    @JsonProperty("application_id")
+    public void setApplicationId(String applicationId) {
+        this.applicationId = applicationId;
+    }
+
+    @JsonProperty("applied_job_id")
+    private String appliedJobId;
+
+    @JsonProperty("applied_job_id")
+    public String getAppliedJobId() {
+        return appliedJobId;
+    }
+
+    @JsonProperty("applied_job_id")
+    public void setAppliedJobId(String appliedJobId) {
+        this.appliedJobId = appliedJobId;
+    }
+
+    @JsonProperty("applicant_id")
+    private String applicantId;
+
+    @JsonProperty("applicant_id")
+    public String getApplicantId() {
+        return applicantId;
+    }
+
+    @JsonProperty("applicant_id")
+    public void setApplicantId(String applicantId) {
+        this.applicantId = applicantId;
+    }
+
+    @JsonProperty("applicant_first_name")
+    private String applicantFirstName;
+
+    @JsonProperty("applicant_first_name")
+    public String getApplicantFirstName() {
+        return applicantFirstName;
+    }
+
+    @JsonProperty("applicant_first_name")
+    public void setApplicantFirstName(String applicantFirstName) {
+        this.applicantFirstName = applicantFirstName;
+    }
+
+    @JsonProperty("applicant_last_name")
+    private String applicantLastName;
+
+    @JsonProperty("applicant_last_name")
+    public String getApplicantLastName() {
+        return applicantLastName;
+    }
+
+    @JsonProperty("applicant_last_name")
+    public void setApplicantLastName(String applicantLastName) {
+        this.applicantLastName = applicantLastName;
+    }
+
+    @JsonProperty("application_status")
+    private String applicationStatus;
+
+    @JsonProperty("application_status")
+    public String getApplicationStatus() {
+        return applicationStatus;
+    }
+
+    @JsonProperty("application_status")
+    public void setApplicationStatus(String applicationStatus) {
+        this.applicationStatus = applicationStatus;
+    }
+
+    @JsonProperty("applicant_info")
+    private com.torvitra.models.newJobApisModels.candidateapplication.ApplicantInfo applicantInfo;
+
+    @JsonProperty("applicant_info")
+    public com.torvitra.models.newJobApisModels.candidateapplication.ApplicantInfo getApplicantInfo() {
+        return applicantInfo;
+    }
+
+    @JsonProperty("applicant_info")
+    public void setApplicantInfo(com.torvitra.models.newJobApisModels.candidateapplication.ApplicantInfo applicantInfo) {
+        this.applicantInfo = applicantInfo;
+    }
+
+    @JsonProperty("applied_job")
+    private com.torvitra.models.newJobApisModels.newcandidatejoblist.CandidateJobBean appliedJob;
+
+    @JsonProperty("applied_job")
+    public com.torvitra.models.newJobApisModels.newcandidatejoblist.CandidateJobBean getAppliedJob() {
+        return appliedJob;
+    }
+
+    @JsonProperty("applied_job")
+    public void setAppliedJob(com.torvitra.models.newJobApisModels.newcandidatejoblist.CandidateJobBean appliedJob) {
+        this.appliedJob = appliedJob;
+    }
+
+    @JsonProperty("color_type")
+    private String colorType;
+
+    @JsonProperty("color_type")
+    public String getColorType() {
+        return colorType;
+    }
+
+    @JsonProperty("color_type")
+    public void setColorType(String colorType) {
+        this.colorType = colorType;
+    }
+
+    @JsonProperty("selected")
+    private boolean selected;
+
+    @JsonProperty("selected")
+    public boolean isSelected() {
+        return selected;
+    }
+
+    @JsonProperty("selected")
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
 }

@@ -92,4 +92,17 @@ public class ApplicantInfo implements Serializable {
     public void setAdditionalProperty(String name, Object value) {
         this.additionalProperties.put(name, value);
     }
+
+    @JsonProperty("custom_resume_url")
+    private String customResumeUrl;
+
+    @JsonProperty("custom_resume_url")
+    public String getCustomResumeUrl() {
+        return customResumeUrl;
+    }
+
+    @JsonProperty("custom_resume_url")
+    public void setCustomResumeUrl(String customResumeUrl) {
+        this.customResumeUrl = customResumeUrl;
+    }
 }

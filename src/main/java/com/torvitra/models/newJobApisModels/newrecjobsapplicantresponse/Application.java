@@ -182,4 +182,17 @@ public class Application implements Serializable {
     public void setAdditionalProperty(String name, Object value) {
         this.additionalProperties.put(name, value);
     }
+
+    @JsonProperty("job_category")
+    private String jobCategory;
+
+    @JsonProperty("job_category")
+    public String getJobCategory() {
+        return jobCategory;
+    }
+
+    @JsonProperty("job_category")
+    public void setJobCategory(String jobCategory) {
+        this.jobCategory = jobCategory;
+    }
 }

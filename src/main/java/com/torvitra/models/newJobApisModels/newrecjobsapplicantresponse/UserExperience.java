@@ -104,4 +104,17 @@ public class UserExperience implements Serializable {
     public void setAdditionalProperty(String name, Object value) {
         this.additionalProperties.put(name, value);
     }
+
+    @JsonProperty("categoryTitle")
+    private String categoryTitle;
+
+    @JsonProperty("categoryTitle")
+    public String getCategoryTitle() {
+        return categoryTitle;
+    }
+
+    @JsonProperty("categoryTitle")
+    public void setCategoryTitle(String categoryTitle) {
+        this.categoryTitle = categoryTitle;
+    }
 }

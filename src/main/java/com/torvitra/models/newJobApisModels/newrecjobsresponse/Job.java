@@ -29,7 +29,7 @@ public class Job implements Serializable {
     private String jobDescription;
 
     @JsonProperty("job_image")
-    private List<String> jobImage;
+    private java.util.ArrayList<String> jobImage;
 
     @JsonProperty("address")
     private String address;
@@ -212,12 +212,12 @@ public class Job implements Serializable {
     }
 
     @JsonProperty("job_image")
-    public List<String> getJobImage() {
+    public java.util.ArrayList<String> getJobImage() {
         return jobImage;
     }
 
     @JsonProperty("job_image")
-    public void setJobImage(List<String> jobImage) {
+    public void setJobImage(java.util.ArrayList<String> jobImage) {
         this.jobImage = jobImage;
     }
 
@@ -689,5 +689,31 @@ public class Job implements Serializable {
     @JsonAnySetter
     public void setAdditionalProperty(String name, Object value) {
         this.additionalProperties.put(name, value);
+    }
+
+    @JsonProperty("application_id")
+    private String applicationId;
+
+    @JsonProperty("application_id")
+    public String getApplicationId() {
+        return applicationId;
+    }
+
+    @JsonProperty("application_id")
+    public void setApplicationId(String applicationId) {
+        this.applicationId = applicationId;
+    }
+
+    @JsonProperty("application_status")
+    private String applicationStatus;
+
+    @JsonProperty("application_status")
+    public String getApplicationStatus() {
+        return applicationStatus;
+    }
+
+    @JsonProperty("application_status")
+    public void setApplicationStatus(String applicationStatus) {
+        this.applicationStatus = applicationStatus;
     }
 }

@@ -17,10 +17,10 @@ import java.util.Map;
 public class RecentApplicationInfo implements Serializable {
 
     @JsonProperty("applied_count")
-    private long appliedCount;
+    private int appliedCount;
 
     @JsonProperty("contacted_count")
-    private long contactedCount;
+    private int contactedCount;
 
     @JsonProperty("applied_ids")
     private ArrayList<UserIds> appliedIds;
@@ -31,22 +31,22 @@ public class RecentApplicationInfo implements Serializable {
     private Map<String, Object> additionalProperties = new HashMap<>();
 
     @JsonProperty("applied_count")
-    public long getAppliedCount() {
+    public int getAppliedCount() {
         return appliedCount;
     }
 
     @JsonProperty("applied_count")
-    public void setAppliedCount(long appliedCount) {
+    public void setAppliedCount(int appliedCount) {
         this.appliedCount = appliedCount;
     }
 
     @JsonProperty("contacted_count")
-    public long getContactedCount() {
+    public int getContactedCount() {
         return contactedCount;
     }
 
     @JsonProperty("contacted_count")
-    public void setContactedCount(long contactedCount) {
+    public void setContactedCount(int contactedCount) {
         this.contactedCount = contactedCount;
     }
 
@@ -78,5 +78,96 @@ public class RecentApplicationInfo implements Serializable {
     @JsonAnySetter
     public void setAdditionalProperty(String name, Object value) {
         this.additionalProperties.put(name, value);
+    }
+
+    @JsonProperty("all_active_count")
+    private int allActiveCount;
+
+    @JsonProperty("all_active_count")
+    public int getAllActiveCount() {
+        return allActiveCount;
+    }
+
+    @JsonProperty("all_active_count")
+    public void setAllActiveCount(int allActiveCount) {
+        this.allActiveCount = allActiveCount;
+    }
+
+    @JsonProperty("in_review_count")
+    private int inReviewCount;
+
+    @JsonProperty("in_review_count")
+    public int getInReviewCount() {
+        return inReviewCount;
+    }
+
+    @JsonProperty("in_review_count")
+    public void setInReviewCount(int inReviewCount) {
+        this.inReviewCount = inReviewCount;
+    }
+
+    @JsonProperty("interviewing_count")
+    private int interviewingCount;
+
+    @JsonProperty("interviewing_count")
+    public int getInterviewingCount() {
+        return interviewingCount;
+    }
+
+    @JsonProperty("interviewing_count")
+    public void setInterviewingCount(int interviewingCount) {
+        this.interviewingCount = interviewingCount;
+    }
+
+    @JsonProperty("hired_count")
+    private int hiredCount;
+
+    @JsonProperty("hired_count")
+    public int getHiredCount() {
+        return hiredCount;
+    }
+
+    @JsonProperty("hired_count")
+    public void setHiredCount(int hiredCount) {
+        this.hiredCount = hiredCount;
+    }
+
+    @JsonProperty("rejected_count")
+    private int rejectedCount;
+
+    @JsonProperty("rejected_count")
+    public int getRejectedCount() {
+        return rejectedCount;
+    }
+
+    @JsonProperty("rejected_count")
+    public void setRejectedCount(int rejectedCount) {
+        this.rejectedCount = rejectedCount;
+    }
+
+    @JsonProperty("interviewing_ids")
+    private ArrayList<UserIds> interviewingIds;
+
+    @JsonProperty("interviewing_ids")
+    public ArrayList<UserIds> getInterviewingIds() {
+        return interviewingIds;
+    }
+
+    @JsonProperty("interviewing_ids")
+    public void setInterviewingIds(ArrayList<UserIds> interviewingIds) {
+        this.interviewingIds = interviewingIds;
+    }
+
+    @JsonProperty("hired_ids")
+    private ArrayList<UserIds> hiredIds;
+
+    @JsonProperty("hired_ids")
+    public ArrayList<UserIds> getHiredIds() {
+        return hiredIds;
+    }
+
+    @JsonProperty("hired_ids")
+    public void setHiredIds(ArrayList<UserIds> hiredIds) {
+        this.hiredIds = hiredIds;
     }
 }
