@@ -10,7 +10,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 public class UserSignupResponse implements java.io.Serializable {
 
     @JsonProperty("code")
-    private int code;
+    private Integer code;
     @JsonProperty("data")
     private com.torvitra.models.signupResponse.UserBean data;
     @JsonProperty("message")
@@ -19,12 +19,12 @@ public class UserSignupResponse implements java.io.Serializable {
     private String pauseMsg;
 
     @JsonProperty("code")
-    public int getCode() {
+    public Integer getCode() {
         return code;
     }
 
     @JsonProperty("code")
-    public void setCode(int code) {
+    public void setCode(Integer code) {
         this.code = code;
     }
 
