@@ -38,6 +38,8 @@ public class BackendServer {
             new MarketplaceEndpoints(),
             new CandidateHomeEndpoints(),
             new AnalyticsEndpoints(),
+            new UserNotesEndpoints(),
+            new EmployerFeedbackEndpoints(),
     });
 
     private final HttpServer server;
