@@ -3,11 +3,13 @@ package com.torvitra.connections
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.app.ActivityCompat
 import com.torvitra.R
 import com.torvitra.connections.components.community.CommunityComponent
+import com.torvitra.connections.screens.allconnectablecontacts.AllConnectableContactsFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -18,6 +20,7 @@ class ViewAllPossibleConnectionsActivity : Hilt_ViewAllPossibleConnectionsActivi
 
     enum class ScreenType {
         COMMUNITY,
+        CONTACTS,
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -27,13 +30,19 @@ class ViewAllPossibleConnectionsActivity : Hilt_ViewAllPossibleConnectionsActivi
         toolbar.setTitle(R.string.community_title)
         toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_material)
         toolbar.setNavigationOnClickListener { onBackPressed() }
+        val screenType = intent.getSerializableExtra(EXTRA_SCREEN_TYPE) as? ScreenType ?: ScreenType.COMMUNITY
+        // The contacts list has a toolbar of its own.
+        toolbar.visibility = if (screenType == ScreenType.CONTACTS) View.GONE else View.VISIBLE
         if (savedInstanceState == null) {
-            when (intent.getSerializableExtra(EXTRA_SCREEN_TYPE) as? ScreenType ?: ScreenType.COMMUNITY) {
-                ScreenType.COMMUNITY ->
-                    supportFragmentManager.beginTransaction()
-                        .add(R.id.view_all_connections_container, CommunityComponent())
-                        .commit()
-            }
+            supportFragmentManager.beginTransaction()
+                .add(
+                    R.id.view_all_connections_container,
+                    when (screenType) {
+                        ScreenType.COMMUNITY -> CommunityComponent()
+                        ScreenType.CONTACTS -> AllConnectableContactsFragment.newInstance()
+                    },
+                )
+                .commit()
         }
     }
 

@@ -16,7 +16,7 @@ import com.torvitra.values.ids.UserId
  * A data class, so equality covers the contact and both lambdas; lambdas compare by identity, so
  * fresh lambda instances make otherwise identical models unequal.
  */
-private data class ContactEpoxyModel(
+internal data class ContactEpoxyModel(
     private val contactUiModel: ContactUiModel,
     private val viewProfileAction: (UserId) -> Unit,
     private val connectAction: (UserId) -> Unit

@@ -5,7 +5,7 @@ import com.torvitra.baseandroid.epoxy.EpoxyViewBindingModel
 import com.torvitra.baseandroid.utils.setOnDebouncedClickListener
 import com.torvitra.databinding.LayoutPeopleFromContactsHeaderBinding
 
-private class PeopleFromYourContactsHeaderEpoxyModel(private val viewMoreAction: () -> Unit) :
+internal class PeopleFromYourContactsHeaderEpoxyModel(private val viewMoreAction: () -> Unit) :
     EpoxyViewBindingModel<LayoutPeopleFromContactsHeaderBinding>(LayoutPeopleFromContactsHeaderBinding::bind) {
 
     override fun getDefaultLayout(): Int = R.layout.layout_people_from_contacts_header

@@ -5,7 +5,7 @@ import com.torvitra.baseandroid.epoxy.EpoxyViewBindingModel
 import com.torvitra.baseandroid.utils.setOnDebouncedClickListener
 import com.torvitra.databinding.LayoutViewMoreConnectableContactsBinding
 
-private class ViewMoreEpoxyModel(private val viewMoreAction: () -> Unit) :
+internal class ViewMoreEpoxyModel(private val viewMoreAction: () -> Unit) :
     EpoxyViewBindingModel<LayoutViewMoreConnectableContactsBinding>(LayoutViewMoreConnectableContactsBinding::bind) {
 
     override fun getDefaultLayout(): Int = R.layout.layout_view_more_connectable_contacts
