@@ -44,4 +44,8 @@ data class AtsJobDetails(
             override fun newArray(size: Int): Array<AtsJobDetails?> = arrayOfNulls(size)
         }
     }
+
+    /** [isUnderAge], as the chat screen reads it. */
+    val isUserUnderAge: Boolean
+        get() = isUnderAge
 }
