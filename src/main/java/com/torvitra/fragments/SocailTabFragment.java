@@ -70,7 +70,7 @@ import com.torvitra.interfaces.DialogClickListener;
 import com.torvitra.interfaces.NetworkListener;
 import com.torvitra.interfaces.ReportReasonClickListener;
 import com.torvitra.interfaces.SocialFeedSCallBackListener;
-import com.torvitra.models.chatModel.UserBean;
+import com.torvitra.models.chatModel.FirebaseUserBean;
 import com.torvitra.models.signup_response.UserSignupResponse;
 import com.torvitra.models.socialFeeds.Datum;
 import com.torvitra.models.socialFeeds.SocialFeedResponse;
@@ -1445,7 +1445,7 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
         FirebaseDatabaseQueries.getInstance().getUserDetails(receiverUid, new FirebaseUserListener() {
 
             @Override
-            public void getUser(UserBean user) {
+            public void getUser(FirebaseUserBean user) {
                 UserInfo userInfo = new UserInfo();
                 userInfo.setUserEmail(user.getEmail());
                 userInfo.setUserId(user.getUser_id());
@@ -1458,12 +1458,12 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
             }
 
             @Override
-            public void updateUser(UserBean user) {
+            public void updateUser(FirebaseUserBean user) {
 
             }
 
             @Override
-            public void deleteUser(UserBean user) {
+            public void deleteUser(FirebaseUserBean user) {
 
             }
         });

@@ -3,4 +3,6 @@ package com.torvitra.interfaces;
 /** Reason picked in the report dialog. */
 public interface ReportReasonClickListener {
     void onConfirmation(String reason);
+
+    void onDecline();
 }

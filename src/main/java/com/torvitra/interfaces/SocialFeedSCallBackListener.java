@@ -9,4 +9,8 @@ public interface SocialFeedSCallBackListener {
     /** Rows without an options menu never call this; their listeners need not answer it. */
     default void onOptionsClick(int position, int option, ActionSeverity severity) {
     }
+
+    /** Menu choice of a post row that reports only the position and the menu item. */
+    default void onOptionsClick(int position, int option) {
+    }
 }

@@ -13,7 +13,7 @@ public class CandidateJobListResponse implements java.io.Serializable {
     @JsonProperty("message")
     private String message;
     @JsonProperty("next")
-    private boolean next;
+    private Boolean next;
     @JsonProperty("page")
     private String page;
 
@@ -48,12 +48,12 @@ public class CandidateJobListResponse implements java.io.Serializable {
     }
 
     @JsonProperty("next")
-    public boolean getNext() {
+    public Boolean getNext() {
         return next;
     }
 
     @JsonProperty("next")
-    public void setNext(boolean next) {
+    public void setNext(Boolean next) {
         this.next = next;
     }
 

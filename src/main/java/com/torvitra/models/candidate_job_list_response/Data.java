@@ -18,4 +18,17 @@ public class Data implements java.io.Serializable {
     public void setDetail(com.torvitra.models.candidate_job_list_response.Detail detail) {
         this.detail = detail;
     }
+
+    @JsonProperty("jobs")
+    private java.util.List<com.torvitra.models.newJobApisModels.newcandidatejoblist.CandidateJobBean> jobs;
+
+    @JsonProperty("jobs")
+    public java.util.List<com.torvitra.models.newJobApisModels.newcandidatejoblist.CandidateJobBean> getJobs() {
+        return jobs;
+    }
+
+    @JsonProperty("jobs")
+    public void setJobs(java.util.List<com.torvitra.models.newJobApisModels.newcandidatejoblist.CandidateJobBean> jobs) {
+        this.jobs = jobs;
+    }
 }

@@ -13,7 +13,7 @@ public class Datum implements java.io.Serializable {
     @JsonProperty("activityType")
     private String activityType;
     @JsonProperty("candidateDetails")
-    private com.torvitra.models.newFeeds.CandidateDetails candidateDetails;
+    private com.torvitra.models.candidatedetailsresponse.UserDetails candidateDetails;
     @JsonProperty("commentCount")
     private int commentCount;
     @JsonProperty("containsMedia")
@@ -35,7 +35,7 @@ public class Datum implements java.io.Serializable {
     @JsonProperty("previewMetadata")
     private com.torvitra.models.newFeeds.PreviewMetadata previewMetadata;
     @JsonProperty("recruiterDetails")
-    private String recruiterDetails;
+    private com.torvitra.models.candidate_job_list_response.Detail recruiterDetails;
     @JsonProperty("userAddress")
     private String userAddress;
     @JsonProperty("userId")
@@ -76,12 +76,12 @@ public class Datum implements java.io.Serializable {
     }
 
     @JsonProperty("candidateDetails")
-    public com.torvitra.models.newFeeds.CandidateDetails getCandidateDetails() {
+    public com.torvitra.models.candidatedetailsresponse.UserDetails getCandidateDetails() {
         return candidateDetails;
     }
 
     @JsonProperty("candidateDetails")
-    public void setCandidateDetails(com.torvitra.models.newFeeds.CandidateDetails candidateDetails) {
+    public void setCandidateDetails(com.torvitra.models.candidatedetailsresponse.UserDetails candidateDetails) {
         this.candidateDetails = candidateDetails;
     }
 
@@ -186,12 +186,12 @@ public class Datum implements java.io.Serializable {
     }
 
     @JsonProperty("recruiterDetails")
-    public String getRecruiterDetails() {
+    public com.torvitra.models.candidate_job_list_response.Detail getRecruiterDetails() {
         return recruiterDetails;
     }
 
     @JsonProperty("recruiterDetails")
-    public void setRecruiterDetails(String recruiterDetails) {
+    public void setRecruiterDetails(com.torvitra.models.candidate_job_list_response.Detail recruiterDetails) {
         this.recruiterDetails = recruiterDetails;
     }
 

@@ -9,13 +9,13 @@ public class Datum implements java.io.Serializable {
     @JsonProperty("commentCount")
     private int commentCount;
     @JsonProperty("containsMedia")
-    private boolean containsMedia;
+    private Boolean containsMedia;
     @JsonProperty("createdAt")
     private String createdAt;
     @JsonProperty("like")
     private boolean like;
     @JsonProperty("likeCount")
-    private int likeCount;
+    private Integer likeCount;
     @JsonProperty("mediaId")
     private String mediaId;
     @JsonProperty("mediaType")
@@ -48,12 +48,12 @@ public class Datum implements java.io.Serializable {
     }
 
     @JsonProperty("containsMedia")
-    public boolean getContainsMedia() {
+    public Boolean getContainsMedia() {
         return containsMedia;
     }
 
     @JsonProperty("containsMedia")
-    public void setContainsMedia(boolean containsMedia) {
+    public void setContainsMedia(Boolean containsMedia) {
         this.containsMedia = containsMedia;
     }
 
@@ -78,12 +78,12 @@ public class Datum implements java.io.Serializable {
     }
 
     @JsonProperty("likeCount")
-    public int getLikeCount() {
+    public Integer getLikeCount() {
         return likeCount;
     }
 
     @JsonProperty("likeCount")
-    public void setLikeCount(int likeCount) {
+    public void setLikeCount(Integer likeCount) {
         this.likeCount = likeCount;
     }
 

@@ -9,11 +9,11 @@ public class Data implements java.io.Serializable {
     @JsonProperty("commentCount")
     private int commentCount;
     @JsonProperty("containsmedia")
-    private boolean containsmedia;
+    private Boolean containsmedia;
     @JsonProperty("createdAt")
     private String createdAt;
     @JsonProperty("likeCount")
-    private int likeCount;
+    private Integer likeCount;
     @JsonProperty("mediaId")
     private String mediaId;
     @JsonProperty("mediaType")
@@ -46,12 +46,12 @@ public class Data implements java.io.Serializable {
     }
 
     @JsonProperty("containsmedia")
-    public boolean getContainsmedia() {
+    public Boolean getContainsmedia() {
         return containsmedia;
     }
 
     @JsonProperty("containsmedia")
-    public void setContainsmedia(boolean containsmedia) {
+    public void setContainsmedia(Boolean containsmedia) {
         this.containsmedia = containsmedia;
     }
 
@@ -66,12 +66,12 @@ public class Data implements java.io.Serializable {
     }
 
     @JsonProperty("likeCount")
-    public int getLikeCount() {
+    public Integer getLikeCount() {
         return likeCount;
     }
 
     @JsonProperty("likeCount")
-    public void setLikeCount(int likeCount) {
+    public void setLikeCount(Integer likeCount) {
         this.likeCount = likeCount;
     }
 
