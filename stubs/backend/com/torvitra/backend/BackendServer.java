@@ -35,6 +35,7 @@ public class BackendServer {
             new SkillsEndpoints(),
             new ConnectionsEndpoints(),
             new AnalyticsEndpoints(),
+            new FeedEndpoints(),
     });
 
     private final HttpServer server;
