@@ -11,6 +11,7 @@ interface FeatureFlag {
          * Remote value wins; the override replaces only a non-remote value.
          */
         @JvmStatic
+        @JvmOverloads
         fun isEnabled(
             flag: FeatureFlag,
             defaultValueOverride: Boolean? = null,
