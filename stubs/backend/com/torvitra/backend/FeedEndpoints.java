@@ -62,6 +62,7 @@ public class FeedEndpoints implements Endpoints {
         router.delete("/user/notification-delete", request -> deleteNotifications(store, request, null));
         router.delete("/user/single-not-delete/{id}", request -> deleteNotifications(store, request, request.pathParam("id")));
         router.get("/user/get-share-link/{id}", request -> shareLink(store, request));
+        router.get("/user/user-details/{id}", request -> userDetails(store, request));
         router.post("/user/ugc/users/{userId}/report", request -> reportUser(store, request));
         router.post("/user/ugc/users/{userId}/block", request -> blockUser(store, request));
     }
@@ -466,6 +467,50 @@ public class FeedEndpoints implements Endpoints {
         row.put("createdAt", Instant.now().toString());
         row.put("read", false);
         store.table(NOTIFICATIONS).put(id, row);
+    }
+
+    // ---- a member's public profile (user service)
+
+    /**
+     * The profile the community screens open from a post, a comment or a like: the member's name,
+     * picture, type, about, place, education, experience and certificates (no contact number or
+     * session data). "jobs" lists the viewer's active jobs, to shortlist the member into.
+     */
+    private Response userDetails(Store store, Request request) {
+        synchronized (store) {
+            Map<String, Object> me = request.requireUser();
+            Map<String, Object> user = store.userById(request.pathParam("id"));
+            if (user == null) {
+                throw new ApiException(404, "User not found");
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            for (String key : new String[] {"id", "firstName", "lastName", "email", "userImage", "about", "address",
+                    "city", "state", "pronoun", "education", "jobType", "isUnderAge", "experience", "customResumeUrl"}) {
+                if (user.containsKey(key)) {
+                    data.put(key, user.get(key));
+                }
+            }
+            data.put("userType", user.get("userType") == null ? null : String.valueOf(user.get("userType")));
+            if (user.get("certifications") instanceof List) {
+                data.put("certificates", user.get("certifications"));
+            }
+            List<Map<String, Object>> jobs = new ArrayList<>();
+            for (Map<String, Object> job : store.table(RecruiterJobsEndpoints.JOBS).values()) {
+                if (String.valueOf(me.get("id")).equals(String.valueOf(job.get("employer_id")))
+                        && "ACTIVE".equals(job.get("job_status"))) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("id", job.get("job_id"));
+                    item.put("jobTitle", job.get("job_title"));
+                    item.put("companyName", job.get("company_name"));
+                    item.put("jobCity", job.get("city"));
+                    item.put("jobState", job.get("state"));
+                    jobs.add(item);
+                }
+            }
+            data.put("jobs", jobs);
+            data.put("shareUrl", "https://share.hiring-portal.example/user/" + user.get("id"));
+            return Response.ok("User details", data);
+        }
     }
 
     // ---- user-generated content actions (user service)
