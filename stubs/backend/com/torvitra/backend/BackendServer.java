@@ -40,6 +40,7 @@ public class BackendServer {
             new AnalyticsEndpoints(),
             new UserNotesEndpoints(),
             new EmployerFeedbackEndpoints(),
+            new FeedEndpoints(),
     });
 
     private final HttpServer server;
