@@ -53,11 +53,11 @@ import com.torvitra.activities.ApplicationTabActivity;
 import com.torvitra.activities.CandidateDetailsActivity;
 import com.torvitra.activities.CandidateEditProfileActivity;
 import com.torvitra.activities.CandidateHomeActivity;
-import com.torvitra.activities.CompleteProfileActivity;
+import com.torvitra.completeprofile.CompleteProfileActivity;
 import com.torvitra.activities.ContactUsActivity;
 import com.torvitra.activities.EmployerProfileActivity;
 import com.torvitra.activities.FullScreenImageSliderActivity;
-import com.torvitra.activities.ResumeWebviewActivity;
+import com.torvitra.activities.ResumeWebViewActivity;
 import com.torvitra.activities.SettingsActivity;
 import com.torvitra.animations.ExpandViewAnimation;
 import com.torvitra.chatModule.FirebaseDatabaseQueries;
@@ -70,7 +70,7 @@ import com.torvitra.interfaces.SuccessfulDialogListener;
 import com.torvitra.models.BaseResponseBean;
 import com.torvitra.models.Country;
 import com.torvitra.models.DownloadResumeResponse;
-import com.torvitra.models.profile_view_response.Recruiter;
+import com.torvitra.models.profile_view_response.RecruiterDetails;
 import com.torvitra.models.signup_response.Experience;
 import com.torvitra.models.signup_response.UserBean;
 import com.torvitra.models.signup_response.UserSignupResponse;
@@ -352,7 +352,7 @@ public class HighLevelProfileFragment extends BaseFragment implements NetworkLis
     private LoadProfileFragment mParentFragment;
     private String firstName = "";
     private String profileUrl = "";
-    private Recruiter recruiterObject = new Recruiter();
+    private RecruiterDetails recruiterObject = new RecruiterDetails();
     private int totalConversation = 0;
     private int conversationPercentage = 0;
     private int pendingConversation = 0;
@@ -1005,14 +1005,14 @@ public class HighLevelProfileFragment extends BaseFragment implements NetworkLis
                     // clever tap
                     CleverTapUtils.getInstance().viewOwnResume();
                     // end
-                    startActivity(new Intent(mActivity, ResumeWebviewActivity.class)
+                    startActivity(new Intent(mActivity, ResumeWebViewActivity.class)
                             .putExtra("url", url)
                             .putExtra("name", nameToBePassed)
                             .putExtra("customUrl", customResumeUrl)
                             .putExtra("className", HighLevelProfileFragment.class.getSimpleName())
                             .putExtra("type", "1"));
                 } else {
-                    startActivity(new Intent(mActivity, ResumeWebviewActivity.class)
+                    startActivity(new Intent(mActivity, ResumeWebViewActivity.class)
                             .putExtra("url", url)
                             .putExtra("name", nameToBePassed)
                             .putExtra("customUrl", customResumeUrl)
@@ -1027,14 +1027,14 @@ public class HighLevelProfileFragment extends BaseFragment implements NetworkLis
                 if (imageServerUrl != null && imageServerUrl.length() > 0) {
                     // call web view
                     CleverTapUtils.getInstance().viewOwnResume();
-                    startActivity(new Intent(mActivity, ResumeWebviewActivity.class)
+                    startActivity(new Intent(mActivity, ResumeWebViewActivity.class)
                             .putExtra("url", url1)
                             .putExtra("name", nameToBePassed)
                             .putExtra("customUrl", customResumeUrl)
                             .putExtra("className", HighLevelProfileFragment.class.getSimpleName())
                             .putExtra("type", "1"));
                 } else {
-                    startActivity(new Intent(mActivity, ResumeWebviewActivity.class)
+                    startActivity(new Intent(mActivity, ResumeWebViewActivity.class)
                             .putExtra("url", url1)
                             .putExtra("name", nameToBePassed)
                             .putExtra("customUrl", customResumeUrl)
@@ -1630,7 +1630,7 @@ public class HighLevelProfileFragment extends BaseFragment implements NetworkLis
     }
 
     @Override
-    public void onProfileClick(Recruiter item) {
+    public void onProfileClick(RecruiterDetails item) {
         // Remembers the tapped viewer so the user-type reply can open the right profile.
         recruiterObject = item;
         if (AppUtils.isInternetAvailable(mActivity)) {

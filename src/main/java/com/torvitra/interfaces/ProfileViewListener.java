@@ -1,2 +1,12 @@
-// DISCOVERY PLACEHOLDER (not a real class): lets kapt/Hilt get past a missing class so the build shows the next errors. Its owner replaces it with the real class, then deletes this line.
-package com.torvitra.interfaces; public interface ProfileViewListener {}
+package com.torvitra.interfaces;
+
+import com.torvitra.models.profile_view_response.RecruiterDetails;
+
+/** Told which visitor of the user's profile was tapped in the profile views list. */
+public interface ProfileViewListener {
+    void onProfileClick(RecruiterDetails recruiter);
+
+    /** The list was left without a pick; listeners that don't care need not answer. */
+    default void onProfileCancel() {
+    }
+}

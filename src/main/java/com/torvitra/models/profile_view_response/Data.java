@@ -18,4 +18,17 @@ public class Data implements java.io.Serializable {
     public void setUsers(java.util.List<com.torvitra.models.profile_view_response.RecruiterDetails> users) {
         this.users = users;
     }
+
+    @JsonProperty("totalRecords")
+    private int totalRecords;
+
+    @JsonProperty("totalRecords")
+    public int getTotalRecords() {
+        return totalRecords;
+    }
+
+    @JsonProperty("totalRecords")
+    public void setTotalRecords(int totalRecords) {
+        this.totalRecords = totalRecords;
+    }
 }
