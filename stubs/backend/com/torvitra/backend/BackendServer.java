@@ -34,6 +34,8 @@ public class BackendServer {
             new ChatEndpoints(),
             new SkillsEndpoints(),
             new ConnectionsEndpoints(),
+            new PaymentsEndpoints(),
+            new NotificationsEndpoints(),
     });
 
     private final HttpServer server;

@@ -91,4 +91,12 @@ public class SuccessfulDialog extends Dialog {
     public enum Type {
         POST_JOB, DEFAULT
     }
+
+    /**
+     * A DEFAULT dialog opened from an activity or one of its fragments, as the payment and OTP
+     * screens open it. The fragment only names the opener; OK is reported to dialogClickListener.
+     */
+    public SuccessfulDialog(Activity context, androidx.fragment.app.Fragment fragment, SuccessfulDialogListener dialogClickListener, String title, String description, int image) {
+        this(context, dialogClickListener, title, description, image, Type.DEFAULT);
+    }
 }

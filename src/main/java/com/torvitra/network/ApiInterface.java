@@ -88,7 +88,7 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST("delete-card")
-    Call<ResponseBody> deleteCardApi(@FieldMap Map<String, Object> params);
+    Call<ResponseBody> deleteCardApi(@FieldMap Map<String, String> params);
 
     @DELETE("delete-comment/{id}")
     Call<ResponseBody> deleteComment(@Path("id") String id);
@@ -441,4 +441,14 @@ public interface ApiInterface {
 
     @GET("visitor-list")
     Call<ResponseBody> visitorListApiCall(@QueryMap Map<String, Object> params);
+
+    // The job notification list (NotificationActivity): the user's notifications, newest first.
+    // Listing marks them read.
+    @GET("notification-list")
+    Call<ResponseBody> notificationListApiCall(@QueryMap Map<String, String> params);
+
+    // A message to support from the contact screen (ContactUsActivity).
+    @FormUrlEncoded
+    @POST("contact-us")
+    Call<ResponseBody> contactUsApiCall(@FieldMap Map<String, String> params);
 }

@@ -482,7 +482,8 @@ public class AppUtils {
         return new int[]{
                 com.torvitra.R.color.package_card_first,
                 com.torvitra.R.color.package_card_second,
-                com.torvitra.R.color.package_card_third
+                com.torvitra.R.color.package_card_third,
+                com.torvitra.R.color.package_card_fourth
         };
     }
 

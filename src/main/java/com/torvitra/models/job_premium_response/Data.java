@@ -18,4 +18,17 @@ public class Data implements java.io.Serializable {
     public void setStartDate(String startDate) {
         this.startDate = startDate;
     }
+
+    @JsonProperty("endDate")
+    private String endDate;
+
+    @JsonProperty("endDate")
+    public String getEndDate() {
+        return endDate;
+    }
+
+    @JsonProperty("endDate")
+    public void setEndDate(String endDate) {
+        this.endDate = endDate;
+    }
 }

@@ -20,4 +20,12 @@ data class Reward(
     val searchSource: List<String>?,
     val searchTerm: String?,
     val searchRadius: Int?
-)
+) {
+    /**
+     * The partner's logo, derived from the company name as partner logos are: lowercased with every
+     * non-alphanumeric character removed, so "Acme Co." loads ".../acmeco".
+     */
+    val logoForImage: String
+        get() = "https://logos.partner-host.example/" +
+                companyName.lowercase().replace("[^a-zA-Z0-9]".toRegex(), "")
+}

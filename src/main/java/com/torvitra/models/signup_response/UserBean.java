@@ -354,4 +354,29 @@ public class UserBean implements java.io.Serializable {
     public void setVisitors(java.util.List<String> visitors) {
         this.visitors = visitors;
     }
+
+    @JsonProperty("referralCode")
+    private String referralCode;
+    @JsonProperty("referralUrl")
+    private String referralUrl;
+
+    @JsonProperty("referralCode")
+    public String getReferralCode() {
+        return referralCode;
+    }
+
+    @JsonProperty("referralCode")
+    public void setReferralCode(String referralCode) {
+        this.referralCode = referralCode;
+    }
+
+    @JsonProperty("referralUrl")
+    public String getReferralUrl() {
+        return referralUrl;
+    }
+
+    @JsonProperty("referralUrl")
+    public void setReferralUrl(String referralUrl) {
+        this.referralUrl = referralUrl;
+    }
 }

@@ -17,7 +17,7 @@ public class StarPackageModel implements java.io.Serializable {
     @JsonProperty("planName")
     private String planName;
     @JsonProperty("stars")
-    private int stars;
+    private Integer stars;
     @JsonProperty("validity")
     private String validity;
 
@@ -72,12 +72,12 @@ public class StarPackageModel implements java.io.Serializable {
     }
 
     @JsonProperty("stars")
-    public int getStars() {
+    public Integer getStars() {
         return stars;
     }
 
     @JsonProperty("stars")
-    public void setStars(int stars) {
+    public void setStars(Integer stars) {
         this.stars = stars;
     }
 

@@ -9,7 +9,7 @@ public class StarPakageListResponse implements java.io.Serializable {
     @JsonProperty("code")
     private int code;
     @JsonProperty("data")
-    private String data;
+    private java.util.List<com.torvitra.models.star_package_plans_response.StarPackageModel> data;
     @JsonProperty("freeStarLimit")
     private int freeStarLimit;
     @JsonProperty("freeStars")
@@ -30,12 +30,12 @@ public class StarPakageListResponse implements java.io.Serializable {
     }
 
     @JsonProperty("data")
-    public String getData() {
+    public java.util.List<com.torvitra.models.star_package_plans_response.StarPackageModel> getData() {
         return data;
     }
 
     @JsonProperty("data")
-    public void setData(String data) {
+    public void setData(java.util.List<com.torvitra.models.star_package_plans_response.StarPackageModel> data) {
         this.data = data;
     }
 

@@ -690,4 +690,17 @@ public class Job implements Serializable {
     public void setAdditionalProperty(String name, Object value) {
         this.additionalProperties.put(name, value);
     }
+
+    @JsonProperty("total_applied_count")
+    private long totalAppliedCount;
+
+    @JsonProperty("total_applied_count")
+    public long getTotalAppliedCount() {
+        return totalAppliedCount;
+    }
+
+    @JsonProperty("total_applied_count")
+    public void setTotalAppliedCount(long totalAppliedCount) {
+        this.totalAppliedCount = totalAppliedCount;
+    }
 }
