@@ -36,6 +36,7 @@ public class BackendServer {
             new ConnectionsEndpoints(),
             new PaymentsEndpoints(),
             new NotificationsEndpoints(),
+            new AnalyticsEndpoints(),
     });
 
     private final HttpServer server;
