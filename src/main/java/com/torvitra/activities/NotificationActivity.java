@@ -240,14 +240,14 @@ public class NotificationActivity extends Hilt_NotificationActivity implements N
         static NotificationItem from(JSONObject json) {
             NotificationItem item = new NotificationItem();
             item.id = json.optString("_id");
-            item.type = json.optString("type");
-            item.title = json.optString("title");
-            item.message = json.optString("message");
-            item.jobId = json.optString("jobId", null);
-            item.jobTitle = json.optString("jobTitle");
-            item.companyName = json.optString("companyName");
-            item.senderId = json.optString("senderId", null);
-            item.createdAt = json.optString("createdAt");
+            item.type = json.isNull("type") ? "" : json.optString("type");
+            item.title = json.isNull("title") ? "" : json.optString("title");
+            item.message = json.isNull("message") ? "" : json.optString("message");
+            item.jobId = json.isNull("jobId") ? null : json.optString("jobId");
+            item.jobTitle = json.isNull("jobTitle") ? "" : json.optString("jobTitle");
+            item.companyName = json.isNull("companyName") ? "" : json.optString("companyName");
+            item.senderId = json.isNull("senderId") ? null : json.optString("senderId");
+            item.createdAt = json.isNull("createdAt") ? "" : json.optString("createdAt");
             return item;
         }
     }

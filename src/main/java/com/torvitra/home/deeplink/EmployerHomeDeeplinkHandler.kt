@@ -11,7 +11,12 @@ class EmployerHomeDeeplinkHandler(
     private val listener: EmployerHomeDeeplinkListener,
 ) : HomeDeeplinkHandler {
 
-    override fun handle(deeplink: String) {
+    override fun handle(deeplink: String?) {
+        // A missing link names nothing.
+        if (deeplink == null) {
+            listener.handleUnknownDeeplink()
+            return
+        }
         // The sign-up pages are checked first because their names are longer and more specific.
         when {
             deeplink.contains(SIGN_UP_EMPLOYER) -> listener.navigateToEmployerSignUp()
