@@ -376,6 +376,7 @@ public class JobSeekerEndpoints implements Endpoints {
             application.put("created_on", Instant.now().toString());
             store.table(APPLICATIONS).put(id, application);
             store.table(SAVED_JOBS).values().removeIf(saved -> jobId.equals(saved.get("job_id")) && userId.equals(saved.get("candidate_id")));
+            NotificationsEndpoints.notifyApplied(store, user, job);
             return Response.ok("You have successfully applied for this job", application);
         }
     }

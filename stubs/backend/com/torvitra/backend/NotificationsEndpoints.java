@@ -161,4 +161,28 @@ public class NotificationsEndpoints implements Endpoints {
         }
         return out;
     }
+
+    /**
+     * Tells a job's recruiter that a job seeker applied ("applicant", from the applicant).
+     */
+    static void notifyApplied(Store store, Map<String, Object> applicant, Map<String, Object> job) {
+        String jobTitle = String.valueOf(job.get("job_title"));
+        String name = applicant.get("fullName") == null ? "A job seeker" : String.valueOf(applicant.get("fullName"));
+        notify(store, String.valueOf(job.get("employer_id")), "applicant", "New applicant",
+                name + " applied for " + jobTitle, String.valueOf(job.get("job_id")), jobTitle,
+                job.get("company_name") == null ? null : String.valueOf(job.get("company_name")),
+                String.valueOf(applicant.get("id")));
+    }
+
+    /**
+     * Tells a job seeker that a recruiter moved their application ("application_status").
+     */
+    static void notifyApplicationStatus(Store store, Map<String, Object> application) {
+        Map<String, Object> job = store.table("jobs").get(String.valueOf(application.get("job_id")));
+        String jobTitle = job == null ? "" : String.valueOf(job.get("job_title"));
+        String company = job == null || job.get("company_name") == null ? null : String.valueOf(job.get("company_name"));
+        notify(store, String.valueOf(application.get("candidate_id")), "application_status", "Application update",
+                "Your application for " + jobTitle + " is now " + String.valueOf(application.get("status")).toLowerCase(),
+                String.valueOf(application.get("job_id")), jobTitle, company, String.valueOf(application.get("employer_id")));
+    }
 }

@@ -250,6 +250,7 @@ public class RecruiterJobsEndpoints implements Endpoints {
             }
             requireOwnJob(store, employer, String.valueOf(application.get("job_id")));
             move(employer, application, status, request.param("reason"));
+            NotificationsEndpoints.notifyApplicationStatus(store, application);
             return ok("Application status updated", applicationView(store, application));
         }
     }
@@ -278,6 +279,7 @@ public class RecruiterJobsEndpoints implements Endpoints {
                 Map<String, Object> application = store.table(APPLICATIONS).get(String.valueOf(id));
                 if (application != null && jobId.equals(application.get("job_id")) && from.equals(application.get("status"))) {
                     move(employer, application, to, null);
+                    NotificationsEndpoints.notifyApplicationStatus(store, application);
                     String message = request.param("updating_message");
                     if (message != null && !message.trim().isEmpty()) {
                         application.put("updating_message", message);
