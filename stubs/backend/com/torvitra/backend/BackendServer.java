@@ -37,6 +37,8 @@ public class BackendServer {
             new EndorsementRequestsEndpoints(),
             new MarketplaceEndpoints(),
             new CandidateHomeEndpoints(),
+            new PaymentsEndpoints(),
+            new NotificationsEndpoints(),
             new AnalyticsEndpoints(),
             new UserNotesEndpoints(),
             new EmployerFeedbackEndpoints(),

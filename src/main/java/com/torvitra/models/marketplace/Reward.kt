@@ -27,4 +27,10 @@ data class Reward(
      */
     val logoForImage: Int
         get() = com.torvitra.R.drawable.ic_placeholder_large
+     * The partner's logo, derived from the company name as partner logos are: lowercased with every
+     * non-alphanumeric character removed, so "Acme Co." loads ".../acmeco".
+     */
+    val logoForImage: String
+        get() = "https://logos.partner-host.example/" +
+                companyName.lowercase().replace("[^a-zA-Z0-9]".toRegex(), "")
 }

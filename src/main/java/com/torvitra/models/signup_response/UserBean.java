@@ -409,6 +409,10 @@ public class UserBean implements java.io.Serializable {
 
     @JsonProperty("referralCode")
     private String referralCode;
+    @JsonProperty("referralCode")
+    private String referralCode;
+    @JsonProperty("referralUrl")
+    private String referralUrl;
 
     @JsonProperty("referralCode")
     public String getReferralCode() {
@@ -457,5 +461,13 @@ public class UserBean implements java.io.Serializable {
     @JsonProperty("company")
     public void setCompany(com.torvitra.models.signup_response.Company company) {
         this.company = company;
+    @JsonProperty("referralUrl")
+    public String getReferralUrl() {
+        return referralUrl;
+    }
+
+    @JsonProperty("referralUrl")
+    public void setReferralUrl(String referralUrl) {
+        this.referralUrl = referralUrl;
     }
 }
