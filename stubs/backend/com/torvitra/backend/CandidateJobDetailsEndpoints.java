@@ -22,6 +22,8 @@ import java.util.Set;
 public class CandidateJobDetailsEndpoints implements Endpoints {
 
     public static final String JOB_REPORTS = "job_reports";
+    /** Recommended jobs the job seeker took off their list: job_id, candidate_id, created_on. */
+    public static final String DISMISSED_RECOMMENDATIONS = "dismissed_recommendations";
 
     /** How many recommended jobs the job seeker is offered at once. */
     static final int RECOMMENDED_JOBS_COUNT = 10;
@@ -41,6 +43,9 @@ public class CandidateJobDetailsEndpoints implements Endpoints {
         router.get("/job/recommended-jobs", request -> recommendedJobs(store, request));
         router.post("/job/recommended-jobs/apply-all", request -> applyToAll(store, request));
         router.get("/api/get-reason-for-rejectinginterview", request -> notHiredReasons());
+        router.get("/api/recommended-jobs", request -> legacyRecommendedJobs(store, request));
+        router.post("/api/recommended-jobs-apply", request -> legacyApplyToRecommended(store, request));
+        router.post("/api/delete-recommended-job", request -> dismissRecommendedJob(store, request));
     }
 
     /**
@@ -110,25 +115,91 @@ public class CandidateJobDetailsEndpoints implements Endpoints {
         String userId = String.valueOf(user.get("id"));
         boolean underAge = Boolean.parseBoolean(request.param("under_age"));
         synchronized (store) {
-            Set<String> applied = JobSeekerEndpoints.appliedJobIds(store, userId);
-            Set<String> reported = reportedJobIds(store, userId);
-            List<Map<String, Object>> jobs = new ArrayList<>();
-            for (Map<String, Object> job : store.table(JobSeekerEndpoints.JOBS).values()) {
-                String jobId = String.valueOf(job.get("job_id"));
-                if (!JobSeekerEndpoints.isOpen(job) || applied.contains(jobId) || reported.contains(jobId)
-                        || userId.equals(String.valueOf(job.get("employer_id")))
-                        || (underAge && !Boolean.parseBoolean(String.valueOf(job.get("under_age"))))) {
-                    continue;
-                }
-                jobs.add(job);
-            }
-            jobs.sort(newestFirst());
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> job : jobs.subList(0, Math.min(RECOMMENDED_JOBS_COUNT, jobs.size()))) {
+            for (Map<String, Object> job : recommendedFor(store, userId, underAge)) {
                 out.add(nativeJob(job));
             }
             return Response.ok("Recommended jobs", out);
         }
+    }
+
+    /**
+     * The recommended jobs in the older list form (copy_job_response.Job), for the user's age as
+     * their profile gives it.
+     */
+    private Response legacyRecommendedJobs(Store store, Request request) {
+        Map<String, Object> user = request.requireUser();
+        String userId = String.valueOf(user.get("id"));
+        boolean underAge = Boolean.TRUE.equals(user.get("isUnderAge"))
+                || "true".equalsIgnoreCase(String.valueOf(user.get("isUnderAge")));
+        synchronized (store) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> job : recommendedFor(store, userId, underAge)) {
+                out.add(legacyJob(job));
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("jobs", out);
+            return Response.ok("Recommended jobs", data);
+        }
+    }
+
+    /** Applies to the comma-separated "jobIds", all or none, as applyToAll. */
+    private Response legacyApplyToRecommended(Store store, Request request) {
+        Map<String, Object> user = request.requireUser();
+        String userId = String.valueOf(user.get("id"));
+        List<Object> jobs = new ArrayList<>();
+        for (String jobId : request.require("jobIds").split(",")) {
+            if (!jobId.trim().isEmpty()) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("job_id", jobId.trim());
+                jobs.add(item);
+            }
+        }
+        return apply(store, userId, jobs);
+    }
+
+    /** Takes "jobId" off the user's recommended jobs for good. */
+    private Response dismissRecommendedJob(Store store, Request request) {
+        Map<String, Object> user = request.requireUser();
+        String userId = String.valueOf(user.get("id"));
+        String jobId = request.require("jobId");
+        synchronized (store) {
+            if (store.table(JobSeekerEndpoints.JOBS).get(jobId) == null) {
+                throw new ApiException(404, "Job not found");
+            }
+            String id = store.newId();
+            Map<String, Object> record = new LinkedHashMap<>();
+            record.put("id", id);
+            record.put("job_id", jobId);
+            record.put("candidate_id", userId);
+            record.put("created_on", Instant.now().toString());
+            store.table(DISMISSED_RECOMMENDATIONS).put(id, record);
+            return Response.ok("Job removed from your recommendations", null);
+        }
+    }
+
+    /**
+     * Open jobs the user has not applied to, reported, dismissed or posted, newest first, at most
+     * RECOMMENDED_JOBS_COUNT; for an under-18 user only the jobs open to them.
+     */
+    private static List<Map<String, Object>> recommendedFor(Store store, String userId, boolean underAge) {
+        Set<String> applied = JobSeekerEndpoints.appliedJobIds(store, userId);
+        Set<String> excluded = reportedJobIds(store, userId);
+        for (Map<String, Object> record : store.table(DISMISSED_RECOMMENDATIONS).values()) {
+            if (userId.equals(record.get("candidate_id"))) excluded.add(String.valueOf(record.get("job_id")));
+        }
+        List<Map<String, Object>> jobs = new ArrayList<>();
+        for (Map<String, Object> job : store.table(JobSeekerEndpoints.JOBS).values()) {
+            String jobId = String.valueOf(job.get("job_id"));
+            if (!JobSeekerEndpoints.isOpen(job) || applied.contains(jobId) || excluded.contains(jobId)
+                    || userId.equals(String.valueOf(job.get("employer_id")))
+                    || (underAge && !Boolean.parseBoolean(String.valueOf(job.get("under_age"))))) {
+                continue;
+            }
+            jobs.add(job);
+        }
+        jobs.sort(newestFirst());
+        return new ArrayList<>(jobs.subList(0, Math.min(RECOMMENDED_JOBS_COUNT, jobs.size())));
     }
 
     /**
@@ -140,13 +211,21 @@ public class CandidateJobDetailsEndpoints implements Endpoints {
         Map<String, Object> user = request.requireUser();
         String userId = String.valueOf(user.get("id"));
         Object jobsValue = request.json().get("jobs");
-        if (!(jobsValue instanceof List) || ((List<Object>) jobsValue).isEmpty()) {
+        if (!(jobsValue instanceof List)) {
+            throw new ApiException(400, "jobs is required");
+        }
+        return apply(store, userId, (List<Object>) jobsValue);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Response apply(Store store, String userId, List<Object> jobsValue) {
+        if (jobsValue.isEmpty()) {
             throw new ApiException(400, "jobs is required");
         }
         synchronized (store) {
             Set<String> applied = JobSeekerEndpoints.appliedJobIds(store, userId);
             List<Map<String, Object>> jobs = new ArrayList<>();
-            for (Object item : (List<Object>) jobsValue) {
+            for (Object item : jobsValue) {
                 Object jobId = item instanceof Map ? ((Map<String, Object>) item).get("job_id") : null;
                 Map<String, Object> job = jobId == null ? null : store.table(JobSeekerEndpoints.JOBS).get(String.valueOf(jobId));
                 if (job == null) {
@@ -214,6 +293,31 @@ public class CandidateJobDetailsEndpoints implements Endpoints {
         } catch (NumberFormatException e) {
             throw new ApiException(400, "Not a number: " + value);
         }
+    }
+
+    /** A job in the older list form (copy_job_response.Job). */
+    private static Map<String, Object> legacyJob(Map<String, Object> job) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("id", job.get("job_id"));
+        out.put("recruiterId", job.get("employer_id"));
+        out.put("jobTitle", job.get("job_title"));
+        out.put("jobDesc", job.get("job_description"));
+        out.put("companyName", job.get("company_name"));
+        out.put("address", job.get("address"));
+        out.put("jobCity", job.get("city"));
+        out.put("jobState", job.get("job_state"));
+        out.put("latitude", text(job.get("lat")));
+        out.put("longitude", text(job.get("lon")));
+        out.put("categoryName", job.get("category"));
+        out.put("jobType", job.get("job_type"));
+        out.put("salaryFrom", text(job.get("min_salary")));
+        out.put("salaryTo", text(job.get("max_salary")));
+        out.put("duration", job.get("payment_duration_unit"));
+        Object images = job.get("job_image");
+        out.put("jobImage", images instanceof List && !((List<?>) images).isEmpty() ? String.valueOf(((List<?>) images).get(0)) : "");
+        out.put("isUnderAge", String.valueOf(Boolean.parseBoolean(String.valueOf(job.get("under_age")))));
+        out.put("isExp", String.valueOf(Boolean.parseBoolean(String.valueOf(job.get("experience_required")))));
+        return out;
     }
 
     /** A job as the job lists read it (newcandidatejoblist.CandidateJobBean). */

@@ -409,8 +409,6 @@ public class UserBean implements java.io.Serializable {
 
     @JsonProperty("referralCode")
     private String referralCode;
-    @JsonProperty("referralCode")
-    private String referralCode;
     @JsonProperty("referralUrl")
     private String referralUrl;
 
@@ -461,6 +459,8 @@ public class UserBean implements java.io.Serializable {
     @JsonProperty("company")
     public void setCompany(com.torvitra.models.signup_response.Company company) {
         this.company = company;
+    }
+
     @JsonProperty("referralUrl")
     public String getReferralUrl() {
         return referralUrl;
