@@ -479,7 +479,7 @@ public class CandidateRecommendedJobsFragment extends BaseFragment implements Li
                         AppSharedPreference.getInstance().putBoolean(mActivity, "is_recommended_applied", true);
                         jobList.clear();
                         recommendedJobAdapter.notifyDataSetChanged();
-                        AppUtils.showToast(mActivity, applyResponse.getMessage()).show();
+                        AppUtils.showToast(mActivity, applyResponse.getMessage());
                         hitRecommendedJobsAPI();
                     }
                 } catch (IOException e) {
