@@ -35,6 +35,7 @@ public class BackendServer {
             new SkillsEndpoints(),
             new ConnectionsEndpoints(),
             new EndorsementRequestsEndpoints(),
+            new CandidateProfileEndpoints(),
             new AnalyticsEndpoints(),
     });
 

@@ -1,0 +1,88 @@
+package com.torvitra.backend;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The job seeker's complete-profile answers ("job-add-candidate-profile", on the user service and
+ * on the older api service): the fields the body carries (about, education, experience,
+ * certificates as names, under-age flag, location, photo, pronoun, job type) replace the signed-in
+ * user's; the answer is the updated profile.
+ */
+public class CandidateProfileEndpoints implements Endpoints {
+
+    private static final String[] TEXT_FIELDS = {
+            "about", "education", "address", "city", "state", "county", "country", "pronoun", "jobType",
+            "firstName", "lastName"
+    };
+
+    @Override
+    public void register(Router router, Store store) {
+        router.post("/user/job-add-candidate-profile", request -> save(store, request));
+        router.post("/api/job-add-candidate-profile", request -> save(store, request));
+    }
+
+    private Response save(Store store, Request request) {
+        Map<String, Object> body = request.json();
+        if (body == null) {
+            throw new ApiException(400, "A profile is required");
+        }
+        synchronized (store) {
+            Map<String, Object> user = request.requireUser();
+            for (String field : TEXT_FIELDS) {
+                if (body.get(field) != null) {
+                    user.put(field, String.valueOf(body.get(field)).trim());
+                }
+            }
+            if (body.get("zipcode") != null) {
+                user.put("zipCode", String.valueOf(body.get("zipcode")).trim());
+            }
+            Object lat = body.get("lat") != null ? body.get("lat") : body.get("latitude");
+            Object lng = body.get("lng") != null ? body.get("lng") : body.get("longitude");
+            if (lat instanceof Number) {
+                user.put("lat", ((Number) lat).doubleValue());
+            }
+            if (lng instanceof Number) {
+                user.put("lng", ((Number) lng).doubleValue());
+            }
+            if (body.get("isUnderAge") instanceof Boolean) {
+                user.put("isUnderAge", body.get("isUnderAge"));
+            }
+            if (body.get("isSearchable") instanceof Boolean) {
+                user.put("isSearch", body.get("isSearchable"));
+            }
+            if (body.get("experience") instanceof List) {
+                List<Object> experience = new ArrayList<>((List<?>) body.get("experience"));
+                user.put("experience", experience);
+                user.put("isExpAdded", !experience.isEmpty());
+            }
+            if (body.get("certificates") instanceof List) {
+                List<Map<String, Object>> certifications = new ArrayList<>();
+                List<Map<String, Object>> certificates = new ArrayList<>();
+                for (Object name : (List<?>) body.get("certificates")) {
+                    if (name == null || String.valueOf(name).trim().isEmpty()) {
+                        continue;
+                    }
+                    Map<String, Object> certification = new LinkedHashMap<>();
+                    certification.put("name", String.valueOf(name).trim());
+                    certifications.add(certification);
+                    Map<String, Object> certificate = new LinkedHashMap<>();
+                    certificate.put("title", String.valueOf(name).trim());
+                    certificates.add(certificate);
+                }
+                // The profile reads "certifications" (name); the older user bean "certificates" (title).
+                user.put("certifications", certifications);
+                user.put("certificates", certificates);
+            }
+            Object image = body.get("userImage");
+            if (image != null && !String.valueOf(image).isEmpty()) {
+                user.put("userImage", String.valueOf(image));
+            }
+            user.put("isProfileAdded", true);
+            user.put("updatedAt", java.time.Instant.now().toString());
+            return Response.ok("Profile updated", Users.view(user));
+        }
+    }
+}
