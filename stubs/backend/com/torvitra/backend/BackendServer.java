@@ -36,6 +36,7 @@ public class BackendServer {
             new ConnectionsEndpoints(),
             new EndorsementRequestsEndpoints(),
             new CandidateProfileEndpoints(),
+            new FacebookAuthEndpoints(),
             new AnalyticsEndpoints(),
     });
 
