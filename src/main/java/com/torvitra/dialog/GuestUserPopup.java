@@ -154,7 +154,7 @@ public class GuestUserPopup extends Dialog implements NetworkListener, Successfu
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_guest_user_signup);
-        ButterKnife.bind(mContext);
+        ButterKnife.bind(this);
 
         // The dialog fills the whole window instead of using the default dialog size.
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
