@@ -37,7 +37,14 @@ public class BackendServer {
             new EndorsementRequestsEndpoints(),
             new CandidateProfileEndpoints(),
             new FacebookAuthEndpoints(),
+            new MarketplaceEndpoints(),
+            new CandidateHomeEndpoints(),
+            new PaymentsEndpoints(),
+            new NotificationsEndpoints(),
             new AnalyticsEndpoints(),
+            new UserNotesEndpoints(),
+            new EmployerFeedbackEndpoints(),
+            new FeedEndpoints(),
     });
 
     private final HttpServer server;
