@@ -17,18 +17,24 @@ import com.theartofdev.edmodo.cropper.CropImageView
 import com.torvitra.R
 import com.torvitra.activities.AddNewExperiencesActivity
 import com.torvitra.utils.AppSharedPreference
+import com.torvitra.utils.AppUtils
 import com.torvitra.utils.FireAnalytics
+import com.valrinor.amazons3library.AmazonS3
+import com.valrinor.amazons3library.interfaces.AmazonCallback
+import com.valrinor.amazons3library.model.ImageBean
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Page 4 of the complete-profile flow: the profile photo. The photo is picked and cropped (square,
  * oval) by the cropper, which answers the host activity with request code 203; the host passes
- * that result here. The chosen picture is shown and kept under "image" and in the profile model.
+ * that result here. The chosen picture is shown and uploaded (as the edit-profile screen does);
+ * the uploaded URL is kept under "image" and in the profile model.
  */
 @AndroidEntryPoint(Fragment::class)
-class NewCompleteProfileProfilePicFragment : Hilt_NewCompleteProfileProfilePicFragment() {
+class NewCompleteProfileProfilePicFragment : Hilt_NewCompleteProfileProfilePicFragment(), AmazonCallback {
 
     private var ivProfilePic: ImageView? = null
+    private var amazonS3: AmazonS3? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -71,16 +77,49 @@ class NewCompleteProfileProfilePicFragment : Hilt_NewCompleteProfileProfilePicFr
         if (resultCode == Activity.RESULT_OK && result?.uri != null) {
             val uri = result.uri
             ivProfilePic?.setImageURI(uri)
-            AppSharedPreference.getInstance().putString(requireActivity(), "image", uri.toString())
-            val host = activity
-            if (host is CompleteProfileActivity) {
-                host.addCandidateProfileModel.userImage = uri.toString()
-                host.addCandidateProfileModel.userImageChanged = true
+            val imagePath = uri.path ?: return
+            if (AppUtils.isInternetAvailable(requireActivity())) {
+                val s3 = amazonS3 ?: AmazonS3().also {
+                    it.setVariables("YOUR_COGNITO_IDENTITY_POOL_ID", "YOUR_S3_BUCKET_NAME", "https://s3.amazonaws.com/", "")
+                    it.setActivity(requireActivity())
+                    it.setCallback(this)
+                    amazonS3 = it
+                }
+                AppUtils.showProgressDialog(requireActivity())
+                s3.uploadImage(s3.addDataInBean("", "", imagePath))
+            } else {
+                AppUtils.showToast(requireActivity(), getString(R.string.no_internet))
             }
         } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
             Toast.makeText(requireContext(), "Cropping failed: " + result?.error, Toast.LENGTH_LONG).show()
         }
     }
+
+    override fun uploadSuccess(imageBean: ImageBean) {
+        if (!isAdded) return
+        AppUtils.hideProgressDialog()
+        val url = imageBean.serverUrl ?: return
+        AppSharedPreference.getInstance().putString(requireActivity(), "image", url)
+        val host = activity
+        if (host is CompleteProfileActivity) {
+            host.addCandidateProfileModel.userImage = url
+            host.addCandidateProfileModel.userImageChanged = true
+        }
+    }
+
+    override fun uploadError(exception: Exception, imageBean: ImageBean) {
+        if (!isAdded) return
+        AppUtils.hideProgressDialog()
+        AppUtils.showToast(requireActivity(), getString(R.string.failure))
+    }
+
+    override fun uploadFailed(imageBean: ImageBean) {
+        if (!isAdded) return
+        AppUtils.hideProgressDialog()
+        AppUtils.showToast(requireActivity(), getString(R.string.failure))
+    }
+
+    override fun uploadProgress(imageBean: ImageBean) = Unit
 
     private fun goToNextPage() {
         val host = requireActivity()
