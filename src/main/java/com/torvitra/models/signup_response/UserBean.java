@@ -409,8 +409,6 @@ public class UserBean implements java.io.Serializable {
 
     @JsonProperty("referralCode")
     private String referralCode;
-    @JsonProperty("referralCode")
-    private String referralCode;
     @JsonProperty("referralUrl")
     private String referralUrl;
 

@@ -23,16 +23,11 @@ public class Data implements java.io.Serializable {
     private int totalCount;
 
     @JsonProperty("total_count")
-    @JsonProperty("totalCount")
-    private int totalCount;
-
-    @JsonProperty("totalCount")
     public int getTotalCount() {
         return totalCount;
     }
 
     @JsonProperty("total_count")
-    @JsonProperty("totalCount")
     public void setTotalCount(int totalCount) {
         this.totalCount = totalCount;
     }
