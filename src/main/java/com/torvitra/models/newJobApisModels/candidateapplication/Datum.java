@@ -156,3 +156,4 @@ public class Datum implements Serializable {
         this.additionalProperties.put(name, value);
     }
 
+}
