@@ -997,4 +997,66 @@ public class FirebaseDatabaseQueries {
     private String getAdminUserIdPartnerJob(int companyId) {
         return companyId == 1 ? "5fa8f20d36ecc77cc0da274d" : "5fa8f38536ecc77cc0da2775";
     }
+
+    /** The app team's account: the one every user may message (see ChatActivity). */
+    private static final String TEAM_USER_ID = "5efd7a1368e73a161b968cc3";
+
+    /**
+     * A message from the app team's account to the signed-in user, in a chat room of their own
+     * (made when they have none yet), as sendMessageToPartnerJob does for partner jobs. type 0
+     * welcomes a new employer, 2 asks a job seeker to add a profile photo; other types send a
+     * general welcome.
+     */
+    public void receiveMessageFromServer(Context context, int type) {
+        final Context appContext = context.getApplicationContext();
+        final FirebaseUserBean currentUser = getCurrentUser(appContext);
+        if (currentUser == null || currentUser.getUser_id() == null) return;
+        final String currentUserId = currentUser.getUser_id();
+
+        getUserDetails(TEAM_USER_ID, new FirebaseUserListener() {
+            @Override
+            public void getUser(FirebaseUserBean teamUser) {
+                if (teamUser == null) return;
+                String textMessage;
+                if (type == 0) {
+                    textMessage = appContext.getString(R.string.ca_welcome_message_recruiter);
+                } else if (type == 2) {
+                    textMessage = appContext.getString(R.string.ca_welcome_message_add_photo);
+                } else {
+                    textMessage = appContext.getString(R.string.ca_welcome_message);
+                }
+                ChatMessageBean chatMessageBean = new ChatMessageBean();
+                chatMessageBean.setMessageText(textMessage);
+                chatMessageBean.setType("text");
+                chatMessageBean.setMediaUrl("");
+                ArrayList<FirebaseUserBean> users = new ArrayList<>();
+                users.add(teamUser);
+                users.add(currentUser);
+
+                firebaseDatabaseRef.child("inbox").child(TEAM_USER_ID).child(currentUserId).addListenerForSingleValueEvent(new FirebaseEventListeners() {
+                    @Override
+                    public void onDataChange(@NonNull DataSnapshot snapshot) {
+                        String roomId;
+                        if (snapshot.getValue() == null) {
+                            roomId = firebaseDatabaseRef.child("room_info").push().getKey();
+                            createChatRoom(users, "single", roomId, "", "");
+                        } else if (snapshot.child("roomId").getValue() != null) {
+                            roomId = String.valueOf(snapshot.child("roomId").getValue());
+                        } else {
+                            roomId = String.valueOf(snapshot.getValue());
+                        }
+                        createNewWelcomeMessages(chatMessageBean, roomId, currentUserId, users, TEAM_USER_ID);
+                    }
+                });
+            }
+
+            @Override
+            public void deleteUser(FirebaseUserBean user) {
+            }
+
+            @Override
+            public void updateUser(FirebaseUserBean user) {
+            }
+        });
+    }
 }
