@@ -34,9 +34,15 @@ public class BackendServer {
             new ChatEndpoints(),
             new SkillsEndpoints(),
             new ConnectionsEndpoints(),
+            new EndorsementRequestsEndpoints(),
             new MarketplaceEndpoints(),
             new CandidateHomeEndpoints(),
+            new PaymentsEndpoints(),
+            new NotificationsEndpoints(),
             new AnalyticsEndpoints(),
+            new UserNotesEndpoints(),
+            new EmployerFeedbackEndpoints(),
+            new FeedEndpoints(),
     });
 
     private final HttpServer server;
