@@ -22,11 +22,6 @@ data class Reward(
     val searchRadius: Int?
 ) {
     /**
-     * The image shown for the partner's card. The offers carry no logo, so every card shows the
-     * app's placeholder drawable.
-     */
-    val logoForImage: Int
-        get() = com.torvitra.R.drawable.ic_placeholder_large
      * The partner's logo, derived from the company name as partner logos are: lowercased with every
      * non-alphanumeric character removed, so "Acme Co." loads ".../acmeco".
      */
