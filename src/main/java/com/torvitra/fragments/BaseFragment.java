@@ -6,13 +6,6 @@ import androidx.fragment.app.Fragment;
 public class BaseFragment extends Fragment {
 
     /**
-     * Shows the fragment as this fragment's child in the container (replacing the one there),
-     * under the tag, so it can be found again with getChildFragmentManager().findFragmentByTag.
-     */
-    public void replaceFragment(Fragment fragment, String tag, int containerViewId) {
-        getChildFragmentManager().beginTransaction()
-                .replace(containerViewId, fragment, tag)
-                .commit();
      * Shows fragment in this fragment's view with the given id (a child fragment), in place of
      * what was there, under tag.
      */
