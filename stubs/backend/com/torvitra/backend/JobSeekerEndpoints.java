@@ -151,6 +151,7 @@ public class JobSeekerEndpoints implements Endpoints {
         information.put("paysCommission", job.get("pays_commission"));
         information.put("isAtsEnabled", false);
         information.put("openDetailsPage", true);
+        information.put("isUnderAge", Boolean.TRUE.equals(job.get("under_age")));
 
         Map<String, Object> location = new LinkedHashMap<>();
         location.put("address", job.get("address"));
