@@ -771,9 +771,9 @@ public class RecruiterSearchFragment extends Hilt_RecruiterSearchFragment implem
                     // Recomputes jobType the same way. Both job-type chips give ALL, one gives
                     // that type, and none gives null.
                     for (ActiveFilter activeFilter : filterArrayList) {
-                        if (activeFilter.getFilterType() == ActiveFilter.Type.JOB_TYPE && activeFilter.getJobType().equals(JobType.PART_TIME)) {
+                        if (activeFilter.getFilterType() == ActiveFilter.Type.JOB_TYPE && activeFilter.getJobType().equals(JobType.PART_TIME.getValue())) {
                             checkJobType1 = JobType.PART_TIME.getValue();
-                        } else if (activeFilter.getFilterType() == ActiveFilter.Type.JOB_TYPE && activeFilter.getJobType().equals(JobType.FULL_TIME)) {
+                        } else if (activeFilter.getFilterType() == ActiveFilter.Type.JOB_TYPE && activeFilter.getJobType().equals(JobType.FULL_TIME.getValue())) {
                             checkJobType2 = JobType.FULL_TIME.getValue();
                         }
                     }

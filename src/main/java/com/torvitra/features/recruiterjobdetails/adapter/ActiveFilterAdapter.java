@@ -94,7 +94,7 @@ public class ActiveFilterAdapter extends RecyclerView.Adapter<ActiveFilterAdapte
 
             case JOB_TYPE:
                 // Any job type other than PART_TIME is shown as full time.
-                if (filter.getJobType().equals(JobType.PART_TIME)) {
+                if (filter.getJobType().equals(JobType.PART_TIME.getValue())) {
                     holder.tvFilter.setText(mActivity.getString(R.string.part_time));
                 } else {
                     holder.tvFilter.setText(mActivity.getString(R.string.full_time));
