@@ -11,7 +11,7 @@ public class UserDetails implements java.io.Serializable {
     @JsonProperty("address")
     private String address;
     @JsonProperty("certificates")
-    private String certificates;
+    private java.util.List<com.torvitra.models.candidatedetailsresponse.Certificates> certificates;
     @JsonProperty("city")
     private String city;
     @JsonProperty("customResumeUrl")
@@ -68,12 +68,12 @@ public class UserDetails implements java.io.Serializable {
     }
 
     @JsonProperty("certificates")
-    public String getCertificates() {
+    public java.util.List<com.torvitra.models.candidatedetailsresponse.Certificates> getCertificates() {
         return certificates;
     }
 
     @JsonProperty("certificates")
-    public void setCertificates(String certificates) {
+    public void setCertificates(java.util.List<com.torvitra.models.candidatedetailsresponse.Certificates> certificates) {
         this.certificates = certificates;
     }
 

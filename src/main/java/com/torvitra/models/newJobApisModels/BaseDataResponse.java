@@ -65,4 +65,17 @@ public class BaseDataResponse implements Serializable {
     public void setAdditionalProperty(String name, Object value) {
         this.additionalProperties.put(name, value);
     }
+
+    @JsonProperty("data")
+    private Object data;
+
+    @JsonProperty("data")
+    public Object getData() {
+        return data;
+    }
+
+    @JsonProperty("data")
+    public void setData(Object data) {
+        this.data = data;
+    }
 }

@@ -18,4 +18,17 @@ public class JobDetail implements java.io.Serializable {
     public void setId(String id) {
         this.id = id;
     }
+
+    @JsonProperty("categoryId")
+    private String categoryId;
+
+    @JsonProperty("categoryId")
+    public String getCategoryId() {
+        return categoryId;
+    }
+
+    @JsonProperty("categoryId")
+    public void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
 }

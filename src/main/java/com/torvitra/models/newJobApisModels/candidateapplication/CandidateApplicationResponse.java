@@ -25,7 +25,7 @@ public class CandidateApplicationResponse implements Serializable {
     private String error;
 
     @JsonProperty("data")
-    private Datum data;
+    private Data data;
     @JsonIgnore
     private Map<String, Object> additionalProperties = new HashMap<>();
 
@@ -60,12 +60,12 @@ public class CandidateApplicationResponse implements Serializable {
     }
 
     @JsonProperty("data")
-    public Datum getData() {
+    public Data getData() {
         return data;
     }
 
     @JsonProperty("data")
-    public void setData(Datum data) {
+    public void setData(Data data) {
         this.data = data;
     }
 
