@@ -482,7 +482,8 @@ public class AppUtils {
         return new int[]{
                 com.torvitra.R.color.package_card_first,
                 com.torvitra.R.color.package_card_second,
-                com.torvitra.R.color.package_card_third
+                com.torvitra.R.color.package_card_third,
+                com.torvitra.R.color.package_card_fourth
         };
     }
 
@@ -835,5 +836,23 @@ public class AppUtils {
             countries.add(new Country(row[0], row[1], row[2]));
         }
         return countries;
+    }
+
+    /** Opens the system share sheet from a non-activity context (a new task). */
+    public static void share(Context context, String text, String subject, String chooserTitle) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        Intent chooser = Intent.createChooser(intent, chooserTitle);
+        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(chooser);
+    }
+
+    /** The progress dialog for a screen given as a context (a fragment's requireContext()). */
+    public static void showProgressDialog(Context context) {
+        if (context instanceof Activity) {
+            showProgressDialog((Activity) context);
+        }
     }
 }

@@ -2,11 +2,22 @@ package com.torvitra.models.newJobApisModels.candidateapplication;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import java.util.ArrayList;
 
+/**
+ * A page of applications, with the number of all applications the query matches.
+ */
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class Data implements java.io.Serializable {
 
     @JsonProperty("applications")
+    private ArrayList<Datum> applications;
+
+    @JsonProperty("totalCount")
+    private int totalCount;
+
+    @JsonProperty("applications")
+    public ArrayList<Datum> getApplications() {
     private java.util.ArrayList<com.torvitra.models.newJobApisModels.candidateapplication.Datum> applications;
 
     @JsonProperty("applications")
@@ -15,7 +26,18 @@ public class Data implements java.io.Serializable {
     }
 
     @JsonProperty("applications")
+    public void setApplications(ArrayList<Datum> applications) {
     public void setApplications(java.util.ArrayList<com.torvitra.models.newJobApisModels.candidateapplication.Datum> applications) {
         this.applications = applications;
+    }
+
+    @JsonProperty("totalCount")
+    public int getTotalCount() {
+        return totalCount;
+    }
+
+    @JsonProperty("totalCount")
+    public void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
     }
 }
