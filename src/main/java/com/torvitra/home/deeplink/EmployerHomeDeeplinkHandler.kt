@@ -12,7 +12,6 @@ class EmployerHomeDeeplinkHandler(
 ) : HomeDeeplinkHandler {
 
     override fun handle(deeplink: String?) {
-        if (deeplink == null) return listener.handleUnknownDeeplink()
         // A missing link names nothing.
         if (deeplink == null) {
             listener.handleUnknownDeeplink()

@@ -43,7 +43,7 @@ public class CandidateJobBean implements java.io.Serializable {
     @JsonProperty("isCommision")
     private int isCommision;
     @JsonProperty("isExp")
-    private int isExp;
+    private Integer isExp;
     @JsonProperty("isPremium")
     private int isPremium;
     @JsonProperty("isShortlisted")
@@ -81,9 +81,9 @@ public class CandidateJobBean implements java.io.Serializable {
     @JsonProperty("shareUrl")
     private String shareUrl;
     @JsonProperty("status")
-    private int status;
+    private Integer status;
     @JsonProperty("totalApplyCount")
-    private int totalApplyCount;
+    private Integer totalApplyCount;
     @JsonProperty("totalExperience")
     private String totalExperience;
     @JsonProperty("totalViewCount")
@@ -270,12 +270,12 @@ public class CandidateJobBean implements java.io.Serializable {
     }
 
     @JsonProperty("isExp")
-    public int getIsExp() {
+    public Integer getIsExp() {
         return isExp;
     }
 
     @JsonProperty("isExp")
-    public void setIsExp(int isExp) {
+    public void setIsExp(Integer isExp) {
         this.isExp = isExp;
     }
 
@@ -460,22 +460,22 @@ public class CandidateJobBean implements java.io.Serializable {
     }
 
     @JsonProperty("status")
-    public int getStatus() {
+    public Integer getStatus() {
         return status;
     }
 
     @JsonProperty("status")
-    public void setStatus(int status) {
+    public void setStatus(Integer status) {
         this.status = status;
     }
 
     @JsonProperty("totalApplyCount")
-    public int getTotalApplyCount() {
+    public Integer getTotalApplyCount() {
         return totalApplyCount;
     }
 
     @JsonProperty("totalApplyCount")
-    public void setTotalApplyCount(int totalApplyCount) {
+    public void setTotalApplyCount(Integer totalApplyCount) {
         this.totalApplyCount = totalApplyCount;
     }
 

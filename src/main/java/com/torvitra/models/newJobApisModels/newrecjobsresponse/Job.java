@@ -789,6 +789,8 @@ public class Job implements Serializable {
             }
         }
         return false;
+    }
+
     @JsonProperty("application_id")
     private String applicationId;
 
