@@ -1,8 +1,12 @@
 package com.torvitra.interfaces;
 
 /**
- * The close-job dialog's answer: the reason the recruiter chose for closing the job.
+ * The older close-job screen's answer to the close-job dialog: only the chosen reason matters
+ * (onCloseJob); cancelling the dialog leaves the screen as it is.
  */
-public interface CloseJobListeners {
-    void onCloseJob(String reason);
+public interface CloseJobListeners extends CloseJobNewListeners {
+
+    @Override
+    default void onCancelCloseJob() {
+    }
 }
