@@ -1,5 +1,6 @@
 package com.torvitra.models.candidatedetailsresponse;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
@@ -131,5 +132,14 @@ public class Experience implements java.io.Serializable, java.util.Comparator<Ex
     @JsonProperty("totalDuration")
     public void setTotalDuration(String totalDuration) {
         this.totalDuration = totalDuration;
+    }
+
+    /**
+     * The duration in months as AppUtils.sortExperience gives it, kept as its text so compare
+     * orders by it. Not a JSON accessor: the JSON value goes through the String setter.
+     */
+    @JsonIgnore
+    public void setTotalDuration(int totalDuration) {
+        this.totalDuration = String.valueOf(totalDuration);
     }
 }
