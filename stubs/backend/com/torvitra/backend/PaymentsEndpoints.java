@@ -29,6 +29,7 @@ public class PaymentsEndpoints implements Endpoints {
     static final String PURCHASE_TABLE = "star_purchases";
     static final String SUBSCRIPTION_TABLE = "star_subscriptions";
     static final String CAMPAIGN_TABLE = "promotion_campaigns";
+    static final String JOB_POST_SUBSCRIPTION_TABLE = "job_post_subscriptions";
     static final int FREE_STAR_LIMIT = 5;
     static final int PURCHASE_PAGE_SIZE = 10;
     static final String DECLINED = "Payment declined: card payments are not available";
@@ -45,6 +46,8 @@ public class PaymentsEndpoints implements Endpoints {
         router.post("/api/make-transaction", request -> purchase(store, request, false));
         router.post("/api/make-subscription", request -> purchase(store, request, true));
         router.post("/api/make-post-featured", request -> purchase(store, request, false));
+        router.get("/api/check-subscription", request -> checkSubscription(store, request));
+        router.post("/api/submit-subscription", request -> submitSubscription(store, request));
         router.get("/billing/promotion-details/{id}", request -> promotionDetails(store, request));
     }
 
@@ -331,6 +334,33 @@ public class PaymentsEndpoints implements Endpoints {
             }
         }
         throw new ApiException(402, DECLINED);
+    }
+
+    // ---- the recruiter's job posting subscription (bought in the app store)
+
+    /**
+     * Whether the recruiter has a job posting subscription running: {"code":200,"data":
+     * {"isSubscription":bool,"isLegacyAccount":false}}. Only a verified store purchase would start
+     * one, and this stand-in verifies none, so none is ever running.
+     */
+    private Response checkSubscription(Store store, Request request) {
+        String userId = String.valueOf(request.requireUser().get("id"));
+        synchronized (store) {
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("isSubscription", store.table(JOB_POST_SUBSCRIPTION_TABLE).containsKey(userId));
+            data.put("isLegacyAccount", false);
+            return Response.ok("Subscription checked", data);
+        }
+    }
+
+    /**
+     * An app store purchase of the job posting subscription (paymentToken from the store). The
+     * stand-in cannot verify a store purchase, so it is refused and no subscription starts.
+     */
+    private Response submitSubscription(Store store, Request request) {
+        request.requireUser();
+        request.require("paymentToken");
+        throw new ApiException(402, "Payment could not be verified: the app store is not available");
     }
 
     // ---- promotions
