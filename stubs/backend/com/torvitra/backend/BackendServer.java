@@ -34,6 +34,7 @@ public class BackendServer {
             new ChatEndpoints(),
             new SkillsEndpoints(),
             new ConnectionsEndpoints(),
+            new ChatScreenEndpoints(),
             new AnalyticsEndpoints(),
     });
 
