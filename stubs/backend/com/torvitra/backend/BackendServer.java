@@ -35,7 +35,15 @@ public class BackendServer {
             new SkillsEndpoints(),
             new ConnectionsEndpoints(),
             new ChatScreenEndpoints(),
+            new EndorsementRequestsEndpoints(),
+            new MarketplaceEndpoints(),
+            new CandidateHomeEndpoints(),
+            new PaymentsEndpoints(),
+            new NotificationsEndpoints(),
             new AnalyticsEndpoints(),
+            new UserNotesEndpoints(),
+            new EmployerFeedbackEndpoints(),
+            new FeedEndpoints(),
     });
 
     private final HttpServer server;

@@ -482,7 +482,8 @@ public class AppUtils {
         return new int[]{
                 com.torvitra.R.color.package_card_first,
                 com.torvitra.R.color.package_card_second,
-                com.torvitra.R.color.package_card_third
+                com.torvitra.R.color.package_card_third,
+                com.torvitra.R.color.package_card_fourth
         };
     }
 
@@ -846,5 +847,12 @@ public class AppUtils {
         Intent chooser = Intent.createChooser(intent, chooserTitle);
         chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(chooser);
+    }
+
+    /** The progress dialog for a screen given as a context (a fragment's requireContext()). */
+    public static void showProgressDialog(Context context) {
+        if (context instanceof Activity) {
+            showProgressDialog((Activity) context);
+        }
     }
 }
