@@ -11,7 +11,8 @@ import java.util.Map;
  * the recruiter's jobs ("/job/new-active-jobs"), the recruiter's active jobs the candidate has not
  * applied to ("/job/new-unapplied-jobs/{id}"), the recruiter's company ("/user/company-name"), a
  * recruiter spending a star to unlock the chat ("/api/consume-star") and a candidate saying the
- * recruiter hired them ("/api/i-am-hired", a row of "hired_reports").
+ * recruiter hired them ("/api/i-am-hired", a row of "hired_reports"), and ringing the other user
+ * for a video call ("/api/video-call-notification").
  */
 public class ChatScreenEndpoints implements Endpoints {
 
@@ -24,6 +25,40 @@ public class ChatScreenEndpoints implements Endpoints {
         router.get("/user/company-name", request -> companyName(store, request));
         router.post("/api/consume-star", request -> consumeStar(store, request));
         router.post("/api/i-am-hired", request -> iAmHired(store, request));
+        router.post("/api/video-call-notification", request -> videoCall(store, request));
+    }
+
+    /**
+     * The signed-in user rings receiverId for a video call in roomId: a row of "video_calls", and
+     * the call back with a fresh access token for the room (code 200); a receiver who is not a
+     * user cannot take it (code 400).
+     */
+    private Response videoCall(Store store, Request request) {
+        Map<String, Object> body = request.json();
+        Object receiverId = body == null ? null : body.get("receiverId");
+        Object roomId = body == null ? null : body.get("roomId");
+        if (receiverId == null || roomId == null) {
+            throw new ApiException(400, "receiverId and roomId are required");
+        }
+        synchronized (store) {
+            Map<String, Object> caller = request.requireUser();
+            Map<String, Object> out = new LinkedHashMap<>();
+            if (store.userById(String.valueOf(receiverId)) == null) {
+                out.put("code", 400);
+                out.put("message", "This user cannot take calls");
+                return Response.json(out);
+            }
+            Map<String, Object> call = new LinkedHashMap<>(body);
+            call.put("senderId", String.valueOf(caller.get("id")));
+            call.put("accessToken", java.util.UUID.randomUUID().toString());
+            Map<String, Object> row = new LinkedHashMap<>(call);
+            row.put("createdOn", Instant.now().toString());
+            store.table("video_calls").put(store.newId(), row);
+            out.put("code", 200);
+            out.put("message", "Calling");
+            out.put("data", call);
+            return Response.json(out);
+        }
     }
 
     /**

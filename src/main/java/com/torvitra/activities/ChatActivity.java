@@ -979,7 +979,7 @@ public class ChatActivity extends Hilt_ChatActivity implements Comparator<ChatMe
         // sender image unset.
         FetchEvent<UserProfile, ApplicationError> userProfileApplicationErrorFetchEvent = userProfileManager.getUserProfile().blockingGet();
         if (userProfileApplicationErrorFetchEvent instanceof FetchEvent.Success) {
-            UserProfile userProfile = ((FetchEvent.Success<UserProfile, ApplicationError>) userProfileApplicationErrorFetchEvent).getData();
+            UserProfile userProfile = ((FetchEvent.Success<UserProfile>) userProfileApplicationErrorFetchEvent).getData();
             data.setSenderImage(userProfile.getUserImage() != null ? userProfile.getUserImage() : "");
         }
 
@@ -2761,7 +2761,7 @@ public class ChatActivity extends Hilt_ChatActivity implements Comparator<ChatMe
         } else if (atsRedirectUrlEvent instanceof FetchEvent.Success) {
             AppUtils.hideProgressDialog();
             AtsApplyData atsApplyData =
-                    ((FetchEvent.Success<AtsApplyData, ApplicationError>) atsRedirectUrlEvent).getData();
+                    ((FetchEvent.Success<AtsApplyData>) atsRedirectUrlEvent).getData();
             // Only the URL changes in the copy. requireNonNull fails fast if atsJob was cleared
             // while the request ran.
             atsJob = Objects.requireNonNull(atsJob)
@@ -2773,8 +2773,8 @@ public class ChatActivity extends Hilt_ChatActivity implements Comparator<ChatMe
             ScreenerQuestionsWebViewActivity.Companion.launchActivityForResult(this, resultLauncher, atsJob);
         } else {
             AppUtils.hideProgressDialog();
-            FetchEvent.Failure<AtsApplyData, ApplicationError> failureResponse =
-                    (FetchEvent.Failure<AtsApplyData, ApplicationError>) atsRedirectUrlEvent;
+            FetchEvent.Failure<ApplicationError> failureResponse =
+                    (FetchEvent.Failure<ApplicationError>) atsRedirectUrlEvent;
             ApplicationError applicationError = failureResponse.getError();
             // Known error types are logged plainly; any other type is logged with its class name.
             // The user sees the same toast either way.

@@ -855,4 +855,47 @@ public class AppUtils {
             showProgressDialog((Activity) context);
         }
     }
+
+    /**
+     * Rings the other user for a video call: posts the call (who calls whom, the call room) to the
+     * main API. The answer's body goes to serviceResponse.success (its "code" says whether the
+     * call can start); a failed request's error body, or the failure's message, to error.
+     */
+    public static void sendNotification(Context context, com.torvitra.VideoCallModule.models.notification.Data data,
+                                        com.torvitra.VideoCallModule.ServiceResponse serviceResponse) {
+        String json;
+        try {
+            json = new com.fasterxml.jackson.databind.ObjectMapper().writeValueAsString(data);
+        } catch (com.fasterxml.jackson.core.JsonProcessingException e) {
+            serviceResponse.error(String.valueOf(e.getMessage()));
+            return;
+        }
+        com.torvitra.network.RestApi.createService(context, VideoCallNotificationApi.class)
+                .sendVideoCallNotification(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json))
+                .enqueue(new retrofit2.Callback<okhttp3.ResponseBody>() {
+                    @Override
+                    public void onResponse(retrofit2.Call<okhttp3.ResponseBody> call, retrofit2.Response<okhttp3.ResponseBody> response) {
+                        try {
+                            if (response.isSuccessful()) {
+                                serviceResponse.success(response.body() == null ? "" : response.body().string());
+                            } else {
+                                serviceResponse.error(response.errorBody() == null ? response.message() : response.errorBody().string());
+                            }
+                        } catch (java.io.IOException e) {
+                            serviceResponse.error(String.valueOf(e.getMessage()));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(retrofit2.Call<okhttp3.ResponseBody> call, Throwable t) {
+                        serviceResponse.error(String.valueOf(t.getMessage()));
+                    }
+                });
+    }
+
+    /** The main API's video call ring, used by sendNotification. */
+    public interface VideoCallNotificationApi {
+        @retrofit2.http.POST("video-call-notification")
+        retrofit2.Call<okhttp3.ResponseBody> sendVideoCallNotification(@retrofit2.http.Body okhttp3.RequestBody body);
+    }
 }
