@@ -35,6 +35,7 @@ public class BackendServer {
             new ChatEndpoints(),
             new SkillsEndpoints(),
             new ConnectionsEndpoints(),
+            new ChatScreenEndpoints(),
             new EndorsementRequestsEndpoints(),
             new CandidateProfileEndpoints(),
             new FacebookAuthEndpoints(),
