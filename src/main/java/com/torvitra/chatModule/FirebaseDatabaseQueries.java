@@ -997,4 +997,74 @@ public class FirebaseDatabaseQueries {
     private String getAdminUserIdPartnerJob(int companyId) {
         return companyId == 1 ? "5fa8f20d36ecc77cc0da274d" : "5fa8f38536ecc77cc0da2775";
     }
+
+    /**
+     * The signed-in user's conversations, each with whether the user has sent a message in it: the
+     * rooms of the user's inbox, read once, then each room's messages. The listener hears the map
+     * of room id to replied-or-not once every room is read (an empty map when there is no inbox).
+     */
+    public void getUserResponsivePercentage(final com.torvitra.interfaces.ResponsiveListener responsiveListener) {
+        final String userId = loginUserId;
+        // The signed-in user is known once updateUserData has run.
+        if (userId == null || userId.isEmpty()) {
+            responsiveListener.getResponsive(new HashMap<>());
+            return;
+        }
+        firebaseDatabaseRef.child("inbox").child(userId).addListenerForSingleValueEvent(new FirebaseEventListeners() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot inbox) {
+                final List<String> roomIds = new ArrayList<>();
+                for (DataSnapshot entry : inbox.getChildren()) {
+                    // An inbox entry is the room id, or a map holding it under "roomId".
+                    Object value = entry.hasChild("roomId") ? entry.child("roomId").getValue() : entry.getValue();
+                    if (value != null && !roomIds.contains(value.toString())) {
+                        roomIds.add(value.toString());
+                    }
+                }
+                final HashMap<String, Boolean> replied = new HashMap<>();
+                if (roomIds.isEmpty()) {
+                    responsiveListener.getResponsive(replied);
+                    return;
+                }
+                for (final String roomId : roomIds) {
+                    firebaseDatabaseRef.child("messages").child(roomId).addListenerForSingleValueEvent(new FirebaseEventListeners() {
+                        @Override
+                        public void onDataChange(@NonNull DataSnapshot messages) {
+                            boolean sent = false;
+                            for (DataSnapshot message : messages.getChildren()) {
+                                Object senderId = message.child("senderId").getValue();
+                                if (senderId != null && senderId.toString().equals(userId)) {
+                                    sent = true;
+                                    break;
+                                }
+                            }
+                            replied.put(roomId, sent);
+                            if (replied.size() == roomIds.size()) {
+                                responsiveListener.getResponsive(replied);
+                            }
+                        }
+                    });
+                }
+            }
+        });
+    }
+
+    /**
+     * Has the server send the signed-in user one of its messages, by kind (0 the welcome of a new
+     * user, 2 the reminder to add a profile photo). Nothing waits for the answer.
+     */
+    public void receiveMessageFromServer(Activity activity, int type) {
+        com.torvitra.network.ApiInterface apiInterface = com.torvitra.network.RestApi.createService(activity, com.torvitra.network.ApiInterface.class);
+        apiInterface.receiveMessageFromServerApiCall(type).enqueue(new retrofit2.Callback<okhttp3.ResponseBody>() {
+            @Override
+            public void onResponse(@NonNull retrofit2.Call<okhttp3.ResponseBody> call, @NonNull retrofit2.Response<okhttp3.ResponseBody> response) {
+                Timber.tag(TAG).d("Server message %d: %d", type, response.code());
+            }
+
+            @Override
+            public void onFailure(@NonNull retrofit2.Call<okhttp3.ResponseBody> call, @NonNull Throwable t) {
+                Timber.tag(TAG).e(t);
+            }
+        });
+    }
 }

@@ -441,4 +441,16 @@ public interface ApiInterface {
 
     @GET("visitor-list")
     Call<ResponseBody> visitorListApiCall(@QueryMap Map<String, Object> params);
+
+    /** Whether the signed-in job seeker has completed a profile ("is_profile_added" 1 or 0). */
+    @GET("check-profile")
+    Call<ResponseBody> checkProfileApiCall();
+
+    /**
+     * Asks the server to send the signed-in user one of its own chat messages, by kind (0 the
+     * welcome of a new user, 2 the reminder to add a profile photo).
+     */
+    @FormUrlEncoded
+    @POST("receive-message-from-server")
+    Call<ResponseBody> receiveMessageFromServerApiCall(@retrofit2.http.Field("type") int type);
 }

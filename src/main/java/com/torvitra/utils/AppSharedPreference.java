@@ -66,7 +66,7 @@ public class AppSharedPreference {
         }.getType());
     }
 
-    public void putList(Context context, String key, List<Experience> list) {
+    public void putList(Context context, String key, List<?> list) {
         writeList(context, key, list);
     }
 

@@ -847,4 +847,17 @@ public class AppUtils {
         chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(chooser);
     }
+
+    /** Request code under which {@link #hitCheckProfileApi} answers its listener. */
+    public static final int CHECK_PROFILE_API_CODE = 9101;
+
+    /**
+     * Asks the server whether the signed-in job seeker has completed a profile; the listener gets
+     * the raw answer, whose "is_profile_added" is 1 when there is one.
+     */
+    public void hitCheckProfileApi(Activity activity, com.torvitra.interfaces.NetworkListener listener) {
+        com.torvitra.network.ApiInterface apiInterface = com.torvitra.network.RestApi.createService(activity, com.torvitra.network.ApiInterface.class);
+        retrofit2.Call<okhttp3.ResponseBody> call = apiInterface.checkProfileApiCall();
+        com.torvitra.network.ApiCall.getInstance().hitService(activity, call, listener, CHECK_PROFILE_API_CODE);
+    }
 }

@@ -1983,4 +1983,9 @@ public class CleverTapUtils {
         UserAnalyticsIdentification getUserAnalyticsIdentification();
         Moshi getMoshi();
     }
+
+    /** The profile-finish event without the experience switch: it is on when any duration was added. */
+    public void trackProfileFinishEvent(double paramTotalDuration, int paramNumberOfExperience, String paramEducation, String paramAboutMe, Boolean paramHasProfilePhoto, String paramPhotoURl, String location, String city, String state, String country, String lat, String lng) {
+        trackProfileFinishEvent(paramTotalDuration > 0, paramTotalDuration, paramNumberOfExperience, paramEducation, paramAboutMe, paramHasProfilePhoto, paramPhotoURl, location, city, state, country, lat, lng);
+    }
 }

@@ -318,4 +318,30 @@ public class AddCandidateProfileModel implements java.io.Serializable {
     public void setZipcode(String zipcode) {
         this.zipcode = zipcode;
     }
+
+    /**
+     * The job type as a JobType value ("part_time", "full_time", "all", or a legacy "1".."3"),
+     * kept as this model's number: 1 part time, 2 full time, 3 both; anything else is 0 (none).
+     */
+    @com.fasterxml.jackson.annotation.JsonIgnore
+    public void setJobType(String jobType) {
+        com.torvitra.values.JobType type = com.torvitra.values.JobType.nameOf(jobType);
+        if (type == null) {
+            this.jobType = 0;
+            return;
+        }
+        switch (type) {
+            case PART_TIME:
+            case LEGACY_PART_TIME:
+                this.jobType = 1;
+                break;
+            case FULL_TIME:
+            case LEGACY_FULL_TIME:
+                this.jobType = 2;
+                break;
+            default:
+                this.jobType = 3;
+                break;
+        }
+    }
 }

@@ -18,4 +18,30 @@ public class Company implements java.io.Serializable {
     public void setCompanyName(String companyName) {
         this.companyName = companyName;
     }
+
+    @JsonProperty("employerWebSite")
+    private String employerWebSite;
+
+    @JsonProperty("employerWebSite")
+    public String getEmployerWebSite() {
+        return employerWebSite;
+    }
+
+    @JsonProperty("employerWebSite")
+    public void setEmployerWebSite(String employerWebSite) {
+        this.employerWebSite = employerWebSite;
+    }
+
+    @JsonProperty("companyDesc")
+    private String companyDesc;
+
+    @JsonProperty("companyDesc")
+    public String getCompanyDesc() {
+        return companyDesc;
+    }
+
+    @JsonProperty("companyDesc")
+    public void setCompanyDesc(String companyDesc) {
+        this.companyDesc = companyDesc;
+    }
 }

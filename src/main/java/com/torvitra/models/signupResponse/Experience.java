@@ -177,4 +177,17 @@ public class Experience implements java.io.Serializable {
     public void setTotalDuration(int totalDuration) {
         this.totalDuration = totalDuration;
     }
+
+    @JsonProperty("totalTime")
+    private int totalTime;
+
+    @JsonProperty("totalTime")
+    public int getTotalTime() {
+        return totalTime;
+    }
+
+    @JsonProperty("totalTime")
+    public void setTotalTime(int totalTime) {
+        this.totalTime = totalTime;
+    }
 }

@@ -102,4 +102,43 @@ public class Experience implements java.io.Serializable {
     public void setTotalTime(double totalTime) {
         this.totalTime = totalTime;
     }
+
+    @JsonProperty("isCurrentCompany")
+    private int isCurrentCompany;
+
+    @JsonProperty("isCurrentCompany")
+    public int getIsCurrentCompany() {
+        return isCurrentCompany;
+    }
+
+    @JsonProperty("isCurrentCompany")
+    public void setIsCurrentCompany(int isCurrentCompany) {
+        this.isCurrentCompany = isCurrentCompany;
+    }
+
+    @JsonProperty("expType")
+    private int expType;
+
+    @JsonProperty("expType")
+    public int getExpType() {
+        return expType;
+    }
+
+    @JsonProperty("expType")
+    public void setExpType(int expType) {
+        this.expType = expType;
+    }
+
+    @JsonProperty("isCurrentCompanyYesOrNo")
+    private int isCurrentCompanyYesOrNo;
+
+    @JsonProperty("isCurrentCompanyYesOrNo")
+    public int getIsCurrentCompanyYesOrNo() {
+        return isCurrentCompanyYesOrNo;
+    }
+
+    @JsonProperty("isCurrentCompanyYesOrNo")
+    public void setIsCurrentCompanyYesOrNo(int isCurrentCompanyYesOrNo) {
+        this.isCurrentCompanyYesOrNo = isCurrentCompanyYesOrNo;
+    }
 }

@@ -354,4 +354,30 @@ public class UserBean implements java.io.Serializable {
     public void setVisitors(java.util.List<String> visitors) {
         this.visitors = visitors;
     }
+
+    @JsonProperty("id")
+    private String id;
+
+    @JsonProperty("id")
+    public String getId() {
+        return id;
+    }
+
+    @JsonProperty("id")
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    @JsonProperty("userType")
+    private String userType;
+
+    @JsonProperty("userType")
+    public String getUserType() {
+        return userType;
+    }
+
+    @JsonProperty("userType")
+    public void setUserType(String userType) {
+        this.userType = userType;
+    }
 }

@@ -19,7 +19,7 @@ public class Users implements java.io.Serializable {
     @JsonProperty("email")
     private String email;
     @JsonProperty("experience")
-    private java.util.List<com.torvitra.models.signup_response.Experience> experience;
+    private java.util.List<com.torvitra.models.user_profile_detail_response.Experience> experience;
     @JsonProperty("facebookId")
     private String facebookId;
     @JsonProperty("firstName")
@@ -124,12 +124,12 @@ public class Users implements java.io.Serializable {
     }
 
     @JsonProperty("experience")
-    public java.util.List<com.torvitra.models.signup_response.Experience> getExperience() {
+    public java.util.List<com.torvitra.models.user_profile_detail_response.Experience> getExperience() {
         return experience;
     }
 
     @JsonProperty("experience")
-    public void setExperience(java.util.List<com.torvitra.models.signup_response.Experience> experience) {
+    public void setExperience(java.util.List<com.torvitra.models.user_profile_detail_response.Experience> experience) {
         this.experience = experience;
     }
 

@@ -18,4 +18,17 @@ public class Data implements java.io.Serializable {
     public void setJobs(java.util.List<com.torvitra.models.newJobApisModels.newcandidatejoblist.CandidateJobBean> jobs) {
         this.jobs = jobs;
     }
+
+    @JsonProperty("totalCount")
+    private int totalCount;
+
+    @JsonProperty("totalCount")
+    public int getTotalCount() {
+        return totalCount;
+    }
+
+    @JsonProperty("totalCount")
+    public void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
+    }
 }
