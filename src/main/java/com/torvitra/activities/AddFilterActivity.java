@@ -5,12 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,103 +17,100 @@ import com.torvitra.utils.GlideApp;
 import java.util.ArrayList;
 
 /**
- * The job category picker. It shows the categories passed under "category_list" with their
- * "selected" marks and gives the marked list back under "category_list" when the user taps done.
- * With "type" "1" one category can be marked (the one named by "selected" is marked first);
- * with any other type several can. Back leaves without a result.
+ * Picks job categories from the list the caller passes ("category_list", CategoryBean with their
+ * selected marks) and returns it with the new marks (RESULT_OK, "category_list"). "type" "1" picks
+ * one category (the one titled "selected" starts picked); "2" picks any number and shows "Select
+ * all". Back returns nothing.
  */
-public class AddFilterActivity extends AppCompatActivity {
+public class AddFilterActivity extends BaseActivity {
 
-    protected ArrayList<CategoryBean> categoryList;
-    private boolean singleChoice;
-    private RecyclerView.Adapter<CategoryHolder> adapter;
+    private static final String TYPE_SINGLE = "1";
 
+    private ArrayList<CategoryBean> categoryList = new ArrayList<>();
+    private boolean isSingleChoice;
+
+    @SuppressWarnings("unchecked")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_filter);
-        @SuppressWarnings("unchecked")
-        ArrayList<CategoryBean> passed = (ArrayList<CategoryBean>) getIntent().getSerializableExtra("category_list");
-        categoryList = passed != null ? passed : new ArrayList<>();
-        singleChoice = "1".equals(getIntent().getStringExtra("type"));
+        if (getIntent().getSerializableExtra("category_list") != null) {
+            categoryList = (ArrayList<CategoryBean>) getIntent().getSerializableExtra("category_list");
+        }
+        isSingleChoice = TYPE_SINGLE.equals(getIntent().getStringExtra("type"));
         String selected = getIntent().getStringExtra("selected");
-        if (singleChoice && selected != null && !selected.isEmpty()) {
-            for (CategoryBean category : categoryList) {
-                category.setSelected(selected.equalsIgnoreCase(category.getCategoryTitle()));
+        if (isSingleChoice && selected != null) {
+            for (CategoryBean categoryBean : categoryList) {
+                categoryBean.setSelected(selected.equals(categoryBean.getCategoryTitle()));
             }
         }
-
-        ImageView ivBack = findViewById(R.id.iv_back);
-        TextView tvDone = findViewById(R.id.tv_done);
-        TextView tvNoData = findViewById(R.id.tv_no_data_title);
         RecyclerView rvCategory = findViewById(R.id.rv_category);
-        ivBack.setOnClickListener(v -> onBackPressed());
-        tvDone.setOnClickListener(v -> {
+        CategoryAdapter adapter = new CategoryAdapter();
+        rvCategory.setLayoutManager(new LinearLayoutManager(this));
+        rvCategory.setAdapter(adapter);
+        View tvSelectAll = findViewById(R.id.tv_select_all);
+        tvSelectAll.setVisibility(isSingleChoice ? View.GONE : View.VISIBLE);
+        tvSelectAll.setOnClickListener(v -> {
+            for (CategoryBean categoryBean : categoryList) {
+                categoryBean.setSelected(true);
+            }
+            adapter.notifyDataSetChanged();
+        });
+        findViewById(R.id.iv_back).setOnClickListener(v -> onBackPressed());
+        findViewById(R.id.tv_done).setOnClickListener(v -> {
             setResult(RESULT_OK, new Intent().putExtra("category_list", categoryList));
             finish();
         });
-        tvNoData.setVisibility(categoryList.isEmpty() ? View.VISIBLE : View.GONE);
-
-        rvCategory.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new RecyclerView.Adapter<CategoryHolder>() {
-            @NonNull
-            @Override
-            public CategoryHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return createHolder(LayoutInflater.from(parent.getContext()), parent);
-            }
-
-            @Override
-            public void onBindViewHolder(@NonNull CategoryHolder holder, int position) {
-                CategoryBean category = categoryList.get(position);
-                holder.tvCategory.setText(category.getCategoryTitle());
-                holder.cbCategory.setChecked(category.isSelected());
-                GlideApp.with(AddFilterActivity.this).load(category.getCategoryImage())
-                        .placeholder(R.drawable.ic_placeholder_large)
-                        .into(holder.ivCategoryImage);
-                holder.itemView.setOnClickListener(v -> toggle(holder.getAdapterPosition()));
-                holder.cbCategory.setOnClickListener(v -> toggle(holder.getAdapterPosition()));
-            }
-
-            @Override
-            public int getItemCount() {
-                return categoryList.size();
-            }
-        };
-        rvCategory.setAdapter(adapter);
     }
 
-    /** Marks or unmarks the category; in single choice the others are unmarked. */
-    private void toggle(int position) {
-        if (position == RecyclerView.NO_POSITION) {
-            return;
+    private class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryHolder> {
+
+        @Override
+        public CategoryHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new CategoryHolder(RowCategoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
-        CategoryBean category = categoryList.get(position);
-        boolean select = !category.isSelected();
-        if (singleChoice) {
-            for (CategoryBean other : categoryList) {
-                other.setSelected(false);
-            }
+
+        @Override
+        public void onBindViewHolder(CategoryHolder holder, int position) {
+            CategoryBean categoryBean = categoryList.get(position);
+            holder.binding.tvCategory.setText(categoryBean.getCategoryTitle());
+            holder.binding.cbCategory.setChecked(categoryBean.isSelected());
+            GlideApp.with(AddFilterActivity.this)
+                    .load(categoryBean.getCategoryImage())
+                    .placeholder(R.drawable.ic_placeholder_large)
+                    .error(R.drawable.ic_placeholder_large)
+                    .into(holder.binding.ivCategoryImage);
         }
-        category.setSelected(select);
-        adapter.notifyDataSetChanged();
-    }
 
-    /** The row of one category. */
-    protected CategoryHolder createHolder(LayoutInflater inflater, ViewGroup parent) {
-        RowCategoryBinding binding = RowCategoryBinding.inflate(inflater, parent, false);
-        return new CategoryHolder(binding.getRoot(), binding.cbCategory, binding.ivCategoryImage, binding.tvCategory);
-    }
+        @Override
+        public int getItemCount() {
+            return categoryList.size();
+        }
 
-    protected static class CategoryHolder extends RecyclerView.ViewHolder {
-        final CheckBox cbCategory;
-        final ImageView ivCategoryImage;
-        final TextView tvCategory;
+        class CategoryHolder extends RecyclerView.ViewHolder {
+            final RowCategoryBinding binding;
 
-        protected CategoryHolder(View itemView, CheckBox cbCategory, ImageView ivCategoryImage, TextView tvCategory) {
-            super(itemView);
-            this.cbCategory = cbCategory;
-            this.ivCategoryImage = ivCategoryImage;
-            this.tvCategory = tvCategory;
+            CategoryHolder(RowCategoryBinding binding) {
+                super(binding.getRoot());
+                this.binding = binding;
+                binding.cbCategory.setClickable(false);
+                binding.getRoot().setOnClickListener(v -> {
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    CategoryBean tapped = categoryList.get(position);
+                    if (isSingleChoice) {
+                        for (CategoryBean categoryBean : categoryList) {
+                            categoryBean.setSelected(categoryBean == tapped);
+                        }
+                        notifyDataSetChanged();
+                    } else {
+                        tapped.setSelected(!tapped.isSelected());
+                        notifyItemChanged(position);
+                    }
+                });
+            }
         }
     }
 }

@@ -482,7 +482,8 @@ public class AppUtils {
         return new int[]{
                 com.torvitra.R.color.package_card_first,
                 com.torvitra.R.color.package_card_second,
-                com.torvitra.R.color.package_card_third
+                com.torvitra.R.color.package_card_third,
+                com.torvitra.R.color.package_card_fourth
         };
     }
 
@@ -859,5 +860,12 @@ public class AppUtils {
         com.torvitra.network.ApiInterface apiInterface = com.torvitra.network.RestApi.createService(activity, com.torvitra.network.ApiInterface.class);
         retrofit2.Call<okhttp3.ResponseBody> call = apiInterface.checkProfileApiCall();
         com.torvitra.network.ApiCall.getInstance().hitService(activity, call, listener, CHECK_PROFILE_API_CODE);
+    }
+
+    /** The progress dialog for a screen given as a context (a fragment's requireContext()). */
+    public static void showProgressDialog(Context context) {
+        if (context instanceof Activity) {
+            showProgressDialog((Activity) context);
+        }
     }
 }

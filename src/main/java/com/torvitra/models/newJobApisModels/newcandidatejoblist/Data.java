@@ -19,6 +19,10 @@ public class Data implements java.io.Serializable {
         this.jobs = jobs;
     }
 
+    @JsonProperty("total_count")
+    private int totalCount;
+
+    @JsonProperty("total_count")
     @JsonProperty("totalCount")
     private int totalCount;
 
@@ -27,6 +31,7 @@ public class Data implements java.io.Serializable {
         return totalCount;
     }
 
+    @JsonProperty("total_count")
     @JsonProperty("totalCount")
     public void setTotalCount(int totalCount) {
         this.totalCount = totalCount;
