@@ -13,13 +13,5 @@ public class BaseFragment extends Fragment {
         getChildFragmentManager().beginTransaction()
                 .replace(containerViewId, fragment, tag)
                 .commit();
-     * Shows fragment in this fragment's view with the given id (a child fragment), in place of
-     * what was there, under tag.
-     */
-    protected void replaceFragment(Fragment fragment, String tag, int containerId) {
-        getChildFragmentManager()
-                .beginTransaction()
-                .replace(containerId, fragment, tag)
-                .commitAllowingStateLoss();
     }
 }

@@ -459,6 +459,8 @@ public class UserBean implements java.io.Serializable {
     @JsonProperty("company")
     public void setCompany(com.torvitra.models.signup_response.Company company) {
         this.company = company;
+    }
+
     @JsonProperty("referralUrl")
     public String getReferralUrl() {
         return referralUrl;

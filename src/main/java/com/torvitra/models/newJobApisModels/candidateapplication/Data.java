@@ -17,16 +17,11 @@ public class Data implements java.io.Serializable {
     private int totalCount;
 
     @JsonProperty("applications")
-    public ArrayList<Datum> getApplications() {
-    private java.util.ArrayList<com.torvitra.models.newJobApisModels.candidateapplication.Datum> applications;
-
-    @JsonProperty("applications")
     public java.util.ArrayList<com.torvitra.models.newJobApisModels.candidateapplication.Datum> getApplications() {
         return applications;
     }
 
     @JsonProperty("applications")
-    public void setApplications(ArrayList<Datum> applications) {
     public void setApplications(java.util.ArrayList<com.torvitra.models.newJobApisModels.candidateapplication.Datum> applications) {
         this.applications = applications;
     }
