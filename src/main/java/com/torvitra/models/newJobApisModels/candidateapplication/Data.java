@@ -17,12 +17,12 @@ public class Data implements java.io.Serializable {
     private int totalCount;
 
     @JsonProperty("applications")
-    public java.util.ArrayList<com.torvitra.models.newJobApisModels.candidateapplication.Datum> getApplications() {
+    public ArrayList<Datum> getApplications() {
         return applications;
     }
 
     @JsonProperty("applications")
-    public void setApplications(java.util.ArrayList<com.torvitra.models.newJobApisModels.candidateapplication.Datum> applications) {
+    public void setApplications(ArrayList<Datum> applications) {
         this.applications = applications;
     }
 
