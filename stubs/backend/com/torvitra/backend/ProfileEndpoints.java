@@ -9,8 +9,8 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * The profile screens' side of the server: a job seeker's profile with its work experience
- * (job-add-candidate-profile), a recruiter's profile edit, the job seeker's references, the
+ * The profile screens' side of the server (a job seeker's profile and work experience are saved
+ * by CandidateHomeEndpoints' job-add-candidate-profile): a recruiter's profile edit, the job seeker's references, the
  * uploaded and the generated resume, who viewed a profile, whether a profile is complete, a user's
  * type, the server's own chat messages to a user, and job titles.
  * <p>
@@ -44,7 +44,6 @@ public class ProfileEndpoints implements Endpoints {
                 }
             }
         }
-        router.post("/user/job-add-candidate-profile", request -> saveCandidateProfile(store, request));
         router.put("/user/edit-recruiter-profile/{id}", request -> editRecruiterProfile(store, request));
         router.get("/user/visitor-list", request -> visitors(store, request));
         router.get("/api/get-perfernces", request -> references(store, request));
@@ -64,49 +63,6 @@ public class ProfileEndpoints implements Endpoints {
     // ---- profiles
 
     /**
-     * Saves the job seeker's profile as the edit and experience screens send it (the
-     * AddCandidateProfileModel JSON): the fields present replace the stored ones, the experience
-     * list replaces the stored list. The profile then counts as added.
-     */
-    private Response saveCandidateProfile(Store store, Request request) {
-        Map<String, Object> body = request.json();
-        synchronized (store) {
-            Map<String, Object> user = request.requireUser();
-            copyText(body, user, "firstName", "firstName");
-            copyText(body, user, "lastName", "lastName");
-            copyText(body, user, "about", "about");
-            copyText(body, user, "address", "address");
-            copyText(body, user, "city", "city");
-            copyText(body, user, "state", "state");
-            copyText(body, user, "county", "county");
-            copyText(body, user, "country", "country");
-            copyText(body, user, "zipcode", "zipCode");
-            copyText(body, user, "education", "education");
-            copyText(body, user, "pronoun", "pronoun");
-            copyText(body, user, "userImage", "userImage");
-            if (body.get("lat") != null) user.put("lat", decimal(body.get("lat")));
-            if (body.get("lng") != null) user.put("lng", decimal(body.get("lng")));
-            if (body.get("jobType") != null) user.put("jobType", String.valueOf(body.get("jobType")));
-            if (body.get("isUnderAge") != null) user.put("isUnderAge", Boolean.TRUE.equals(body.get("isUnderAge")));
-            if (body.get("isSearchable") != null) user.put("isSearch", Boolean.TRUE.equals(body.get("isSearchable")));
-            if (body.get("experience") instanceof List) {
-                List<Object> experience = new ArrayList<>((List<?>) body.get("experience"));
-                user.put("experience", experience);
-                user.put("isExpAdded", !experience.isEmpty());
-            }
-            if (body.get("certificates") instanceof List) {
-                user.put("certifications", new ArrayList<>((List<?>) body.get("certificates")));
-            }
-            Object first = user.get("firstName");
-            Object last = user.get("lastName");
-            user.put("fullName", (first + " " + last).trim());
-            user.put("isProfileAdded", true);
-            user.put("updatedAt", Instant.now().toString());
-            return Response.ok("Profile updated", Users.view(user));
-        }
-    }
-
-    /**
      * A recruiter's own profile and company, as RecruiterEditProfileActivity sends them. Only the
      * signed-in recruiter's own id is accepted.
      */
@@ -122,6 +78,12 @@ public class ProfileEndpoints implements Endpoints {
             if (firstName.isEmpty()) {
                 throw new ApiException(400, "firstName is required");
             }
+            if (body.get("email") != null) {
+                String email = Users.text(String.valueOf(body.get("email")));
+                if (!email.isEmpty() && !store.changeEmail(String.valueOf(user.get("id")), email)) {
+                    throw new ApiException(409, "This email is already registered");
+                }
+            }
             user.put("firstName", firstName);
             copyText(body, user, "lastName", "lastName");
             copyText(body, user, "pronoun", "pronoun");
@@ -131,14 +93,6 @@ public class ProfileEndpoints implements Endpoints {
             copyText(body, user, "county", "county");
             copyText(body, user, "country", "country");
             copyText(body, user, "zipCode", "zipCode");
-            if (body.get("email") != null) {
-                String email = Users.text(String.valueOf(body.get("email"))).toLowerCase(Locale.ROOT);
-                Map<String, Object> other = store.userByEmail(email);
-                if (other != null && other != user) {
-                    throw new ApiException(409, "This email is already registered");
-                }
-                user.put("email", email);
-            }
             if (body.get("lat") != null) user.put("lat", decimal(body.get("lat")));
             if (body.get("lng") != null) user.put("lng", decimal(body.get("lng")));
             if (body.get("mobile") != null) user.put("mobile", ((Number) body.get("mobile")).longValue());

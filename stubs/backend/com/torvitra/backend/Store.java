@@ -61,6 +61,23 @@ public class Store {
         return true;
     }
 
+    /**
+     * Moves the user to a new email (the record's "email" and the sign-in index); false when
+     * another user has it.
+     */
+    public synchronized boolean changeEmail(String userId, String email) {
+        String key = email.toLowerCase();
+        String owner = userIdByEmail.get(key);
+        if (owner != null && !owner.equals(userId)) {
+            return false;
+        }
+        Map<String, Object> user = users.get(userId);
+        userIdByEmail.remove(String.valueOf(user.get("email")).toLowerCase());
+        userIdByEmail.put(key, userId);
+        user.put("email", key);
+        return true;
+    }
+
     public synchronized Map<String, Object> userById(String id) {
         return id == null ? null : users.get(id);
     }
