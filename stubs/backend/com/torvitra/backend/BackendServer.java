@@ -41,6 +41,7 @@ public class BackendServer {
             new NotificationsEndpoints(),
             new AnalyticsEndpoints(),
             new ProfileEndpoints(),
+            new EmployerProfileEndpoints(),
             new UserNotesEndpoints(),
             new EmployerFeedbackEndpoints(),
             new FeedEndpoints(),
