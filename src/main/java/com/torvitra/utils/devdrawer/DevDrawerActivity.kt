@@ -9,10 +9,9 @@ import androidx.appcompat.app.AppCompatActivity
 import com.torvitra.databinding.ActivityDevDrawerBinding
 
 /**
- * The developers' drawer, opened by a long press on the profile screens' settings button. Its
- * switches are kept in the "dev_drawer" preferences: strict mode (applied at once, to the main
- * thread and the VM, reporting to the log) and leak detection. The kill button ends the app's
- * process.
+ * The developer drawer, opened by a long press on the profile's settings: turns strict mode on
+ * or off for this process and kills the process. The leak detector it can switch is not part of
+ * this build, so its switch stays off.
  */
 class DevDrawerActivity : AppCompatActivity() {
 
@@ -21,38 +20,26 @@ class DevDrawerActivity : AppCompatActivity() {
         val binding = ActivityDevDrawerBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.toolbar.setNavigationOnClickListener { finish() }
-
-        val preferences = getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
-        binding.strictModeSwitch.isChecked = preferences.getBoolean(KEY_STRICT_MODE, false)
-        binding.strictModeSwitch.setOnCheckedChangeListener { _, isChecked ->
-            preferences.edit().putBoolean(KEY_STRICT_MODE, isChecked).apply()
-            applyStrictMode(isChecked)
+        binding.strictModeSwitch.isChecked = strictModeOn
+        binding.strictModeSwitch.setOnCheckedChangeListener { _, checked ->
+            strictModeOn = checked
+            if (checked) {
+                StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.Builder().detectAll().penaltyLog().build())
+                StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().detectAll().penaltyLog().build())
+            } else {
+                StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.LAX)
+                StrictMode.setVmPolicy(StrictMode.VmPolicy.LAX)
+            }
         }
-        binding.leakCanarySwitch.isChecked = preferences.getBoolean(KEY_LEAK_DETECTION, false)
-        binding.leakCanarySwitch.setOnCheckedChangeListener { _, isChecked ->
-            preferences.edit().putBoolean(KEY_LEAK_DETECTION, isChecked).apply()
-        }
-        binding.killProcessButton.setOnClickListener {
-            finishAffinity()
-            Process.killProcess(Process.myPid())
-        }
-    }
-
-    private fun applyStrictMode(enabled: Boolean) {
-        if (enabled) {
-            StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.Builder().detectAll().penaltyLog().build())
-            StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().detectAll().penaltyLog().build())
-        } else {
-            StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.LAX)
-            StrictMode.setVmPolicy(StrictMode.VmPolicy.LAX)
-        }
+        binding.leakCanarySwitch.isChecked = false
+        binding.leakCanarySwitch.isEnabled = false
+        binding.killProcessButton.setOnClickListener { Process.killProcess(Process.myPid()) }
     }
 
     companion object {
-        private const val PREFERENCES = "dev_drawer"
-        private const val KEY_STRICT_MODE = "strict_mode"
-        private const val KEY_LEAK_DETECTION = "leak_detection"
+        private var strictModeOn = false
 
+        @JvmStatic
         fun launch(context: Context) {
             context.startActivity(Intent(context, DevDrawerActivity::class.java))
         }
