@@ -44,6 +44,8 @@ public class BackendServer {
             new PaymentsEndpoints(),
             new NotificationsEndpoints(),
             new AnalyticsEndpoints(),
+            new ProfileEndpoints(),
+            new EmployerProfileEndpoints(),
             new UserNotesEndpoints(),
             new EmployerFeedbackEndpoints(),
             new FeedEndpoints(),
