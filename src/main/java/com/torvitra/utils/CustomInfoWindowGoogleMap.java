@@ -1,7 +1,6 @@
 package com.torvitra.utils;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -12,8 +11,9 @@ import com.torvitra.R;
 import com.torvitra.models.InfoWindowData;
 
 /**
- * The info window of a job's map marker: the company's name and how far it is, read from the
- * InfoWindowData set as the marker's tag. A marker without that tag gets the map's default window.
+ * The info window of a job's marker on the job maps: the company name and, when known, how far the
+ * job is. Both come from the InfoWindowData set as the marker's tag; a marker without one gets the
+ * map's default window.
  */
 public class CustomInfoWindowGoogleMap implements GoogleMap.InfoWindowAdapter {
 
@@ -35,12 +35,14 @@ public class CustomInfoWindowGoogleMap implements GoogleMap.InfoWindowAdapter {
         }
         InfoWindowData info = (InfoWindowData) marker.getTag();
         View view = LayoutInflater.from(context).inflate(R.layout.layout_custom_info_window, null);
-        ((TextView) view.findViewById(R.id.tv_info_company_name)).setText(info.getCompanyName());
-        TextView distance = view.findViewById(R.id.tv_info_distance);
-        if (TextUtils.isEmpty(info.getDistance())) {
-            distance.setVisibility(View.GONE);
+        TextView tvCompanyName = view.findViewById(R.id.tv_info_company_name);
+        TextView tvDistance = view.findViewById(R.id.tv_info_distance);
+        tvCompanyName.setText(info.getCompanyName());
+        if (info.getDistance() != null && !info.getDistance().isEmpty()) {
+            tvDistance.setText(info.getDistance());
+            tvDistance.setVisibility(View.VISIBLE);
         } else {
-            distance.setText(info.getDistance());
+            tvDistance.setVisibility(View.GONE);
         }
         return view;
     }
