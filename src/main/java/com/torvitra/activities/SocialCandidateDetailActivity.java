@@ -276,7 +276,7 @@ public class SocialCandidateDetailActivity extends BaseActivity implements Netwo
                     // The shortlist dialog opens only when there is at least one job to offer.
                     if(bean.getData().getJobs().size()>0)
                     {
-                        new ShortlistCandidateDialog(this, null, this, bean.getData().getFirstName() + " " + bean.getData().getLastName(), bean.getData().getId(), (ArrayList<Job>) bean.getData().getJobs(), "").show();
+                        new ShortlistCandidateDialog(this, null, this, bean.getData().getFirstName() + " " + bean.getData().getLastName(), bean.getData().getId(), (ArrayList) bean.getData().getJobs(), "").show();
                     }
                 }
             }

@@ -15,12 +15,15 @@ import com.torvitra.models.candidate_job_list_response.CandidateJobBean;
 import com.torvitra.utils.TimeAgo;
 
 import java.util.List;
+import java.util.function.Supplier;
 
 /**
  * A job seeker's list of jobs (saved, applied, or one employer's open jobs), paged: while the next
  * page loads, the last entry of the list is a placeholder drawn as a progress row
  * (addLoadingFooter / removeLoadingFooter). Taps on the card (R.id.cv_container), its apply button
  * (R.id.tv_apply) and its share button (R.id.ll_apply) go to the listener with the row position.
+ * An employer's open jobs come as the employer job list's beans (three-argument constructor), the
+ * job seeker's own lists as candidate job beans; the placeholder is of the list's own kind.
  */
 public class CandidateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -31,18 +34,30 @@ public class CandidateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private final ListItemClickListener listItemClickListener;
     /** The screen that shows the success dialog after an apply from this list; null where none does. */
     private final SuccessfulDialogListener successfulDialogListener;
-    private final List<CandidateJobBean> jobList;
+    private final List<Object> jobList;
+    private final Supplier<Object> placeholder;
 
-    public CandidateAdapter(Context context, ListItemClickListener listItemClickListener, List<CandidateJobBean> jobList) {
-        this(context, listItemClickListener, null, jobList);
+    @SuppressWarnings("unchecked")
+    public CandidateAdapter(Context context, ListItemClickListener listItemClickListener,
+                            List<com.torvitra.models.newJobApisModels.newcandidatejoblist.CandidateJobBean> jobList) {
+        this(context, listItemClickListener, null, (List<Object>) (List<?>) jobList,
+                com.torvitra.models.newJobApisModels.newcandidatejoblist.CandidateJobBean::new);
     }
 
+    @SuppressWarnings("unchecked")
     public CandidateAdapter(Context context, ListItemClickListener listItemClickListener,
                             SuccessfulDialogListener successfulDialogListener, List<CandidateJobBean> jobList) {
+        this(context, listItemClickListener, successfulDialogListener, (List<Object>) (List<?>) jobList, CandidateJobBean::new);
+    }
+
+    private CandidateAdapter(Context context, ListItemClickListener listItemClickListener,
+                             SuccessfulDialogListener successfulDialogListener, List<Object> jobList,
+                             Supplier<Object> placeholder) {
         this.mContext = context;
         this.listItemClickListener = listItemClickListener;
         this.successfulDialogListener = successfulDialogListener;
         this.jobList = jobList;
+        this.placeholder = placeholder;
     }
 
     @Override
@@ -60,7 +75,21 @@ public class CandidateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             return;
         }
         RowHomeJobsNewBinding binding = ((JobHolder) viewHolder).binding;
-        CandidateJobBean job = jobList.get(position);
+        if (jobList.get(position) instanceof com.torvitra.models.newJobApisModels.newcandidatejoblist.CandidateJobBean) {
+            com.torvitra.models.newJobApisModels.newcandidatejoblist.CandidateJobBean job =
+                    (com.torvitra.models.newJobApisModels.newcandidatejoblist.CandidateJobBean) jobList.get(position);
+            binding.tvJobTitle.setText(job.getJobTitle());
+            binding.tvCompanyName.setText(job.getCompanyName());
+            binding.tvJobCat.setText(job.getCategory());
+            if (job.getCity() != null && job.getState() != null) {
+                binding.tvLocation.setText(job.getCity() + ", " + job.getState());
+            }
+            if (job.getCreatedOn() != null) {
+                binding.tvTime.setText(TimeAgo.getTimeAgo(job.getCreatedOn()));
+            }
+            return;
+        }
+        CandidateJobBean job = (CandidateJobBean) jobList.get(position);
         binding.tvJobTitle.setText(job.getJobTitle());
         binding.tvCompanyName.setText(job.getCompanyName());
         binding.tvJobCat.setText(job.getCategoryName());
@@ -87,7 +116,7 @@ public class CandidateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     /** Appends the progress row shown while the next page loads. */
     public void addLoadingFooter() {
         isLoadingAdded = true;
-        jobList.add(new CandidateJobBean());
+        jobList.add(placeholder.get());
         notifyItemInserted(jobList.size() - 1);
     }
 

@@ -7,7 +7,6 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -15,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torvitra.R
 import com.torvitra.base.contracts.SchedulersProvider
+import com.torvitra.databinding.ActivityJobTitleBinding
 import com.torvitra.jobtitle.data.JobTitleEndpoint
 import com.torvitra.jobtitle.data.model.AddJobTitleRequest
 import com.torvitra.network.NetworkFactory
@@ -47,15 +47,16 @@ class JobTitleActivity : Hilt_JobTitleActivity() {
         networkFactory.clientFor(NetworkFactory.ClientType.NEW_NATIVE_USER).create(JobTitleEndpoint::class.java)
     }
 
+    private lateinit var binding: ActivityJobTitleBinding
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_job_title)
-        val etJobTitle = findViewById<EditText>(R.id.et_job_title)!!
-        val tvUseTyped = findViewById<TextView>(R.id.tv_use_typed_title)!!
-        val rvJobTitles = findViewById<RecyclerView>(R.id.rv_job_titles)!!
-        findViewById<View>(R.id.iv_back)?.setOnClickListener { finish() }
+        binding = ActivityJobTitleBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.progressBarLayout.visibility = View.GONE
+        binding.toolbar.setNavigationOnClickListener { finish() }
 
-        rvJobTitles.layoutManager = LinearLayoutManager(this)
+        binding.suggestionRecyclerview.layoutManager = LinearLayoutManager(this)
         val adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
                 object : RecyclerView.ViewHolder(
@@ -70,20 +71,24 @@ class JobTitleActivity : Hilt_JobTitleActivity() {
 
             override fun getItemCount(): Int = suggestions.size
         }
-        rvJobTitles.adapter = adapter
+        binding.suggestionRecyclerview.adapter = adapter
 
-        etJobTitle.addTextChangedListener(object : TextWatcher {
+        // The typed text, sent with the keyboard's action, is used as a title of its own.
+        binding.userInputTextView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
             override fun afterTextChanged(s: Editable?) {
                 val text = s?.toString().orEmpty().trim()
-                tvUseTyped.visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
-                tvUseTyped.text = getString(R.string.use_typed_job_title, text)
+                binding.userInputTextLayout.helperText =
+                    if (text.isEmpty()) null else getString(R.string.use_typed_job_title, text)
                 fetchSuggestions(text, adapter)
             }
         })
-        tvUseTyped.setOnClickListener { addJobTitle(etJobTitle.text.toString().trim()) }
-        etJobTitle.setText(intent.getStringExtra(EXTRA_CURRENT_JOB_TITLE).orEmpty())
+        binding.userInputTextView.setOnEditorActionListener { _, _, _ ->
+            addJobTitle(binding.userInputTextView.text.toString().trim())
+            true
+        }
+        binding.userInputTextView.setText(intent.getStringExtra(EXTRA_CURRENT_JOB_TITLE).orEmpty())
     }
 
     private fun fetchSuggestions(term: String, adapter: RecyclerView.Adapter<*>) {
@@ -93,9 +98,11 @@ class JobTitleActivity : Hilt_JobTitleActivity() {
             adapter.notifyDataSetChanged()
             return
         }
+        binding.progressBarLayout.visibility = View.VISIBLE
         suggestionsRequest = endpoint.fetchSuggestions(term)
             .subscribeOn(schedulersProvider.io())
             .observeOn(schedulersProvider.ui())
+            .doFinally { binding.progressBarLayout.visibility = View.GONE }
             .subscribe({ response ->
                 suggestions.clear()
                 suggestions.addAll(response.titles.map { it.toJobTitle() })
@@ -108,9 +115,11 @@ class JobTitleActivity : Hilt_JobTitleActivity() {
 
     private fun addJobTitle(title: String) {
         if (title.isEmpty()) return
+        binding.progressBarLayout.visibility = View.VISIBLE
         endpoint.addJobTitle(AddJobTitleRequest(title))
             .subscribeOn(schedulersProvider.io())
             .observeOn(schedulersProvider.ui())
+            .doFinally { binding.progressBarLayout.visibility = View.GONE }
             .subscribe({ added ->
                 finishWith(added.toJobTitle())
             }, {
