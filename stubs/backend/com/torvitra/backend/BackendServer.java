@@ -29,6 +29,7 @@ public class BackendServer {
             new PhoneEndpoints(),
             new JobSeekerEndpoints(),
             new CandidateJobDetailsEndpoints(),
+            new JobInterviewsEndpoints(),
             new RecruiterJobsEndpoints(),
             new RecruiterUserEndpoints(),
             new AppSecretsEndpoints(),

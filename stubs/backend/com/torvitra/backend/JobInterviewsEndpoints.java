@@ -1,0 +1,162 @@
+package com.torvitra.backend;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The recruiter's interviews of one job in the older API form: the upcoming and past interviews
+ * (applications INTERVIEWING with an interview_date, see RecruiterJobsEndpoints), the hire or
+ * not-hire answer after an interview, and a review of the candidate.
+ */
+public class JobInterviewsEndpoints implements Endpoints {
+
+    /** interview-detail "type": interviews to come, and interviews whose time has passed. */
+    static final String TYPE_PAST = "1";
+    static final String TYPE_UPCOMING = "2";
+    /** confirm-decline-candidate "status": hired, and not hired. */
+    static final String STATUS_HIRED = "6";
+    static final String STATUS_NOT_HIRED = "7";
+    static final int PAGE_SIZE = 20;
+
+    @Override
+    public void register(Router router, Store store) {
+        router.get("/api/interview-detail", request -> interviews(store, request));
+        router.post("/api/confirm-decline-candidate", request -> confirmDecline(store, request));
+        router.post("/api/leave-review", request -> reviewCandidate(store, request));
+    }
+
+    /**
+     * One page (from "page", counting from 1) of the job's interviews of the given type, soonest
+     * first for upcoming ones and latest first for past ones; "next" tells whether another page
+     * follows, and "page" is the number of that page.
+     */
+    private Response interviews(Store store, Request request) {
+        Map<String, Object> employer = request.requireUser();
+        String type = request.require("type");
+        int page = Math.max(1, intParam(request.param("page"), 1));
+        String now = Instant.now().toString();
+        synchronized (store) {
+            Map<String, Object> job = RecruiterJobsEndpoints.requireOwnJob(store, employer, request.require("jobId"));
+            List<Map<String, Object>> interviews = new ArrayList<>();
+            for (Map<String, Object> application : RecruiterJobsEndpoints.applicationsOf(store, String.valueOf(job.get("job_id")))) {
+                Object interviewOn = application.get("interview_date");
+                if (!"INTERVIEWING".equals(application.get("status")) || interviewOn == null) {
+                    continue;
+                }
+                boolean past = String.valueOf(interviewOn).compareTo(now) < 0;
+                if (TYPE_PAST.equals(type) ? past : !past) {
+                    interviews.add(application);
+                }
+            }
+            Comparator<Map<String, Object>> byDate = Comparator.comparing(a -> String.valueOf(a.get("interview_date")));
+            interviews.sort(TYPE_PAST.equals(type) ? byDate.reversed() : byDate);
+            int from = (page - 1) * PAGE_SIZE;
+            List<Map<String, Object>> items = new ArrayList<>();
+            for (int i = from; i < Math.min(from + PAGE_SIZE, interviews.size()); i++) {
+                items.add(userList(store, job, interviews.get(i), !TYPE_PAST.equals(type)));
+            }
+            boolean next = from + PAGE_SIZE < interviews.size();
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("code", 200);
+            body.put("message", "Interviews fetched");
+            body.put("data", items);
+            body.put("next", next);
+            body.put("page", String.valueOf(next ? page + 1 : page));
+            return Response.json(body);
+        }
+    }
+
+    /**
+     * The recruiter's answer after an interview: status 6 hires the candidate, 7 does not (with
+     * the reason picked).
+     */
+    private Response confirmDecline(Store store, Request request) {
+        Map<String, Object> employer = request.requireUser();
+        String status = request.require("status");
+        if (!STATUS_HIRED.equals(status) && !STATUS_NOT_HIRED.equals(status)) {
+            throw new ApiException(400, "Unknown status: " + status);
+        }
+        synchronized (store) {
+            Map<String, Object> application = store.table(JobSeekerEndpoints.APPLICATIONS).get(request.require("applyId"));
+            if (application == null) {
+                throw new ApiException(404, "Application not found");
+            }
+            RecruiterJobsEndpoints.requireOwnJob(store, employer, String.valueOf(application.get("job_id")));
+            application.put("status", STATUS_HIRED.equals(status) ? "HIRED" : "REJECTED");
+            String reason = request.param("reason");
+            if (STATUS_NOT_HIRED.equals(status) && reason != null && !reason.isEmpty()) {
+                application.put("rejection_reason", reason);
+            }
+            application.put("updated_on", Instant.now().toString());
+            return Response.ok(STATUS_HIRED.equals(status) ? "Candidate marked as hired" : "Candidate marked as not hired", null);
+        }
+    }
+
+    /** The recruiter rates (1 to 5) and comments on a candidate they interviewed. */
+    private Response reviewCandidate(Store store, Request request) {
+        Map<String, Object> user = request.requireUser();
+        String candidateId = request.require("candidateId");
+        double rating;
+        try {
+            rating = Double.parseDouble(request.require("rating"));
+        } catch (NumberFormatException e) {
+            throw new ApiException(400, "rating must be a number");
+        }
+        if (rating < 1 || rating > 5) {
+            throw new ApiException(400, "rating must be between 1 and 5");
+        }
+        synchronized (store) {
+            if (store.userById(candidateId) == null) {
+                throw new ApiException(404, "Candidate not found");
+            }
+            String id = store.newId();
+            Map<String, Object> review = new LinkedHashMap<>();
+            review.put("id", id);
+            review.put("reviewer", user.get("id"));
+            review.put("reviewed", candidateId);
+            review.put("type", request.param("type"));
+            review.put("rating", rating);
+            String comment = request.param("comment");
+            review.put("comment", comment == null ? "" : comment.trim());
+            review.put("created_on", Instant.now().toString());
+            store.table(JobSeekerEndpoints.REVIEWS).put(id, review);
+            return Response.ok("Review sent", review);
+        }
+    }
+
+    /** An interview in the recruiter list form (recruiter_job_detail_list_response.UserList). */
+    private static Map<String, Object> userList(Store store, Map<String, Object> job, Map<String, Object> application, boolean upcoming) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("id", application.get("id"));
+        out.put("applyStatus", 3);
+        out.put("applyTime", application.get("created_on"));
+        out.put("interviewDate", application.get("interview_date"));
+        out.put("upcomingInterview", upcoming);
+        Map<String, Object> jobDetail = new LinkedHashMap<>();
+        jobDetail.put("id", job.get("job_id"));
+        jobDetail.put("categoryId", job.get("category"));
+        out.put("jobDetail", jobDetail);
+        Map<String, Object> userDetail = new LinkedHashMap<>();
+        userDetail.put("id", application.get("candidate_id"));
+        Map<String, Object> candidate = store.userById(String.valueOf(application.get("candidate_id")));
+        if (candidate != null) {
+            userDetail.put("firstName", candidate.get("firstName"));
+            userDetail.put("lastName", candidate.get("lastName"));
+            userDetail.put("userImage", candidate.get("userImage"));
+        }
+        out.put("userDetail", userDetail);
+        return out;
+    }
+
+    private static int intParam(String value, int fallback) {
+        try {
+            return value == null || value.isEmpty() ? fallback : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            throw new ApiException(400, "Not a number: " + value);
+        }
+    }
+}
