@@ -27,6 +27,41 @@ public class JobInterviewsEndpoints implements Endpoints {
         router.get("/api/interview-detail", request -> interviews(store, request));
         router.post("/api/confirm-decline-candidate", request -> confirmDecline(store, request));
         router.post("/api/leave-review", request -> reviewCandidate(store, request));
+        router.get("/api/recruiter-job-detail-pending", request -> tabCounts(store, request));
+    }
+
+    /** The job's applicant tabs in order, each with the application status it counts. */
+    static final String[][] TABS = {
+            {"Pending", "APPLIED"},
+            {"Shortlisted", "CONTACTED"},
+            {"Interview", "INTERVIEWING"},
+            {"Hired", "HIRED"},
+            {"Rejected", "REJECTED"},
+    };
+
+    /**
+     * The number of the job's applications in each tab ("header": title and count, in tab order).
+     */
+    private Response tabCounts(Store store, Request request) {
+        Map<String, Object> employer = request.requireUser();
+        synchronized (store) {
+            Map<String, Object> job = RecruiterJobsEndpoints.requireOwnJob(store, employer, request.require("jobId"));
+            List<Map<String, Object>> applications = RecruiterJobsEndpoints.applicationsOf(store, String.valueOf(job.get("job_id")));
+            List<Map<String, Object>> header = new ArrayList<>();
+            for (String[] tab : TABS) {
+                int count = 0;
+                for (Map<String, Object> application : applications) {
+                    if (tab[1].equals(application.get("status"))) count++;
+                }
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("title", tab[0]);
+                item.put("count", count);
+                header.add(item);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("header", header);
+            return Response.ok("Job applicants counted", data);
+        }
     }
 
     /**
