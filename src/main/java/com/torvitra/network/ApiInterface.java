@@ -191,10 +191,10 @@ public interface ApiInterface {
     Call<ResponseBody> guestJobListCandidateApiCall(@QueryMap Map<String, String> params);
 
     @GET("check-subscription")
-    Call<ResponseBody> hitCheckSubscriptionAPI(@QueryMap Map<String, Object> params);
+    Call<ResponseBody> hitCheckSubscriptionAPI(@QueryMap Map<String, String> params);
 
     @GET("deal-details-repost")
-    Call<ResponseBody> hitDealDetailsRepostApi(@QueryMap Map<String, Object> params);
+    Call<ResponseBody> hitDealDetailsRepostApi(@QueryMap Map<String, String> params);
 
     @GET("get-resume")
     Call<ResponseBody> hitGetResume(@QueryMap Map<String, String> params);

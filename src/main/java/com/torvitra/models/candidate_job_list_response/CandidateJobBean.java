@@ -87,7 +87,7 @@ public class CandidateJobBean implements java.io.Serializable {
     @JsonProperty("totalExperience")
     private String totalExperience;
     @JsonProperty("totalViewCount")
-    private int totalViewCount;
+    private Integer totalViewCount;
 
     @JsonProperty("address")
     public String getAddress() {
@@ -490,12 +490,12 @@ public class CandidateJobBean implements java.io.Serializable {
     }
 
     @JsonProperty("totalViewCount")
-    public int getTotalViewCount() {
+    public Integer getTotalViewCount() {
         return totalViewCount;
     }
 
     @JsonProperty("totalViewCount")
-    public void setTotalViewCount(int totalViewCount) {
+    public void setTotalViewCount(Integer totalViewCount) {
         this.totalViewCount = totalViewCount;
     }
 }

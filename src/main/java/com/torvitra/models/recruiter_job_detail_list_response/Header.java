@@ -7,17 +7,17 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 public class Header implements java.io.Serializable {
 
     @JsonProperty("count")
-    private int count;
+    private Integer count;
     @JsonProperty("title")
     private String title;
 
     @JsonProperty("count")
-    public int getCount() {
+    public Integer getCount() {
         return count;
     }
 
     @JsonProperty("count")
-    public void setCount(int count) {
+    public void setCount(Integer count) {
         this.count = count;
     }
 

@@ -125,7 +125,7 @@ public class Job implements Serializable {
     private String autoReplyMessage;
 
     @JsonProperty("smart_outreach_enabled")
-    private boolean smartOutReach;
+    private Boolean smartOutReach;
 
     @JsonProperty("created_on")
     private String createdOn;
@@ -532,12 +532,12 @@ public class Job implements Serializable {
     }
 
     @JsonProperty("smart_outreach_enabled")
-    public boolean getSmartOutReach() {
+    public Boolean getSmartOutReach() {
         return smartOutReach;
     }
 
     @JsonProperty("smart_outreach_enabled")
-    public void setSmartOutReach(boolean smartOutReach) {
+    public void setSmartOutReach(Boolean smartOutReach) {
         this.smartOutReach = smartOutReach;
     }
 
