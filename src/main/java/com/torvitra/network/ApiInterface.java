@@ -412,7 +412,7 @@ public interface ApiInterface {
 
     @FormUrlEncoded
     @POST("template-message-mutiple")
-    Call<ResponseBody> templateMessageMutipleApiCall(@FieldMap Map<String, String> params);
+    Call<ResponseBody> templateMessageMutipleApiCall(@FieldMap Map<String, ?> params);
 
     @POST("template-message-mutiple")
     Call<ResponseBody> templateMessageMutipleApiCall(@Body RequestBody body);

@@ -578,19 +578,20 @@ public class AppUtils {
 
     /**
      * One work experience in months, for ordering a profile's experiences: durationType "1" reads
-     * the duration as months, any other as years ("2+" counts as 2). Unreadable durations give 0.
+     * the duration as months, any other as years ("2+" counts as 2). Unreadable durations give "0".
+     * The candidate screens keep it as the experience's total duration text.
      */
-    public int sortExperience(int position, String duration, String durationType) {
+    public String sortExperience(int position, String duration, String durationType) {
         if (duration == null) {
-            return 0;
+            return "0";
         }
         double value;
         try {
             value = Double.parseDouble(duration.replace("+", "").trim());
         } catch (NumberFormatException e) {
-            return 0;
+            return "0";
         }
-        return (int) Math.round("1".equals(durationType) ? value : value * 12);
+        return String.valueOf(Math.round("1".equals(durationType) ? value : value * 12));
     }
 
     /** The straight slider position of an experience given as text (see getExperienceAngle). */

@@ -102,10 +102,10 @@ public class AppUtilsRulesTest {
         assertEquals(7, AppUtils.getProgressExperience(sevenMonths), 0);
         assertEquals(0, AppUtils.getExperienceAngle("lots", 1, 0), 0);
         // experiences are ordered by their length in months
-        assertEquals(7, AppUtils.getInstance().sortExperience(0, "7", "1"));
-        assertEquals(24, AppUtils.getInstance().sortExperience(1, "2+", "2"));
-        assertEquals(18, AppUtils.getInstance().sortExperience(2, "1.5", "2"));
-        assertEquals(0, AppUtils.getInstance().sortExperience(3, "a while", "2"));
+        assertEquals("7", AppUtils.getInstance().sortExperience(0, "7", "1"));
+        assertEquals("24", AppUtils.getInstance().sortExperience(1, "2+", "2"));
+        assertEquals("18", AppUtils.getInstance().sortExperience(2, "1.5", "2"));
+        assertEquals("0", AppUtils.getInstance().sortExperience(3, "a while", "2"));
     }
 
     @Test

@@ -61,11 +61,11 @@ public class CandidateJobBean implements java.io.Serializable {
     @JsonProperty("jobTitle")
     private String jobTitle;
     @JsonProperty("jobType")
-    private String jobType;
+    private Integer jobType;
     @JsonProperty("latitude")
-    private double latitude;
+    private Double latitude;
     @JsonProperty("longitude")
-    private double longitude;
+    private Double longitude;
     @JsonProperty("planId")
     private String planId;
     @JsonProperty("premiumEnd")
@@ -360,32 +360,32 @@ public class CandidateJobBean implements java.io.Serializable {
     }
 
     @JsonProperty("jobType")
-    public String getJobType() {
+    public Integer getJobType() {
         return jobType;
     }
 
     @JsonProperty("jobType")
-    public void setJobType(String jobType) {
+    public void setJobType(Integer jobType) {
         this.jobType = jobType;
     }
 
     @JsonProperty("latitude")
-    public double getLatitude() {
+    public Double getLatitude() {
         return latitude;
     }
 
     @JsonProperty("latitude")
-    public void setLatitude(double latitude) {
+    public void setLatitude(Double latitude) {
         this.latitude = latitude;
     }
 
     @JsonProperty("longitude")
-    public double getLongitude() {
+    public Double getLongitude() {
         return longitude;
     }
 
     @JsonProperty("longitude")
-    public void setLongitude(double longitude) {
+    public void setLongitude(Double longitude) {
         this.longitude = longitude;
     }
 
