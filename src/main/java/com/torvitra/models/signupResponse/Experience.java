@@ -1,6 +1,7 @@
 package com.torvitra.models.signupResponse;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
@@ -189,5 +190,17 @@ public class Experience implements java.io.Serializable {
     @JsonProperty("totalTime")
     public void setTotalTime(int totalTime) {
         this.totalTime = totalTime;
+    }
+
+    /**
+     * The experience in months as AppUtils.sortExperience gives it (its text); not a JSON accessor.
+     */
+    @JsonIgnore
+    public void setTotalTime(String totalTime) {
+        try {
+            this.totalTime = Integer.parseInt(totalTime);
+        } catch (NumberFormatException e) {
+            this.totalTime = 0;
+        }
     }
 }
