@@ -483,6 +483,7 @@ public class FeedEndpoints implements Endpoints {
             if (user == null) {
                 throw new ApiException(404, "User not found");
             }
+            ProfileEndpoints.recordView(store, user, me);
             Map<String, Object> data = new LinkedHashMap<>();
             for (String key : new String[] {"id", "firstName", "lastName", "email", "userImage", "about", "address",
                     "city", "state", "pronoun", "education", "jobType", "isUnderAge", "experience", "customResumeUrl"}) {

@@ -191,6 +191,34 @@ public class ProfileEndpoints implements Endpoints {
         }
     }
 
+    /**
+     * A recruiter opened this user's profile: the view is kept (one record per viewer, its time
+     * the latest view) for the user's visitor list. Users viewing themselves or other job seekers
+     * leave no record.
+     */
+    static void recordView(Store store, Map<String, Object> user, Map<String, Object> viewer) {
+        String userId = String.valueOf(user.get("id"));
+        String viewerId = String.valueOf(viewer.get("id"));
+        if (userId.equals(viewerId) || Users.CANDIDATE.equals(String.valueOf(viewer.get("userType")))) {
+            return;
+        }
+        synchronized (store) {
+            for (Map<String, Object> view : store.table(PROFILE_VIEWS).values()) {
+                if (userId.equals(view.get("user_id")) && viewerId.equals(view.get("viewer_id"))) {
+                    view.put("viewedOn", System.currentTimeMillis());
+                    return;
+                }
+            }
+            String id = store.newId();
+            Map<String, Object> view = new LinkedHashMap<>();
+            view.put("_id", id);
+            view.put("user_id", userId);
+            view.put("viewer_id", viewerId);
+            view.put("viewedOn", System.currentTimeMillis());
+            store.table(PROFILE_VIEWS).put(id, view);
+        }
+    }
+
     // ---- references
 
     private Response references(Store store, Request request) {
