@@ -44,6 +44,7 @@ public class ProfileEndpoints implements Endpoints {
                 }
             }
         }
+        router.post("/api/candidate-profile", request -> profileDetail(store, request));
         router.put("/user/edit-recruiter-profile/{id}", request -> editRecruiterProfile(store, request));
         router.get("/user/visitor-list", request -> visitors(store, request));
         router.get("/api/get-perfernces", request -> references(store, request));
@@ -61,6 +62,69 @@ public class ProfileEndpoints implements Endpoints {
     }
 
     // ---- profiles
+
+    /**
+     * The profile summary of the user with "userId" (the signed-in user when absent) under
+     * "data"."users": the profile fields in this older answer's form (flags as 1/0 text), the work
+     * experience with each category as an object, who viewed the profile ("visitors": viewer ids,
+     * latest first) and how many did ("profileView").
+     */
+    @SuppressWarnings("unchecked")
+    private Response profileDetail(Store store, Request request) {
+        Map<String, Object> me = request.requireUser();
+        String userId = request.param("userId");
+        synchronized (store) {
+            Map<String, Object> user = userId == null || userId.trim().isEmpty() ? me : store.userById(userId.trim());
+            if (user == null) {
+                throw new ApiException(404, "User not found");
+            }
+            Map<String, Object> users = new LinkedHashMap<>();
+            for (String key : new String[] {"firstName", "lastName", "email", "address", "city", "state", "education",
+                    "status", "userImage", "resumeUrl", "customResumeUrl", "facebookId", "updatedAt", "isUnderAge"}) {
+                users.put(key, user.get(key));
+            }
+            Object company = user.get("company");
+            users.put("countryCode", company instanceof Map ? ((Map<String, Object>) company).get("countryCode") : "");
+            users.put("mobile", String.valueOf(user.get("mobile")));
+            users.put("lat", String.valueOf(user.get("lat")));
+            users.put("lng", String.valueOf(user.get("lng")));
+            users.put("jobType", user.get("jobType") == null ? "" : String.valueOf(user.get("jobType")));
+            users.put("isProfileAdded", Boolean.TRUE.equals(user.get("isProfileAdded")) ? 1 : 0);
+            users.put("isExpAdded", Boolean.TRUE.equals(user.get("isExpAdded")) ? "1" : "0");
+            users.put("isSearch", Boolean.TRUE.equals(user.get("isSearch")) ? "1" : "0");
+            users.put("isNotify", Boolean.FALSE.equals(user.get("notificationPermission")) ? "0" : "1");
+            List<Map<String, Object>> experience = new ArrayList<>();
+            if (user.get("experience") instanceof List) {
+                for (Object item : (List<Object>) user.get("experience")) {
+                    if (!(item instanceof Map)) continue;
+                    Map<String, Object> entry = new LinkedHashMap<>((Map<String, Object>) item);
+                    Map<String, Object> category = new LinkedHashMap<>();
+                    category.put("_id", entry.get("categoryId") instanceof Map ? ((Map<String, Object>) entry.get("categoryId")).get("_id") : entry.get("categoryId"));
+                    category.put("categoryTitle", entry.get("categoryTitle"));
+                    entry.put("categoryId", category);
+                    experience.add(entry);
+                }
+            }
+            users.put("experience", experience);
+            List<Map<String, Object>> views = new ArrayList<>();
+            String profileId = String.valueOf(user.get("id"));
+            for (Map<String, Object> view : store.table(PROFILE_VIEWS).values()) {
+                if (profileId.equals(view.get("user_id"))) {
+                    views.add(view);
+                }
+            }
+            views.sort(Comparator.comparing((Map<String, Object> v) -> ((Number) v.get("viewedOn")).longValue()).reversed());
+            List<String> visitors = new ArrayList<>();
+            for (Map<String, Object> view : views) {
+                visitors.add(String.valueOf(view.get("viewer_id")));
+            }
+            users.put("visitors", visitors);
+            users.put("profileView", String.valueOf(visitors.size()));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("users", users);
+            return Response.ok("Profile fetched", data);
+        }
+    }
 
     /**
      * A recruiter's own profile and company, as RecruiterEditProfileActivity sends them. Only the
