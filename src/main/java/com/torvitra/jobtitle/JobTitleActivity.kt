@@ -7,13 +7,13 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torvitra.R
+import com.torvitra.databinding.ActivityJobTitleBinding
 import com.torvitra.base.contracts.SchedulersProvider
 import com.torvitra.jobtitle.data.JobTitleEndpoint
 import com.torvitra.jobtitle.data.model.AddJobTitleRequest
@@ -27,8 +27,8 @@ import com.torvitra.jobtitle.data.model.JobTitle as JobTitleResponse
 
 /**
  * Lets the user pick a job title: as the user types, the titles the server suggests for the text
- * are listed; tapping one returns it. The typed text itself can be used too: it is added as a new
- * title first. The chosen title comes back under [EXTRA_JOB_TITLE].
+ * are listed under a first row offering the typed text itself; tapping a suggestion returns it, the
+ * typed text is added as a new title first. The chosen title comes back under [EXTRA_JOB_TITLE].
  */
 @AndroidEntryPoint(AppCompatActivity::class)
 class JobTitleActivity : Hilt_JobTitleActivity() {
@@ -42,6 +42,8 @@ class JobTitleActivity : Hilt_JobTitleActivity() {
     private val compositeDisposable = CompositeDisposable()
     private var suggestionsRequest: Disposable? = null
     private val suggestions = mutableListOf<JobTitle>()
+    private var typedTitle = ""
+    private lateinit var progressBarLayout: View
 
     private val endpoint: JobTitleEndpoint by lazy {
         networkFactory.clientFor(NetworkFactory.ClientType.NEW_NATIVE_USER).create(JobTitleEndpoint::class.java)
@@ -49,13 +51,14 @@ class JobTitleActivity : Hilt_JobTitleActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_job_title)
-        val etJobTitle = findViewById<EditText>(R.id.et_job_title)!!
-        val tvUseTyped = findViewById<TextView>(R.id.tv_use_typed_title)!!
-        val rvJobTitles = findViewById<RecyclerView>(R.id.rv_job_titles)!!
-        findViewById<View>(R.id.iv_back)?.setOnClickListener { finish() }
+        val binding = ActivityJobTitleBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.toolbar.setNavigationOnClickListener { finish() }
+        progressBarLayout = binding.progressBarLayout
+        progressBarLayout.visibility = View.GONE
+        binding.progressBar.visibility = View.GONE
+        binding.userInputTextLayout.hint = getString(R.string.job_title_hint)
 
-        rvJobTitles.layoutManager = LinearLayoutManager(this)
         val adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
                 object : RecyclerView.ViewHolder(
@@ -63,27 +66,32 @@ class JobTitleActivity : Hilt_JobTitleActivity() {
                 ) {}
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                val jobTitle = suggestions[position]
-                (holder.itemView as TextView).text = jobTitle.label
-                holder.itemView.setOnClickListener { finishWith(jobTitle) }
+                val textView = holder.itemView as TextView
+                // The first row uses the typed text as it is; the server's suggestions follow.
+                if (position == 0) {
+                    textView.text = getString(R.string.use_typed_job_title, typedTitle)
+                    holder.itemView.setOnClickListener { addJobTitle(typedTitle) }
+                } else {
+                    val jobTitle = suggestions[position - 1]
+                    textView.text = jobTitle.label
+                    holder.itemView.setOnClickListener { finishWith(jobTitle) }
+                }
             }
 
-            override fun getItemCount(): Int = suggestions.size
+            override fun getItemCount(): Int = if (typedTitle.isEmpty()) 0 else suggestions.size + 1
         }
-        rvJobTitles.adapter = adapter
+        binding.suggestionRecyclerview.layoutManager = LinearLayoutManager(this)
+        binding.suggestionRecyclerview.adapter = adapter
 
-        etJobTitle.addTextChangedListener(object : TextWatcher {
+        binding.userInputTextView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
             override fun afterTextChanged(s: Editable?) {
-                val text = s?.toString().orEmpty().trim()
-                tvUseTyped.visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
-                tvUseTyped.text = getString(R.string.use_typed_job_title, text)
-                fetchSuggestions(text, adapter)
+                typedTitle = s?.toString().orEmpty().trim()
+                fetchSuggestions(typedTitle, adapter)
             }
         })
-        tvUseTyped.setOnClickListener { addJobTitle(etJobTitle.text.toString().trim()) }
-        etJobTitle.setText(intent.getStringExtra(EXTRA_CURRENT_JOB_TITLE).orEmpty())
+        binding.userInputTextView.setText(intent.getStringExtra(EXTRA_CURRENT_JOB_TITLE).orEmpty())
     }
 
     private fun fetchSuggestions(term: String, adapter: RecyclerView.Adapter<*>) {
@@ -96,6 +104,8 @@ class JobTitleActivity : Hilt_JobTitleActivity() {
         suggestionsRequest = endpoint.fetchSuggestions(term)
             .subscribeOn(schedulersProvider.io())
             .observeOn(schedulersProvider.ui())
+            .doOnSubscribe { progressBarLayout.visibility = View.VISIBLE }
+            .doFinally { progressBarLayout.visibility = View.GONE }
             .subscribe({ response ->
                 suggestions.clear()
                 suggestions.addAll(response.titles.map { it.toJobTitle() })
@@ -111,6 +121,8 @@ class JobTitleActivity : Hilt_JobTitleActivity() {
         endpoint.addJobTitle(AddJobTitleRequest(title))
             .subscribeOn(schedulersProvider.io())
             .observeOn(schedulersProvider.ui())
+            .doOnSubscribe { progressBarLayout.visibility = View.VISIBLE }
+            .doFinally { progressBarLayout.visibility = View.GONE }
             .subscribe({ added ->
                 finishWith(added.toJobTitle())
             }, {
