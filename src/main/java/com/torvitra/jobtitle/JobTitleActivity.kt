@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torvitra.R
 import com.torvitra.databinding.ActivityJobTitleBinding
+import com.torvitra.databinding.LayoutJobTitleSuggestionItemBinding
 import com.torvitra.base.contracts.SchedulersProvider
 import com.torvitra.jobtitle.data.JobTitleEndpoint
 import com.torvitra.jobtitle.data.model.AddJobTitleRequest
@@ -62,7 +63,7 @@ class JobTitleActivity : Hilt_JobTitleActivity() {
         val adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
                 object : RecyclerView.ViewHolder(
-                    LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false)
+                    LayoutJobTitleSuggestionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false).root
                 ) {}
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
