@@ -13,8 +13,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torvitra.R
-import com.torvitra.base.contracts.SchedulersProvider
 import com.torvitra.databinding.ActivityJobTitleBinding
+import com.torvitra.databinding.LayoutJobTitleSuggestionItemBinding
+import com.torvitra.base.contracts.SchedulersProvider
 import com.torvitra.jobtitle.data.JobTitleEndpoint
 import com.torvitra.jobtitle.data.model.AddJobTitleRequest
 import com.torvitra.network.NetworkFactory
@@ -27,8 +28,8 @@ import com.torvitra.jobtitle.data.model.JobTitle as JobTitleResponse
 
 /**
  * Lets the user pick a job title: as the user types, the titles the server suggests for the text
- * are listed; tapping one returns it. The typed text itself can be used too: it is added as a new
- * title first. The chosen title comes back under [EXTRA_JOB_TITLE].
+ * are listed under a first row offering the typed text itself; tapping a suggestion returns it, the
+ * typed text is added as a new title first. The chosen title comes back under [EXTRA_JOB_TITLE].
  */
 @AndroidEntryPoint(AppCompatActivity::class)
 class JobTitleActivity : Hilt_JobTitleActivity() {
@@ -42,52 +43,55 @@ class JobTitleActivity : Hilt_JobTitleActivity() {
     private val compositeDisposable = CompositeDisposable()
     private var suggestionsRequest: Disposable? = null
     private val suggestions = mutableListOf<JobTitle>()
+    private var typedTitle = ""
+    private lateinit var progressBarLayout: View
 
     private val endpoint: JobTitleEndpoint by lazy {
         networkFactory.clientFor(NetworkFactory.ClientType.NEW_NATIVE_USER).create(JobTitleEndpoint::class.java)
     }
 
-    private lateinit var binding: ActivityJobTitleBinding
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityJobTitleBinding.inflate(layoutInflater)
+        val binding = ActivityJobTitleBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.progressBarLayout.visibility = View.GONE
         binding.toolbar.setNavigationOnClickListener { finish() }
+        progressBarLayout = binding.progressBarLayout
+        progressBarLayout.visibility = View.GONE
+        binding.progressBar.visibility = View.GONE
+        binding.userInputTextLayout.hint = getString(R.string.job_title_hint)
 
-        binding.suggestionRecyclerview.layoutManager = LinearLayoutManager(this)
         val adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
                 object : RecyclerView.ViewHolder(
-                    LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false)
+                    LayoutJobTitleSuggestionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false).root
                 ) {}
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                val jobTitle = suggestions[position]
-                (holder.itemView as TextView).text = jobTitle.label
-                holder.itemView.setOnClickListener { finishWith(jobTitle) }
+                val textView = holder.itemView as TextView
+                // The first row uses the typed text as it is; the server's suggestions follow.
+                if (position == 0) {
+                    textView.text = getString(R.string.use_typed_job_title, typedTitle)
+                    holder.itemView.setOnClickListener { addJobTitle(typedTitle) }
+                } else {
+                    val jobTitle = suggestions[position - 1]
+                    textView.text = jobTitle.label
+                    holder.itemView.setOnClickListener { finishWith(jobTitle) }
+                }
             }
 
-            override fun getItemCount(): Int = suggestions.size
+            override fun getItemCount(): Int = if (typedTitle.isEmpty()) 0 else suggestions.size + 1
         }
+        binding.suggestionRecyclerview.layoutManager = LinearLayoutManager(this)
         binding.suggestionRecyclerview.adapter = adapter
 
-        // The typed text, sent with the keyboard's action, is used as a title of its own.
         binding.userInputTextView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
             override fun afterTextChanged(s: Editable?) {
-                val text = s?.toString().orEmpty().trim()
-                binding.userInputTextLayout.helperText =
-                    if (text.isEmpty()) null else getString(R.string.use_typed_job_title, text)
-                fetchSuggestions(text, adapter)
+                typedTitle = s?.toString().orEmpty().trim()
+                fetchSuggestions(typedTitle, adapter)
             }
         })
-        binding.userInputTextView.setOnEditorActionListener { _, _, _ ->
-            addJobTitle(binding.userInputTextView.text.toString().trim())
-            true
-        }
         binding.userInputTextView.setText(intent.getStringExtra(EXTRA_CURRENT_JOB_TITLE).orEmpty())
     }
 
@@ -98,11 +102,11 @@ class JobTitleActivity : Hilt_JobTitleActivity() {
             adapter.notifyDataSetChanged()
             return
         }
-        binding.progressBarLayout.visibility = View.VISIBLE
         suggestionsRequest = endpoint.fetchSuggestions(term)
             .subscribeOn(schedulersProvider.io())
             .observeOn(schedulersProvider.ui())
-            .doFinally { binding.progressBarLayout.visibility = View.GONE }
+            .doOnSubscribe { progressBarLayout.visibility = View.VISIBLE }
+            .doFinally { progressBarLayout.visibility = View.GONE }
             .subscribe({ response ->
                 suggestions.clear()
                 suggestions.addAll(response.titles.map { it.toJobTitle() })
@@ -115,11 +119,11 @@ class JobTitleActivity : Hilt_JobTitleActivity() {
 
     private fun addJobTitle(title: String) {
         if (title.isEmpty()) return
-        binding.progressBarLayout.visibility = View.VISIBLE
         endpoint.addJobTitle(AddJobTitleRequest(title))
             .subscribeOn(schedulersProvider.io())
             .observeOn(schedulersProvider.ui())
-            .doFinally { binding.progressBarLayout.visibility = View.GONE }
+            .doOnSubscribe { progressBarLayout.visibility = View.VISIBLE }
+            .doFinally { progressBarLayout.visibility = View.GONE }
             .subscribe({ added ->
                 finishWith(added.toJobTitle())
             }, {
