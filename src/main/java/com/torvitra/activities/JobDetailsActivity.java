@@ -221,8 +221,12 @@ public class JobDetailsActivity extends Hilt_JobDetailsActivity implements OnMap
     CardView cvJobDescription;
     @BindView(R.id.label_location)
     TextView labelLocation;
+    @BindView(R.id.iv_location)
+    ImageView ivLocation;
     @BindView(R.id.tv_job_address)
     TextView tvJobAddress;
+    @BindView(R.id.cv_details)
+    CardView cvDetails;
     @BindView(R.id.tv_job_location)
     TextView tvJobLocation;
     @BindView(R.id.label_employer_name)

@@ -236,6 +236,11 @@ public class FirebaseDatabaseQueries {
         }
     }
 
+    /** The chat user of a shortlisted candidate: the same lookup as getUserDetails. */
+    public void getUserShorlistedDetails(String userId, final FirebaseUserListener userListener) {
+        getUserDetails(userId, userListener);
+    }
+
     public void getUserDetails(String userId, final FirebaseUserListener userListener) {
         if (userId == null || userId.isEmpty()) {
             AppUtils.showToast(JobGetApplication.getInstance(), "User not available");

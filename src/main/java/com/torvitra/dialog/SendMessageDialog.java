@@ -98,7 +98,7 @@ public class SendMessageDialog extends Dialog implements NetworkListener {
   private String type;
   private int count = 0, templateTypePosition;
   private ShortListMessageListener shortListMessageListener;
-  private ArrayList<Application> candidateList;
+  private ArrayList<?> candidateList;
   private boolean getTemplateHit;
   private String templateMessageTobeShown;
   private String loginUserId;
@@ -113,7 +113,7 @@ public class SendMessageDialog extends Dialog implements NetworkListener {
    * count only feeds the title text. type only changes the negative button label.
    */
   public SendMessageDialog(Activity activityContext, String type, int count,
-                           ArrayList<Application> candidateList,
+                           ArrayList<?> candidateList,
                            ShortListMessageListener shortListMessageListener) {
     super(activityContext);
     this.activityContext = activityContext;

@@ -65,7 +65,7 @@ import com.torvitra.models.ActiveFilter;
 import com.torvitra.models.BaseResponseBean;
 import com.torvitra.models.candidate_job_list_response.CandidateJobBean;
 import com.torvitra.models.category_response.CategoryBean;
-import com.torvitra.models.chatModel.UserBean;
+import com.torvitra.models.chatModel.FirebaseUserBean;
 import com.torvitra.models.recruiter_job_detail_list_response.Header;
 import com.torvitra.models.recruiter_job_detail_list_response.RecruiterJobDetailListResponse;
 import com.torvitra.models.recruiter_job_detail_list_response.UserList;
@@ -620,17 +620,17 @@ public class PendingRequestFragment extends BaseFragment implements NetworkListe
         if (selectedUser != null && selectedUser.getUserDetail() != null && selectedUser.getUserDetail().getId() != null) {
             FirebaseDatabaseQueries.getInstance().getUserDetails(selectedUser.getUserDetail().getId(), new FirebaseUserListener() {
                 @Override
-                public void getUser(UserBean userBean) {
+                public void getUser(FirebaseUserBean userBean) {
                     startActivity(new Intent(mActivity, ChatActivity.class).putExtra("chat_user", userBean));
                 }
 
                 @Override
-                public void deleteUser(UserBean userBean) {
+                public void deleteUser(FirebaseUserBean userBean) {
 
                 }
 
                 @Override
-                public void updateUser(UserBean userBean) {
+                public void updateUser(FirebaseUserBean userBean) {
 
                 }
             });
@@ -1009,17 +1009,17 @@ public class PendingRequestFragment extends BaseFragment implements NetworkListe
         if (status == 4) {
             FirebaseDatabaseQueries.getInstance().getUserDetails(candidateList.get(selectedPostion).getUserDetail().getId(), new FirebaseUserListener() {
                 @Override
-                public void getUser(UserBean userBean) {
+                public void getUser(FirebaseUserBean userBean) {
                     startActivity(new Intent(mActivity, ChatActivity.class).putExtra("chat_user", userBean));
                 }
 
                 @Override
-                public void deleteUser(UserBean userBean) {
+                public void deleteUser(FirebaseUserBean userBean) {
 
                 }
 
                 @Override
-                public void updateUser(UserBean userBean) {
+                public void updateUser(FirebaseUserBean userBean) {
 
                 }
             });

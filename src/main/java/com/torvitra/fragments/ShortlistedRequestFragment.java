@@ -56,7 +56,7 @@ import com.torvitra.models.ActiveFilter;
 import com.torvitra.models.BaseResponseBean;
 import com.torvitra.models.candidate_job_list_response.CandidateJobBean;
 import com.torvitra.models.category_response.CategoryBean;
-import com.torvitra.models.chatModel.UserBean;
+import com.torvitra.models.chatModel.FirebaseUserBean;
 import com.torvitra.models.recruiter_job_detail_list_response.Header;
 import com.torvitra.models.recruiter_job_detail_list_response.RecruiterJobDetailListResponse;
 import com.torvitra.models.recruiter_job_detail_list_response.UserList;
@@ -311,7 +311,7 @@ public class ShortlistedRequestFragment extends BaseFragment implements ListItem
 
                         FirebaseDatabaseQueries.getInstance().getUserShorlistedDetails(candidateList.get(clickedItemIndex).getUserDetail().getId(), new FirebaseUserListener() {
                             @Override
-                            public void getUser(UserBean userBean) {
+                            public void getUser(FirebaseUserBean userBean) {
                                 // Opens chat when the lookup returns a user_id. Otherwise it falls
                                 // back to the candidate detail screen, and selectedPostion is set
                                 // only on that path.
@@ -336,12 +336,12 @@ public class ShortlistedRequestFragment extends BaseFragment implements ListItem
                             }
 
                             @Override
-                            public void updateUser(UserBean userBean) {
+                            public void updateUser(FirebaseUserBean userBean) {
 
                             }
 
                             @Override
-                            public void deleteUser(UserBean userBean) {
+                            public void deleteUser(FirebaseUserBean userBean) {
 
                             }
                         });
