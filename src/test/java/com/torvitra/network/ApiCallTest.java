@@ -74,7 +74,7 @@ public class ApiCallTest {
         assertEquals(200, result.status);
         assertEquals(1, result.requestCode);
         UserSignupResponse response = new ObjectMapper().readValue(result.body, UserSignupResponse.class);
-        assertEquals(200, response.getCode());
+        assertEquals(Integer.valueOf(200), response.getCode());
         assertEquals("ana@example.com", response.getData().getEmail());
         assertEquals("Ana Lima", response.getData().getFullName());
         assertEquals("5551234567", response.getData().getMobile());

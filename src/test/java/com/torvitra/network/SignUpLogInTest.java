@@ -80,7 +80,7 @@ public class SignUpLogInTest {
         Calls login = logIn("Maya@Example.com", "hunter22");
         assertEquals("success", login.outcome);
         UserSignupResponse loggedIn = mapper.readValue(login.body, UserSignupResponse.class);
-        assertEquals(200, loggedIn.getCode());
+        assertEquals(Integer.valueOf(200), loggedIn.getCode());
         assertEquals(signedUp.getData().getId(), loggedIn.getData().getId());
         assertEquals("2", loggedIn.getData().getUserType());
         assertEquals("Maya Stone", loggedIn.getData().getFullName());
