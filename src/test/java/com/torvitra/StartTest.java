@@ -8,8 +8,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.torvitra.activities.CandidateHomeActivity;
+import com.torvitra.activities.RecruiterHomeActivity;
 import com.torvitra.activities.SplashActivity;
 import com.torvitra.activities.WelcomeActivity;
+import com.torvitra.utils.AppSharedPreference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +37,26 @@ public class StartTest {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, next).setup().get();
         assertEquals("Get a job", ((TextView) welcome.findViewById(R.id.tv_get_job)).getText().toString());
         assertEquals("Hire staff", ((TextView) welcome.findViewById(R.id.tv_hire_staff)).getText().toString());
+    }
+
+    @Test
+    public void welcomeChoicesOpenTheHomesWithoutSigningIn() {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+
+        welcome.findViewById(R.id.tv_get_job).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent home = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(CandidateHomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("candidate", AppSharedPreference.getInstance().getString(welcome, "user_type"));
+        Robolectric.buildActivity(CandidateHomeActivity.class, home).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        welcome.findViewById(R.id.tv_hire_staff).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        home = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(RecruiterHomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("recruiter", AppSharedPreference.getInstance().getString(welcome, "user_type"));
+        Robolectric.buildActivity(RecruiterHomeActivity.class, home).setup();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
