@@ -1,40 +1,27 @@
 package com.torvitra.models.candidatedetailsresponse;
 
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-@JsonIgnoreProperties(ignoreUnknown = true)
-public class Job implements java.io.Serializable {
+/**
+ * One of the recruiter's open jobs in a candidate's details, as the shortlist dialog offers them: a
+ * recruiter job bean (id under "id", title and company under "jobTitle" and "companyName") with the
+ * job's city and state.
+ */
+public class Job extends com.torvitra.models.newJobApisModels.newrecjobsresponse.Job {
 
-    @JsonProperty("companyName")
-    private String companyName;
-    @JsonProperty("id")
-    private String id;
     @JsonProperty("jobCity")
     private String jobCity;
     @JsonProperty("jobState")
     private String jobState;
-    @JsonProperty("jobTitle")
-    private String jobTitle;
-
-    @JsonProperty("companyName")
-    public String getCompanyName() {
-        return companyName;
-    }
-
-    @JsonProperty("companyName")
-    public void setCompanyName(String companyName) {
-        this.companyName = companyName;
-    }
 
     @JsonProperty("id")
     public String getId() {
-        return id;
+        return getJobId();
     }
 
     @JsonProperty("id")
     public void setId(String id) {
-        this.id = id;
+        setJobId(id);
     }
 
     @JsonProperty("jobCity")
@@ -55,15 +42,5 @@ public class Job implements java.io.Serializable {
     @JsonProperty("jobState")
     public void setJobState(String jobState) {
         this.jobState = jobState;
-    }
-
-    @JsonProperty("jobTitle")
-    public String getJobTitle() {
-        return jobTitle;
-    }
-
-    @JsonProperty("jobTitle")
-    public void setJobTitle(String jobTitle) {
-        this.jobTitle = jobTitle;
     }
 }

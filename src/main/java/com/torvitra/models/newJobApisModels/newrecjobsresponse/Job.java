@@ -1,5 +1,6 @@
 package com.torvitra.models.newJobApisModels.newrecjobsresponse;
 
+import com.fasterxml.jackson.annotation.JsonAlias;
 import com.fasterxml.jackson.annotation.JsonAnyGetter;
 import com.fasterxml.jackson.annotation.JsonAnySetter;
 import com.fasterxml.jackson.annotation.JsonIgnore;
@@ -197,6 +198,7 @@ public class Job implements Serializable {
     }
 
     @JsonProperty("job_title")
+    @JsonAlias("jobTitle")
     public void setJobTitle(String jobTitle) {
         this.jobTitle = jobTitle;
     }
@@ -407,6 +409,7 @@ public class Job implements Serializable {
     }
 
     @JsonProperty("company_name")
+    @JsonAlias("companyName")
     public void setCompanyName(String companyName) {
         this.companyName = companyName;
     }
