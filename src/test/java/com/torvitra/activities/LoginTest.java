@@ -1,0 +1,107 @@
+package com.torvitra.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.torvitra.R;
+import com.torvitra.utils.AppSharedPreference;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/**
+ * Log-in with e-mail and password on LoginActivity: each kind of user lands on its own home, and
+ * the screen's messages for a wrong password and missing fields.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    private PartABackend backend;
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = PartABackend.start();
+        context = RuntimeEnvironment.getApplication();
+        // A device that already holds its push token.
+        AppSharedPreference.getInstance().putString(context, "device_token", "fcm-1");
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    private LoginActivity loginScreen(String userType) {
+        return Robolectric.buildActivity(LoginActivity.class,
+                new Intent(context, LoginActivity.class).putExtra("user_type", userType)).setup().get();
+    }
+
+    private Intent logIn(LoginActivity screen, String email, String password) {
+        ((EditText) screen.findViewById(R.id.et_email_address)).setText(email);
+        ((EditText) screen.findViewById(R.id.et_password)).setText(password);
+        screen.findViewById(R.id.tv_login).performClick();
+        Intent[] next = new Intent[1];
+        PartABackend.waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null
+                || ShadowToast.getTextOfLatestToast() != null);
+        return next[0];
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void jobSeekerAndRecruiterLandOnTheirHomes() throws Exception {
+        backend.signUp(context, "ana@example.com", "secret77", "1");
+        String recruiterId = backend.signUp(context, "rita@example.com", "secret88", "2");
+        synchronized (backend.server.store()) {
+            // A recruiter whose profile is made and whose company phone is verified.
+            Map<String, Object> recruiter = backend.user(recruiterId);
+            recruiter.put("isProfileAdded", true);
+            ((Map<String, Object>) recruiter.get("company")).put("isOtpVerified", true);
+        }
+
+        Intent home = logIn(loginScreen("1"), "Ana@Example.com", "secret77");
+        assertEquals(CandidateHomeActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(AppSharedPreference.getInstance().getBoolean(context, "is_login"));
+        assertEquals("1", AppSharedPreference.getInstance().getString(context, "user_type"));
+
+        home = logIn(loginScreen("2"), "rita@example.com", "secret88");
+        assertEquals(RecruiterHomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(recruiterId, AppSharedPreference.getInstance().getString(context, "user_id"));
+    }
+
+    @Test
+    public void wrongPasswordBadFieldsAndEmptyFieldsShowTheAppMessages() throws Exception {
+        backend.signUp(context, "ana@example.com", "secret77", "1");
+        LoginActivity screen = loginScreen("1");
+
+        assertNull(logIn(screen, "ana@example.com", "secret78"));
+        assertEquals("Invalid email or password", ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        assertNull(logIn(screen, "ana@example.com", "abc"));
+        assertEquals(screen.getString(R.string.please_enter_password_length_limit), ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        assertNull(logIn(screen, "ana@example", "secret77"));
+        assertEquals("Please enter a valid email address", ShadowToast.getTextOfLatestToast());
+
+        // With a field left empty the button stays off.
+        ((EditText) screen.findViewById(R.id.et_email_address)).setText("");
+        assertFalse(screen.findViewById(R.id.tv_login).isEnabled());
+    }
+}
