@@ -36,10 +36,12 @@ public class CleverTapUtilsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     private BackendServer server;
+    private java.time.Instant start;
 
     @Before
     public void startBackend() throws Exception {
         server = BackendServer.start(0);
+        start = java.time.Instant.now().minusSeconds(1);
         System.setProperty(NetworkBaseUrl.BACKEND_URL_PROPERTY, server.url());
     }
 
@@ -85,14 +87,17 @@ public class CleverTapUtilsTest {
         assertEquals(2, ((Number) part(track, "properties").get("User Type")).intValue());
     }
 
-    /** The first call of this type ("identify", "track") that reached the backend. */
+    /**
+     * The first call of this type ("identify", "track") made during this test that reached the
+     * backend (the client's queue may still hold calls from earlier tests).
+     */
     private Map<String, Object> await(String type) throws InterruptedException {
         for (int i = 0; i < 300; i++) {
             Analytics.with(context).flush();
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             for (Map<String, Object> call : new ArrayList<>(server.store().table("analytics").values())) {
-                if (type.equals(call.get("type"))) {
+                if (type.equals(call.get("type")) && !java.time.Instant.parse(String.valueOf(call.get("timestamp"))).isBefore(start)) {
                     return call;
                 }
             }
