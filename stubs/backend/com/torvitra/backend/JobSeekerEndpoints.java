@@ -46,7 +46,7 @@ public class JobSeekerEndpoints implements Endpoints {
         router.post("/search/search-service/api/v1/jobs/search", request -> search(store, request));
         router.get("/search/search-service/api/v1/partner-jobs/{id}", request -> partnerJob(store, request));
         router.post("/platform/ats-service/api/v1/jobs/{id}/apply", request -> atsApply(store, request));
-        router.post("/job/new-apply-job", request -> apply(store, request, request.require("job_id"), request.param("source")));
+        router.post("/job/new-apply-job", request -> nativeApply(store, request));
         router.post("/api/job-apply", request -> apply(store, request, request.require("jobId"), "Saved Jobs"));
         router.post("/api/save-job", request -> saveJob(store, request));
         router.get("/api/candidate-jobs", request -> candidateJobs(store, request));
@@ -379,6 +379,23 @@ public class JobSeekerEndpoints implements Endpoints {
             store.table(SAVED_JOBS).values().removeIf(saved -> jobId.equals(saved.get("job_id")) && userId.equals(saved.get("candidate_id")));
             NotificationsEndpoints.notifyApplied(store, user, job);
             return Response.ok("You have successfully applied for this job", application);
+        }
+    }
+
+    /**
+     * The native jobs' apply: the job applied to, as the job details read it back
+     * ({"error": null, "data": job}).
+     */
+    private Response nativeApply(Store store, Request request) {
+        String jobId = request.require("job_id");
+        Response applied = apply(store, request, jobId, request.param("source"));
+        synchronized (store) {
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("code", 200);
+            body.put("message", "You have successfully applied for this job");
+            body.put("error", null);
+            body.put("data", RecruiterJobsEndpoints.jobView(store, store.table(JOBS).get(jobId)));
+            return Response.json(body);
         }
     }
 

@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.style.StyleSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -253,7 +254,7 @@ public class CandidateHomeActivity extends Hilt_CandidateHomeActivity implements
 
         // The jobs tab is the default only when no redirection is pending and no deeplink was
         // handled.
-        if (AppSharedPreference.getInstance().getString(this, "redirection_type_check") == null && !isFromDeeplink) {
+        if (TextUtils.isEmpty(AppSharedPreference.getInstance().getString(this, "redirection_type_check")) && !isFromDeeplink) {
             binding.bottomNavigation.setSelectedItemId(R.id.action_search);
         }
 
@@ -284,7 +285,7 @@ public class CandidateHomeActivity extends Hilt_CandidateHomeActivity implements
         // resets the selection to the jobs tab. isUpdated cancels exactly one such reset.
         // handleIntent sets it so the delayed switch to the recommended tab for social
         // notifications is not undone.
-        if (f != null && !f.isHidden() && AppSharedPreference.getInstance().getString(this, "redirection_type_check") == null && !isFromDeeplink) {
+        if (f != null && !f.isHidden() && TextUtils.isEmpty(AppSharedPreference.getInstance().getString(this, "redirection_type_check")) && !isFromDeeplink) {
             if (!isUpdated) {
                 binding.bottomNavigation.setSelectedItemId(R.id.action_search);
             } else {

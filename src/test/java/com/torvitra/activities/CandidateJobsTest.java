@@ -1,0 +1,237 @@
+package com.torvitra.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.torvitra.R;
+import com.torvitra.backend.JobSeekerEndpoints;
+import com.torvitra.fragments.CandidateHomeSearchFragment;
+import com.torvitra.di.network.NetworkModule;
+import com.torvitra.di.rx.RxModule;
+import com.torvitra.userprofile.DefaultUserProfileManager;
+import com.torvitra.userprofile.di.UserProfileDependenciesModule;
+import com.torvitra.userprofile.model.UserProfile;
+import com.torvitra.utils.AppSharedPreference;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+/**
+ * The job seeker's side: the home with the jobs a recruiter posted, the search, a job's details,
+ * applying, and interviews, each against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CandidateJobsTest {
+
+    private PartABackend backend;
+    private Context context;
+    private String jobId;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = PartABackend.start();
+        context = RuntimeEnvironment.getApplication();
+        String recruiterToken = signUpByHand("rita@harbor.example", "2");
+        jobId = postJob(recruiterToken, "Line cook", "Boston");
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    @Test
+    public void theHomeListsThePostedJobForAGuestAndASignedInJobSeeker() throws Exception {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        welcome.findViewById(R.id.tv_get_job).performClick();
+        PartABackend.waitFor(() -> true);
+        Intent next = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(CandidateHomeActivity.class.getName(), next.getComponent().getClassName());
+        assertHomeListsTheJob(Robolectric.buildActivity(CandidateHomeActivity.class, next).setup().visible().get());
+
+        signInJobSeeker();
+        assertHomeListsTheJob(Robolectric.buildActivity(CandidateHomeActivity.class).setup().visible().get());
+    }
+
+    @Test
+    public void aSearchForAWordListsOnlyTheMatchingJobs() throws Exception {
+        postJob(signUpByHand("carl@market.example", "2"), "Cashier", "Boston");
+        CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().visible().get();
+        assertTrue(PartABackend.waitFor(() -> shows(searchList(home), "Cashier")));
+
+        home.findViewById(R.id.iv_search).performClick();
+        PartABackend.waitFor(() -> true);
+        Intent searchIntent = shadowOf(home).getNextStartedActivity();
+        SearchNewActivity search = Robolectric.buildActivity(SearchNewActivity.class, searchIntent).setup().get();
+        ((TextView) search.findViewById(R.id.et_search)).setText("cook");
+        search.findViewById(R.id.tv_apply_filter).performClick();
+        PartABackend.waitFor(() -> true);
+        assertTrue(search.isFinishing());
+
+        shadowOf(home).receiveResult(searchIntent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        assertTrue(PartABackend.waitFor(() -> shows(searchList(home), "Line cook") && !shows(searchList(home), "Cashier")));
+    }
+
+    @Test
+    public void theJobDetailsShowThePostedJob() throws Exception {
+        signInJobSeeker();
+        JobDetailsActivity details = openDetails();
+        assertEquals("Line cook", ((TextView) details.findViewById(R.id.tv_job_title)).getText().toString());
+    }
+
+    @Test
+    public void applyingFromTheDetailsPutsTheJobInTheAppliedList() throws Exception {
+        String userId = signInJobSeeker();
+        JobDetailsActivity details = openDetails();
+        details.findViewById(R.id.rl_apply_new).performClick();
+        assertTrue(PartABackend.waitFor(() -> applicationOf(userId) != null));
+        assertEquals("APPLIED", applicationOf(userId).get("status"));
+
+        ApplicationTabActivity tabs = Robolectric.buildActivity(ApplicationTabActivity.class,
+                new Intent(context, ApplicationTabActivity.class).putExtra("type", "1")).setup().visible().get();
+        assertTrue(PartABackend.waitFor(() -> shows(tabs.getWindow().getDecorView(), "Line cook")));
+    }
+
+    private Map<String, Object> applicationOf(String userId) {
+        synchronized (backend.server.store()) {
+            for (Map<String, Object> application : backend.server.store().table(JobSeekerEndpoints.APPLICATIONS).values()) {
+                if (jobId.equals(application.get("job_id")) && userId.equals(application.get("candidate_id"))) {
+                    return application;
+                }
+            }
+            return null;
+        }
+    }
+
+    private JobDetailsActivity openDetails() {
+        JobDetailsActivity details = Robolectric.buildActivity(JobDetailsActivity.class,
+                new Intent(context, JobDetailsActivity.class).putExtra("jobId", jobId)).setup().visible().get();
+        assertTrue(PartABackend.waitFor(() -> "Line cook".equals(
+                ((TextView) details.findViewById(R.id.tv_job_title)).getText().toString())));
+        return details;
+    }
+
+    /**
+     * A job seeker signed up and signed in on this device, with the completed profile the app
+     * keeps after sign-in.
+     */
+    private String signInJobSeeker() throws Exception {
+        String userId = backend.signUp(context, "ana@mail.example", "secret77", "1");
+        AppSharedPreference prefs = AppSharedPreference.getInstance();
+        prefs.putBoolean(context, "is_guest_user", false);
+        prefs.putBoolean(context, "is_login", true);
+        prefs.putString(context, "user_id", userId);
+        UserProfile profile = NetworkModule.INSTANCE.providesMoshi().adapter(UserProfile.class).fromJson("{\"id\":\""
+                + userId + "\",\"hashedId\":\"h1\",\"firstName\":\"Ana\",\"lastName\":\"Reyes\",\"about\":\"\","
+                + "\"address\":\"1 Main St\",\"email\":\"ana@mail.example\",\"mobile\":5551234567,\"city\":\"Boston\","
+                + "\"state\":\"MA\",\"county\":\"Suffolk\",\"country\":\"US\",\"zipCode\":\"02108\",\"lat\":42.36,"
+                + "\"lng\":-71.06,\"isSearch\":true,\"isProfileAdded\":true,\"isUnderAge\":false,\"status\":\"active\","
+                + "\"education\":\"\",\"pronoun\":\"\",\"referralCode\":\"\",\"referralUrl\":\"\",\"resumeUrl\":null,"
+                + "\"customResumeUrl\":null,\"jobType\":\"full_time\",\"userImage\":\"\",\"company\":{\"companyName\":\"\",\"countryCode\":\"+1\",\"mobile\":\"\"},"
+                + "\"experience\":[],\"certifications\":[],\"facebookId\":null,\"totalNotification\":0,"
+                + "\"notificationPermission\":true,\"authToken\":\"\",\"refreshToken\":\"\",\"userType\":\"1\","
+                + "\"userLoginSession\":[],\"dateCreated\":\"2024-01-01\",\"updatedAt\":\"2024-01-01\","
+                + "\"discoveryChannel\":null,\"featureFlags\":{},\"skills\":[],\"recruitBudgetController\":\"\"}");
+        new DefaultUserProfileManager(context, UserProfileDependenciesModule.INSTANCE.provideLegacyPreferencesManager(context),
+                RxModule.INSTANCE.provideSchedulersProvider(), NetworkModule.INSTANCE.providesMoshi()).putUserProfile(profile);
+        return userId;
+    }
+
+    private void assertHomeListsTheJob(CandidateHomeActivity home) {
+        BottomNavigationView tabs = home.findViewById(R.id.bottom_navigation);
+        assertEquals(5, tabs.getMenu().size());
+        assertEquals(R.id.action_search, tabs.getSelectedItemId());
+        assertTrue(PartABackend.waitFor(() -> shows(searchList(home), "Line cook")));
+    }
+
+    private static RecyclerView searchList(CandidateHomeActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                if (child instanceof CandidateHomeSearchFragment && child.getView() != null) {
+                    return child.getView().findViewById(R.id.rv_home_search);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether a text view under the view (laid out first when it is a list) shows the text. */
+    static boolean shows(View view, String text) {
+        if (view == null) {
+            return false;
+        }
+        if (view instanceof RecyclerView) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 480, 4000);
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    // ---- the backend, as another device (the recruiter's) uses it
+
+    private String signUpByHand(String email, String userType) throws Exception {
+        Map<String, Object> answer = post("user/sign-up", "{\"firstName\":\"Rita\",\"lastName\":\"Stone\",\"email\":\""
+                + email + "\",\"password\":\"secret77\",\"userType\":\"" + userType + "\"}", null);
+        return String.valueOf(((Map<?, ?>) answer.get("data")).get("authToken"));
+    }
+
+    private String postJob(String token, String title, String city) throws Exception {
+        Map<String, Object> answer = post("job/new-job-add", "{\"job_title\":\"" + title
+                + "\",\"job_description\":\"Prep and grill\",\"address\":\"1 Main St\",\"city\":\"" + city
+                + "\",\"job_state\":\"MA\",\"lat\":42.3601,\"lon\":-71.0589,\"category\":\"Food\",\"job_type\":\"full_time\","
+                + "\"under_age\":false,\"min_salary\":18,\"payment_duration_unit\":\"Hourly\"}", token);
+        return String.valueOf(((Map<?, ?>) answer.get("data")).get("job_id"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> post(String path, String json, String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.server.url() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            return new com.fasterxml.jackson.databind.ObjectMapper().readValue(in, Map.class);
+        }
+    }
+}
