@@ -1,0 +1,106 @@
+package com.torvitra.chatModule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.FirebaseDatabase;
+import com.torvitra.R;
+import com.torvitra.activities.ChatActivity;
+import com.torvitra.activities.PartABackend;
+import com.torvitra.models.chatModel.FirebaseUserBean;
+import com.torvitra.models.signupResponse.UserBean;
+import com.torvitra.userprofile.mapper.UserBeanToUserProfileMapper;
+import com.torvitra.utils.AppSharedPreference;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+import dagger.hilt.android.EntryPointAccessors;
+
+/**
+ * A signed-in job seeker opens a chat with a recruiter as the job details screen opens it, types
+ * and sends a message: it shows in the chat list and lands in the recruiter's inbox.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatScreenTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private PartABackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = PartABackend.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    private Object value(String path) {
+        Object[] holder = new Object[1];
+        FirebaseDatabase.getInstance().getReference().child(path).addListenerForSingleValueEvent(new FirebaseEventListeners() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
+                holder[0] = snapshot.getValue();
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        return holder[0];
+    }
+
+    @Test
+    public void aSentMessageShowsInTheListAndReachesTheRecruitersInbox() throws Exception {
+        String me = backend.signUp(context, "ana@example.com", "secret1", "1");
+        AppSharedPreference.getInstance().putBoolean(context, "is_login", true);
+        AppSharedPreference.getInstance().putString(context, "user_id", me);
+        // The log-in screen keeps the signed-in user's profile through the profile manager.
+        UserBean signedIn = new UserBean();
+        signedIn.setId(me);
+        signedIn.setFirstName("Ana");
+        signedIn.setLastName("Reyes");
+        signedIn.setEmail("ana@example.com");
+        signedIn.setUserType("1");
+        EntryPointAccessors.fromApplication(context, FirebaseDatabaseQueries.FirebaseDatabaseUtilsEntryPoint.class)
+                .getUserProfileManager().putUserProfile(UserBeanToUserProfileMapper.map(signedIn));
+        FirebaseDatabaseQueries.getInstance().createUser(context);
+
+        FirebaseUserBean recruiter = new FirebaseUserBean();
+        recruiter.setUser_id("rec-9");
+        recruiter.setFirst_name("Rita");
+        recruiter.setLast_name("Stone");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent(context, ChatActivity.class)
+                .putExtra("chat_user", recruiter).putExtra("from", "JobDetailsActivity")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((EditText) chat.findViewById(R.id.ed_msg)).setText("Is the cook job still open?");
+        chat.findViewById(R.id.iv_send).performClick();
+        RecyclerView list = chat.findViewById(R.id.rv_chat);
+        assertTrue(PartABackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
+
+        String roomId = (String) value("inbox/rec-9/" + me);
+        Map<?, ?> messages = (Map<?, ?>) value("messages/" + roomId);
+        assertEquals(1, messages.size());
+        Map<?, ?> message = (Map<?, ?>) messages.values().iterator().next();
+        assertEquals("Is the cook job still open?", message.get("messageText"));
+        assertEquals("rec-9", message.get("receiverId"));
+        assertEquals("", ((EditText) chat.findViewById(R.id.ed_msg)).getText().toString());
+    }
+}
