@@ -82,7 +82,10 @@ public class CandidateProfileEndpoints implements Endpoints {
             }
             user.put("isProfileAdded", true);
             user.put("updatedAt", java.time.Instant.now().toString());
-            return Response.ok("Profile updated", Users.view(user));
+            // The app reads this answer as its signup bean, whose isProfileAdded is 1/0.
+            Map<String, Object> answer = Users.view(user);
+            answer.put("isProfileAdded", 1);
+            return Response.ok("Profile updated", answer);
         }
     }
 }

@@ -1,0 +1,230 @@
+package com.torvitra.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvitra.R;
+import com.torvitra.activities.AddReferenceActivity;
+import com.torvitra.activities.CandidateHomeActivity;
+import com.torvitra.activities.CreditDebitActivity;
+import com.torvitra.activities.NotificationActivity;
+import com.torvitra.activities.PartABackend;
+import com.torvitra.activities.PaymentMethodActivity;
+import com.torvitra.activities.ReferralActivity;
+import com.torvitra.activities.StarPackageActivity;
+import com.torvitra.backend.Store;
+import com.torvitra.interfaces.NetworkListener;
+import com.torvitra.network.ApiCall;
+import com.torvitra.network.ApiInterface;
+import com.torvitra.network.RestApi;
+import com.torvitra.fragments.HighLevelProfileFragment;
+import com.torvitra.fragments.LoadProfileFragment;
+import com.torvitra.fragments.RecruiterStarFragment;
+import com.torvitra.utils.AppSharedPreference;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * The signed-in user's own pages (issue 9): the profile tab, references, notifications, buying
+ * stars and the referral code, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+
+    private PartABackend backend;
+    private Context context;
+    private String userId;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = PartABackend.start();
+        context = RuntimeEnvironment.getApplication();
+        userId = backend.signUp(context, "ana@example.com", "secret12", "1");
+        AppSharedPreference.getInstance().putString(context, "user_id", userId);
+        AppSharedPreference.getInstance().putBoolean(context, "is_login", true);
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    private Store store() {
+        return backend.server.store();
+    }
+
+    /**
+     * Completes the profile through the app's complete-profile call and keeps the answer as the
+     * complete-profile screens do ("profile", "is_profile_added").
+     */
+    private void completeProfile(String json) {
+        String[] answer = new String[1];
+        ApiCall.getInstance().hitService(context, RestApi.createServiceNewUser(context, ApiInterface.class)
+                .jobAddCandidateProfileApiCall(RequestBody.create(MediaType.parse("application/json"), json)),
+                new NetworkListener() {
+                    @Override
+                    public void onSuccess(int responseCode, String response, int requestCode) {
+                        answer[0] = response;
+                    }
+
+                    @Override
+                    public void onError(String response, int requestCode) {
+                        answer[0] = "";
+                    }
+
+                    @Override
+                    public void onFailure() {
+                        answer[0] = "";
+                    }
+                }, 1);
+        assertTrue(PartABackend.waitFor(() -> answer[0] != null));
+        AppSharedPreference.getInstance().putString(context, "profile", answer[0]);
+        AppSharedPreference.getInstance().putString(context, "is_profile_added", "1");
+    }
+
+    @Test
+    public void profileTabShowsTheSignedInUsersProfile() {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"about\":\"Cook\"}");
+        CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().get();
+        home.findViewById(R.id.action_profile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = home.getSupportFragmentManager().findFragmentByTag(LoadProfileFragment.class.getSimpleName());
+        assertNotNull(tab);
+        Fragment page = tab.getChildFragmentManager().findFragmentByTag(HighLevelProfileFragment.class.getSimpleName());
+        assertNotNull(page);
+        TextView name = page.getView().findViewById(R.id.tv_candidate_name);
+        TextView place = page.getView().findViewById(R.id.tv_company_address);
+        assertTrue(PartABackend.waitFor(() -> "Ana Reyes".contentEquals(name.getText())));
+        assertEquals("Boston, MA", place.getText().toString());
+    }
+
+    @Test
+    public void addedReferenceIsHeldByTheBackend() {
+        AddReferenceActivity activity = Robolectric.buildActivity(AddReferenceActivity.class).setup().get();
+        ((TextView) activity.findViewById(R.id.et_first_name)).setText("Lena");
+        ((TextView) activity.findViewById(R.id.et_second_name)).setText("Park");
+        ((TextView) activity.findViewById(R.id.et_position)).setText("Manager");
+        ((TextView) activity.findViewById(R.id.et_company_name)).setText("Diner");
+        ((TextView) activity.findViewById(R.id.et_relationship_name)).setText("Boss");
+        ((TextView) activity.findViewById(R.id.et_email_address)).setText("lena@example.com");
+        ((TextView) activity.findViewById(R.id.et_mobile_number)).setText("617-555-0100");
+        activity.findViewById(R.id.tv_login).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(PartABackend.waitFor(activity::isFinishing));
+        synchronized (store()) {
+            Map<String, Map<String, Object>> references = store().table("references");
+            assertEquals(1, references.size());
+            Map<String, Object> reference = references.values().iterator().next();
+            assertEquals(userId, reference.get("user_id"));
+            assertEquals("Lena", reference.get("first_name"));
+        }
+    }
+
+    @Test
+    public void notificationsListWhatTheBackendHolds() {
+        synchronized (store()) {
+            Map<String, Object> n = new LinkedHashMap<>();
+            n.put("_id", "n1");
+            n.put("user_id", userId);
+            n.put("type", "applicant");
+            n.put("title", "Interview invite");
+            n.put("message", "Diner wants to meet you");
+            n.put("jobId", "j1");
+            n.put("jobTitle", "Cook");
+            n.put("companyName", "Diner");
+            n.put("senderId", "u2");
+            n.put("createdAt", java.time.Instant.now().toString());
+            n.put("is_read", false);
+            store().table("notifications").put("n1", n);
+        }
+        NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_notification);
+        assertTrue(PartABackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("Interview invite", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void buyingStarsIsDeclinedAndGrantsNothing() {
+        AppSharedPreference.getInstance().putString(context, "user_type", "2");
+        synchronized (store()) {
+            Map<String, Object> card = new LinkedHashMap<>();
+            card.put("userId", userId);
+            card.put("token", "card1");
+            card.put("customerId", userId);
+            card.put("cardType", "Visa");
+            card.put("cardholderName", "Ana Reyes");
+            card.put("last4", "1111");
+            card.put("expirationMonth", "12");
+            card.put("expirationYear", "2040");
+            card.put("imageUrl", null);
+            store().table("payment_cards").put("card1", card);
+        }
+        StarPackageActivity stars = Robolectric.buildActivity(StarPackageActivity.class,
+                new Intent(context, StarPackageActivity.class).putExtra("from", RecruiterStarFragment.class.getSimpleName())).setup().get();
+        RecyclerView packages = stars.findViewById(R.id.rv_star_package);
+        assertTrue(PartABackend.waitFor(() -> packages.getAdapter() != null && packages.getAdapter().getItemCount() > 0));
+        packages.measure(0, 0);
+        packages.layout(0, 0, 1000, 2000);
+        packages.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(stars).getNextStartedActivity();
+        PaymentMethodActivity method = Robolectric.buildActivity(PaymentMethodActivity.class, next).setup().get();
+        method.findViewById(R.id.cv_credit_card).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CreditDebitActivity pay = Robolectric.buildActivity(CreditDebitActivity.class, shadowOf(method).getNextStartedActivity()).setup().get();
+        RecyclerView cards = pay.findViewById(R.id.rv_card);
+        assertTrue(PartABackend.waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2));
+        cards.measure(0, 0);
+        cards.layout(0, 0, 1000, 2000);
+        cards.getChildAt(0).findViewById(R.id.payment_card).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        cards.measure(0, 0);
+        cards.layout(0, 0, 1000, 2000);
+        ((TextView) cards.getChildAt(0).findViewById(R.id.et_cvv)).setText("123");
+        pay.findViewById(R.id.tv_make_payment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(PartABackend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().startsWith("Payment declined")));
+        synchronized (store()) {
+            assertEquals(0, store().table("star_wallets").get(userId).get("stars"));
+            assertTrue(store().table("star_purchases").isEmpty());
+        }
+    }
+
+    @Test
+    public void referralShowsTheUsersCode() {
+        String code;
+        synchronized (store()) {
+            code = (String) store().userById(userId).get("referralCode");
+        }
+        // Kept at log-in from the user's record, as the log-in screen does.
+        AppSharedPreference.getInstance().putString(context, "referral_code", code);
+        ReferralActivity activity = Robolectric.buildActivity(ReferralActivity.class).setup().get();
+        assertTrue(((TextView) activity.findViewById(R.id.tv_share_code)).getText().toString().contains(code));
+    }
+}
