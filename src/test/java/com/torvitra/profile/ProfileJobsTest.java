@@ -22,7 +22,12 @@ import com.torvitra.activities.PartABackend;
 import com.torvitra.activities.PaymentMethodActivity;
 import com.torvitra.activities.ReferralActivity;
 import com.torvitra.activities.StarPackageActivity;
+import com.torvitra.activities.CandidateEditProfileActivity;
 import com.torvitra.backend.Store;
+import com.torvitra.di.network.NetworkModule;
+import com.torvitra.di.rx.RxModule;
+import com.torvitra.userprofile.DefaultUserProfileManager;
+import com.torvitra.userprofile.di.UserProfileDependenciesModule;
 import com.torvitra.interfaces.NetworkListener;
 import com.torvitra.network.ApiCall;
 import com.torvitra.network.ApiInterface;
@@ -107,7 +112,7 @@ public class ProfileJobsTest {
 
     @Test
     public void profileTabShowsTheSignedInUsersProfile() {
-        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"about\":\"Cook\"}");
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"about\":\"Cook\",\"jobType\":\"full_time\"}");
         CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().get();
         home.findViewById(R.id.action_profile).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -119,6 +124,28 @@ public class ProfileJobsTest {
         TextView place = page.getView().findViewById(R.id.tv_company_address);
         assertTrue(PartABackend.waitFor(() -> "Ana Reyes".contentEquals(name.getText())));
         assertEquals("Boston, MA", place.getText().toString());
+    }
+
+    @Test
+    public void editedProfileIsHeldByTheBackend() {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"about\":\"Cook\",\"jobType\":\"full_time\"}");
+        // The profile the app keeps for its screens, fetched as the profile page does.
+        new DefaultUserProfileManager(context, UserProfileDependenciesModule.INSTANCE.provideLegacyPreferencesManager(context),
+                RxModule.INSTANCE.provideSchedulersProvider(), NetworkModule.INSTANCE.providesMoshi())
+                .fetchUserProfile().blockingLast();
+        CandidateEditProfileActivity activity = Robolectric.buildActivity(CandidateEditProfileActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView firstName = activity.findViewById(R.id.et_first_name);
+        assertEquals("Ana", firstName.getText().toString());
+        firstName.setText("Anna");
+        ((TextView) activity.findViewById(R.id.et_phone_number)).setText("617-555-0199");
+        activity.findViewById(R.id.iv_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), PartABackend.waitFor(() -> {
+            synchronized (store()) {
+                return "Anna".equals(store().userById(userId).get("firstName"));
+            }
+        }));
     }
 
     @Test
