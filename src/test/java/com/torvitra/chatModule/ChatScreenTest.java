@@ -22,6 +22,8 @@ import com.torvitra.models.signupResponse.UserBean;
 import com.torvitra.userprofile.mapper.UserBeanToUserProfileMapper;
 import com.torvitra.utils.AppSharedPreference;
 
+import com.segment.analytics.Analytics;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -102,5 +104,13 @@ public class ChatScreenTest {
         assertEquals("Is the cook job still open?", message.get("messageText"));
         assertEquals("rec-9", message.get("receiverId"));
         assertEquals("", ((EditText) chat.findViewById(R.id.ed_msg)).getText().toString());
+        // The send is tracked: the "Message Sent" event reaches the backend's analytics.
+        assertTrue(PartABackend.waitFor(() -> {
+            Analytics.with(context).flush();
+            synchronized (backend.server.store()) {
+                return backend.server.store().table("analytics").values().stream()
+                        .anyMatch(call -> "Message Sent".equals(call.get("event")));
+            }
+        }));
     }
 }
