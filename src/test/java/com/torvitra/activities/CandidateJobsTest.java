@@ -41,8 +41,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 /**
- * The job seeker's side: the home with the jobs a recruiter posted, the search, a job's details,
- * applying, and interviews, each against the backend stand-in.
+ * The job seeker's side: the home with the jobs a recruiter posted, the search, a job's details
+ * and applying, each against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CandidateJobsTest {

@@ -79,7 +79,7 @@ public class CleverTapUtilsTest {
     public void loginEventCarriesMethodAndType() throws InterruptedException {
         CleverTapUtils.getInstance().trackLoginEvent("email", "success", CleverTapUtils.recruiter, 1);
 
-        Map<String, Object> track = await("track");
+        Map<String, Object> track = await("track", "Login");
         assertEquals("Login", track.get("event"));
         assertEquals("email", part(track, "properties").get("Method Used"));
         assertEquals(2, ((Number) part(track, "properties").get("User Type")).intValue());
@@ -87,12 +87,20 @@ public class CleverTapUtilsTest {
 
     /** The first call of this type ("identify", "track") that reached the backend. */
     private Map<String, Object> await(String type) throws InterruptedException {
+        return await(type, null);
+    }
+
+    /**
+     * The first call of this type (and event, when given) that reached the backend. Events queued
+     * by screens of earlier tests may be sent first.
+     */
+    private Map<String, Object> await(String type, String event) throws InterruptedException {
         for (int i = 0; i < 300; i++) {
             Analytics.with(context).flush();
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             for (Map<String, Object> call : new ArrayList<>(server.store().table("analytics").values())) {
-                if (type.equals(call.get("type"))) {
+                if (type.equals(call.get("type")) && (event == null || event.equals(call.get("event")))) {
                     return call;
                 }
             }
