@@ -124,6 +124,9 @@ public class ChatScreenEndpoints implements Endpoints {
     @SuppressWarnings("unchecked")
     private Response companyName(Store store, Request request) {
         String recruiterId = request.param("recruiterId");
+        if (recruiterId == null && "candidate".equals(request.param("type"))) {
+            return CandidateHomeEndpoints.shortlistCount(store, request);
+        }
         synchronized (store) {
             request.requireUser();
             Map<String, Object> recruiter = recruiterId == null ? null : store.userById(recruiterId);

@@ -59,7 +59,6 @@ public class FeedEndpoints implements Endpoints {
         router.get(READ + "get-social-notification", request -> notifications(store, request));
         router.get(READ + "get-social-notification-count", request -> notificationCount(store, request));
 
-        router.delete("/user/notification-delete", request -> deleteNotifications(store, request, null));
         router.delete("/user/single-not-delete/{id}", request -> deleteNotifications(store, request, request.pathParam("id")));
         router.get("/user/get-share-link/{id}", request -> shareLink(store, request));
         router.get("/user/user-details/{id}", request -> userDetails(store, request));

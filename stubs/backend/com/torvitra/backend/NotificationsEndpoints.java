@@ -80,6 +80,8 @@ public class NotificationsEndpoints implements Endpoints {
         String userId = String.valueOf(request.requireUser().get("id"));
         synchronized (store) {
             store.table(NOTIFICATION_TABLE).values().removeIf(n -> userId.equals(n.get("user_id")));
+            // The feed's notifications screen clears through the same call.
+            store.table(FeedEndpoints.NOTIFICATIONS).values().removeIf(n -> userId.equals(n.get("receiverId")));
             return Response.ok("Notifications cleared", null);
         }
     }

@@ -52,6 +52,12 @@ public class Router implements HttpHandler {
     }
 
     public synchronized Router add(String method, String path, Handler handler) {
+        for (Route route : routes) {
+            if (route.method.equals(method) && route.segments.equals(split(path))) {
+                // Only the first registration would ever answer: one handler per route.
+                throw new IllegalStateException(method + " " + path + " is registered twice");
+            }
+        }
         routes.add(new Route(method, split(path), handler));
         return this;
     }
