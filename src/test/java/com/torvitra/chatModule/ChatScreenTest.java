@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +40,7 @@ import dagger.hilt.android.EntryPointAccessors;
 
 /**
  * A signed-in job seeker opens a chat with a recruiter as the job details screen opens it, types
- * and sends a message: it shows in the chat list and lands in the recruiter's inbox.
+ * and sends a message: it shows in the chat list and lands in the recruiter's inbox; then deletes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatScreenTest {
@@ -112,5 +114,16 @@ public class ChatScreenTest {
                         .anyMatch(call -> "Message Sent".equals(call.get("event")));
             }
         }));
+
+        // A long press on the sent message offers to delete it: it is marked deleted for both
+        // sides and, as the room's only message, the chat is cleared.
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        list.getChildAt(0).findViewById(R.id.tv_msg).performLongClick();
+        PopupWindow options = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        options.getContentView().findViewById(R.id.tv_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, ((Map<?, ?>) ((Map<?, ?>) value("messages/" + roomId)).values().iterator().next()).get("isDeleted"));
+        assertTrue(PartABackend.waitFor(() -> list.getAdapter().getItemCount() == 0));
     }
 }

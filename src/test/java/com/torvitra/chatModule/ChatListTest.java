@@ -1,0 +1,143 @@
+package com.torvitra.chatModule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.FirebaseDatabase;
+import com.torvitra.R;
+import com.torvitra.activities.ChatActivity;
+import com.torvitra.activities.PartABackend;
+import com.torvitra.activities.RecruiterHomeActivity;
+import com.torvitra.models.chatModel.FirebaseUserBean;
+import com.torvitra.models.signupResponse.UserBean;
+import com.torvitra.userprofile.mapper.UserBeanToUserProfileMapper;
+import com.torvitra.utils.AppSharedPreference;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import dagger.hilt.android.EntryPointAccessors;
+
+/**
+ * A new employer gets the team's welcome in the chat; the recruiter home's chat tab lists the
+ * conversation with the team's name, the last message and an unread count, and a tap on the row
+ * opens that chat.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatListTest {
+
+    private static final String TEAM_USER_ID = "5efd7a1368e73a161b968cc3";
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private PartABackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = PartABackend.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    /** Signs the user in on this device as the log-in screen does (session, profile, chat user). */
+    private void signIn(String id, String firstName, String userType) {
+        AppSharedPreference.getInstance().putBoolean(context, "is_login", true);
+        AppSharedPreference.getInstance().putString(context, "user_id", id);
+        AppSharedPreference.getInstance().putString(context, "user_type", userType);
+        UserBean user = new UserBean();
+        user.setId(id);
+        user.setFirstName(firstName);
+        user.setLastName("Stone");
+        user.setEmail(firstName.toLowerCase() + "@example.com");
+        user.setUserType(userType);
+        EntryPointAccessors.fromApplication(context, FirebaseDatabaseQueries.FirebaseDatabaseUtilsEntryPoint.class)
+                .getUserProfileManager().putUserProfile(UserBeanToUserProfileMapper.map(user));
+        FirebaseDatabaseQueries.getInstance().createUser(context);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theChatTabListsTheWelcomeChatWithItsUnreadCountAndOpensIt() throws Exception {
+        // The team's account, which sends every new employer a welcome in the chat.
+        Map<String, Object> team = new HashMap<>();
+        team.put("user_id", TEAM_USER_ID);
+        team.put("first_name", "Support");
+        team.put("last_name", "Team");
+        FirebaseDatabase.getInstance().getReference().child("users").child(TEAM_USER_ID).setValue(team);
+        String me = backend.signUp(context, "rita@example.com", "secret1", "2");
+        signIn(me, "Rita", "2");
+        // The phone check of a new employer ends with the welcome (OtpActivity.onSuccessful).
+        FirebaseDatabaseQueries.getInstance().receiveMessageFromServer(context, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecruiterHomeActivity home = Robolectric.buildActivity(RecruiterHomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_chat);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The list is rebuilt a second after the room's last message arrives.
+        RecyclerView list = home.findViewById(R.id.rv_search);
+        for (int i = 0; i < 40 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        View row = list.getChildAt(0);
+        assertEquals("Support Team", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(context.getString(R.string.ca_welcome_message_recruiter), ((TextView) row.findViewById(R.id.tv_msg)).getText().toString());
+        assertEquals("1", ((TextView) row.findViewById(R.id.tv_msg_count)).getText().toString());
+
+        row.findViewById(R.id.ll_container).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent chat = shadowOf(home).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(TEAM_USER_ID, ((FirebaseUserBean) chat.getSerializableExtra("chat_user")).getUser_id());
+        String roomId = chat.getStringExtra("roomId");
+        assertNotNull(roomId);
+
+        // The chat shows the team's message; reading it marks it seen and clears the count.
+        ChatActivity screen = Robolectric.buildActivity(ChatActivity.class, chat).setup().get();
+        RecyclerView messages = screen.findViewById(R.id.rv_chat);
+        assertTrue(PartABackend.waitFor(() -> messages.getAdapter() != null && messages.getAdapter().getItemCount() > 0));
+        assertEquals(0L, ((Number) value("unreadMessage/" + roomId + "/" + me)).longValue());
+        Map<?, ?> sent = (Map<?, ?>) ((Map<?, ?>) value("messages/" + roomId)).values().iterator().next();
+        assertEquals("seen", sent.get("status"));
+    }
+
+    private Object value(String path) {
+        Object[] holder = new Object[1];
+        FirebaseDatabase.getInstance().getReference().child(path).addListenerForSingleValueEvent(new FirebaseEventListeners() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
+                holder[0] = snapshot.getValue();
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        return holder[0];
+    }
+}
