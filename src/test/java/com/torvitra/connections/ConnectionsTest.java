@@ -5,7 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.segment.analytics.Analytics;
+import com.torvitra.R;
+import com.torvitra.activities.CandidateHomeActivity;
+import com.torvitra.activities.PartABackend;
 
 import com.torvitra.backend.BackendServer;
 import com.torvitra.backend.ConnectionsEndpoints;
@@ -28,9 +43,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -39,7 +56,8 @@ import retrofit2.HttpException;
 
 /**
  * Connections through the app's ConnectionsApiService and the backend stand-in: the community a
- * job seeker may connect with, a connection request, and its answer by the receiver.
+ * job seeker may connect with, a connection request, and its answer by the receiver; and the same
+ * from the job seeker home's connections tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionsTest {
@@ -49,6 +67,7 @@ public class ConnectionsTest {
     private ConnectionsApiService service;
     private Map<String, Object> maya;
     private Map<String, Object> sam;
+    private Map<String, Object> lee;
 
     @Before
     public void setUp() throws Exception {
@@ -57,8 +76,13 @@ public class ConnectionsTest {
         context = RuntimeEnvironment.getApplication();
         maya = addUser("Maya", "Lopez", "Quick Parcels", 42.3601, -71.0589);
         sam = addUser("Sam", "Reed", "Quick Parcels", 42.3736, -71.1097);
-        addUser("Lee", "Park", "Bean Bar", 40.7128, -74.0060);
+        lee = addUser("Lee", "Park", "Bean Bar", 40.7128, -74.0060);
         signIn(maya);
+        // The analytics client of the process starts on the main looper of the first test; the
+        // screens' tracking needs it.
+        PartABackend.waitFor(ConnectionsTest::analyticsStarted);
+        // The connections tab is behind its remote feature flag.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("connections_enabled", true));
         service = ConnectionsModule.INSTANCE.providesConnectionsApiService(new DefaultNetworkFactory(
                 RestApi.authorizedClient(context),
                 NetworkFactoryModule.INSTANCE.providesConverterFactory(NetworkModule.INSTANCE.providesMoshi()),
@@ -67,6 +91,7 @@ public class ConnectionsTest {
 
     @After
     public void tearDown() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
         System.clearProperty(NetworkBaseUrl.BACKEND_URL_PROPERTY);
         backend.stop();
     }
@@ -119,6 +144,82 @@ public class ConnectionsTest {
             assertEquals(409, e.code());
         }
         assertEquals(1, backend.store().table(ConnectionsEndpoints.CONNECTIONS).size());
+    }
+
+    @Test
+    public void theHomesConnectionsTabListsTheCommunityAndConnectSendsARequest() {
+        RecyclerView list = connectionsTab(maya).findViewById(R.id.peopleFromContactsList);
+        assertTrue(PartABackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
+
+        // Both other members are listed (with a "view more" card after them).
+        row(list, "Lee Park");
+        View samCard = row(list, "Sam Reed");
+        samCard.findViewById(R.id.connect_cta).performClick();
+        assertTrue(PartABackend.waitFor(() -> backend.store().table(ConnectionsEndpoints.CONNECTIONS).size() == 1));
+        Map<String, Object> request = backend.store().table(ConnectionsEndpoints.CONNECTIONS).values().iterator().next();
+        assertEquals(maya.get("id"), request.get("senderId"));
+        assertEquals(sam.get("id"), request.get("receiverId"));
+        assertEquals("PENDING", request.get("status"));
+    }
+
+    @Test
+    public void theRequestsTabAcceptsOneRequestAndIgnoresAnother() {
+        service.connect(new RequestConnectionRequest((String) sam.get("id"), "community")).blockingFirst();
+        signIn(lee);
+        service.connect(new RequestConnectionRequest((String) sam.get("id"), "community")).blockingFirst();
+
+        CandidateHomeActivity home = connectionsTab(sam);
+        ((TabLayout) home.findViewById(R.id.connections_tab_layout)).getTabAt(1).select();
+        RecyclerView list = home.findViewById(R.id.connectionRequestsList);
+        assertTrue(PartABackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
+        row(list, "Maya Lopez").findViewById(R.id.accept_cta).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        row(list, "Lee Park").findViewById(R.id.decline_cta).performClick();
+
+        assertTrue(PartABackend.waitFor(() -> statusFrom(maya).equals("ACCEPTED") && statusFrom(lee).equals("IGNORED")));
+    }
+
+    /** The job seeker signed in on this device opens the home's connections tab (flag on). */
+    private CandidateHomeActivity connectionsTab(Map<String, Object> user) {
+        signIn(user);
+        AppSharedPreference.getInstance().putBoolean(context, "is_login", true);
+        AppSharedPreference.getInstance().putString(context, "user_id", (String) user.get("id"));
+        AppSharedPreference.getInstance().putString(context, "user_type", "1");
+        CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_recommended);
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    private static View row(RecyclerView list, String name) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView shown = list.getChildAt(i).findViewById(R.id.contact_full_name);
+            if (shown != null && name.equals(shown.getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(name + " is not listed");
+    }
+
+    private static boolean analyticsStarted() {
+        try {
+            java.lang.reflect.Field integrations = Analytics.class.getDeclaredField("integrations");
+            integrations.setAccessible(true);
+            return integrations.get(Analytics.with(RuntimeEnvironment.getApplication())) != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private String statusFrom(Map<String, Object> sender) {
+        synchronized (backend.store()) {
+            return backend.store().table(ConnectionsEndpoints.CONNECTIONS).values().stream()
+                    .filter(row -> sender.get("id").equals(row.get("senderId")))
+                    .map(row -> String.valueOf(row.get("status"))).findFirst().orElse("");
+        }
     }
 
     private Map<String, Object> addUser(String first, String last, String company, double lat, double lng) {
