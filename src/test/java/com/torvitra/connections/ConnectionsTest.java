@@ -82,7 +82,7 @@ public class ConnectionsTest {
         // screens' tracking needs it.
         PartABackend.waitFor(ConnectionsTest::analyticsStarted);
         // The connections tab is behind its remote feature flag.
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("connections_enabled", true));
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap(ConnectionsFeatureFlag.INSTANCE.getKey().getName(), true));
         service = ConnectionsModule.INSTANCE.providesConnectionsApiService(new DefaultNetworkFactory(
                 RestApi.authorizedClient(context),
                 NetworkFactoryModule.INSTANCE.providesConverterFactory(NetworkModule.INSTANCE.providesMoshi()),

@@ -1,6 +1,7 @@
 package com.torvitra.recruiter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -15,6 +16,10 @@ import com.torvitra.R;
 import com.torvitra.activities.EditJobActivity;
 import com.torvitra.models.newJobApisModels.newrecjobsresponse.Job;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.torvitra.closeajob.CloseJobDialogFragment;
+import com.torvitra.remoteconfigs.featureflag.CloseAJobRemoteConfig;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -84,5 +90,18 @@ public class EditJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecruiterSession.waitFor(() -> "CLOSED".equals(job.get("job_status")));
         assertEquals("CLOSED", job.get("job_status"));
+    }
+
+    @Test
+    public void withTheCloseAJobFlagOnClosingOpensTheNewCloseFlow() throws Exception {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap(CloseAJobRemoteConfig.INSTANCE.getKey().getName(), true));
+        try {
+            EditJobActivity activity = openEditScreen();
+            activity.findViewById(R.id.tv_close_job).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(activity.getSupportFragmentManager().findFragmentByTag("fragment_close_job_dialog") instanceof CloseJobDialogFragment);
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
+        }
     }
 }
