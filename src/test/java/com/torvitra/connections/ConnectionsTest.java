@@ -7,11 +7,23 @@ import static org.junit.Assert.fail;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -46,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -148,7 +161,8 @@ public class ConnectionsTest {
 
     @Test
     public void theHomesConnectionsTabListsTheCommunityAndConnectSendsARequest() {
-        RecyclerView list = connectionsTab(maya).findViewById(R.id.peopleFromContactsList);
+        CandidateHomeActivity home = connectionsTab(maya);
+        RecyclerView list = home.findViewById(R.id.peopleFromContactsList);
         assertTrue(PartABackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
 
         // Both other members are listed (with a "view more" card after them).
@@ -160,6 +174,14 @@ public class ConnectionsTest {
         assertEquals(maya.get("id"), request.get("senderId"));
         assertEquals(sam.get("id"), request.get("receiverId"));
         assertEquals("PENDING", request.get("status"));
+
+        // "View more" opens the whole community on a screen of its own.
+        list.getChildAt(list.getChildCount() - 1).performClick();
+        assertTrue(PartABackend.waitFor(() -> {
+            Intent next = shadowOf(home).getNextStartedActivity();
+            return next != null && next.getComponent() != null
+                    && ViewAllPossibleConnectionsActivity.class.getName().equals(next.getComponent().getClassName());
+        }));
     }
 
     @Test
@@ -177,6 +199,65 @@ public class ConnectionsTest {
         row(list, "Lee Park").findViewById(R.id.decline_cta).performClick();
 
         assertTrue(PartABackend.waitFor(() -> statusFrom(maya).equals("ACCEPTED") && statusFrom(lee).equals("IGNORED")));
+    }
+
+    @Test
+    public void theContactsBannerAsksFirstThenUploadsThePhonesContacts() {
+        Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
+        CandidateHomeActivity home = connectionsTab(maya);
+        home.findViewById(R.id.search_contacts_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment connections = home.getSupportFragmentManager().findFragmentByTag(ConnectionsFragment.class.getSimpleName());
+        DialogFragment rationale = (DialogFragment) connections.getChildFragmentManager().findFragmentByTag("ContactsPermissionRationaleDialog");
+        ((AlertDialog) rationale.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The system asks for the contacts permission and the user allows it.
+        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_CONTACTS, asked.requestedPermissions[0]);
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+
+        assertTrue(PartABackend.waitFor(() -> {
+            synchronized (backend.store()) {
+                return Collections.singletonList(16175550100L).equals(backend.store().userById((String) maya.get("id")).get("contacts"));
+            }
+        }));
+    }
+
+    /** The phone's address book: one contact with one number. */
+    public static class PhoneContacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER});
+            cursor.addRow(new Object[]{"+1 617 555 0100"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     /** The job seeker signed in on this device opens the home's connections tab (flag on). */
