@@ -6,12 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
+import com.facebook.AccessToken;
 import com.torvitra.R;
 import com.torvitra.utils.AppSharedPreference;
+import com.valrinor.fblibrary.FBSignInAI;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,8 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * Log-in with e-mail and password on LoginActivity: each kind of user lands on its own home, and
- * the screen's messages for a wrong password and missing fields.
+ * Log-in on LoginActivity, with e-mail and password (each kind of user lands on its own home; the
+ * screen's messages for a wrong password and missing fields) and with Facebook.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -103,5 +107,31 @@ public class LoginTest {
         // With a field left empty the button stays off.
         ((EditText) screen.findViewById(R.id.et_email_address)).setText("");
         assertFalse(screen.findViewById(R.id.tv_login).isEnabled());
+    }
+
+    @Test
+    public void facebookLogInSignsTheJobSeekerInOnTheBackendAndOpensTheHome() throws Exception {
+        String userId = backend.signUp(context, "ana@example.com", "secret77", "1");
+        LoginActivity screen = loginScreen("1");
+        screen.findViewById(R.id.tv_login_facebook).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent facebook = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(FBSignInAI.ACTION_LOGIN, facebook.getAction());
+
+        // The Facebook login screen answers with the account it signed in.
+        shadowOf(screen).receiveResult(facebook, Activity.RESULT_OK, new Intent()
+                .putExtra(AccessToken.ACCESS_TOKEN_KEY, "fb-token-1")
+                .putExtra(AccessToken.USER_ID_KEY, "10001")
+                .putExtra("name", "Ana Reyes")
+                .putExtra("email", "ana@example.com"));
+        Intent[] next = new Intent[1];
+        PartABackend.waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
+
+        assertEquals(CandidateHomeActivity.class.getName(), next[0].getComponent().getClassName());
+        synchronized (backend.server.store()) {
+            assertEquals("10001", backend.user(userId).get("facebookId"));
+        }
+        assertEquals(userId, AppSharedPreference.getInstance().getString(context, "user_id"));
+        assertTrue(AppSharedPreference.getInstance().getBoolean(context, "is_login"));
     }
 }

@@ -103,6 +103,27 @@ public class PhoneVerificationTest {
 
 
     @Test
+    public void resentCodeReachesTheBackendAndVerifiesTheNumber() {
+        AddMobileNumberActivity addNumber = Robolectric.buildActivity(AddMobileNumberActivity.class,
+                new Intent(context, AddMobileNumberActivity.class).putExtra("company_name", "Blue Door Bakery")).setup().get();
+        ((EditText) addNumber.findViewById(R.id.et_phone_number)).setText("512-555-0142");
+        Intent verify = clickAndWaitForNext(addNumber, R.id.tv_send);
+        MobilePhoneVerficationActivity screen = Robolectric.buildActivity(MobilePhoneVerficationActivity.class, verify).setup().get();
+        synchronized (backend.server.store()) {
+            backend.server.store().table("verification_codes").remove("phone:" + userId);
+        }
+
+        screen.findViewById(R.id.tv_resend).performClick();
+        PartABackend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("We have texted a 4-digit code to +1 5125550142", ShadowToast.getTextOfLatestToast());
+        ((EditText) screen.findViewById(R.id.et_otp_code)).setText(backend.sentCode("phone:" + userId));
+        screen.findViewById(R.id.tv_send).performClick();
+        PartABackend.waitFor(screen::isFinishing);
+        assertEquals(RecruiterHomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(true, company().get("isOtpVerified"));
+    }
+
+    @Test
     public void updatedNumberIsVerifiedAndReturned() {
         Intent start = new Intent(context, UpdateNumberActivity.class).putExtra("mobile", "5125550142").putExtra("country_code", "1");
         UpdateNumberActivity update = Robolectric.buildActivity(UpdateNumberActivity.class, start).setup().get();

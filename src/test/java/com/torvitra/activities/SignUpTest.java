@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.torvitra.R;
@@ -21,8 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Map;
 
 /**
- * A job seeker signs up on SignUpActivity: the backend holds the new user and the screen opens the
- * candidate home.
+ * Sign-up on SignUpActivity: a job seeker lands on the candidate home; a recruiter, with a
+ * company name, goes on to the company profile (CreateProfileActivity). The backend holds each
+ * new user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
@@ -67,5 +69,28 @@ public class SignUpTest {
         }
         String userId = String.valueOf(user.get("id"));
         assertEquals(userId, AppSharedPreference.getInstance().getString(context, "user_id"));
+    }
+
+    @Test
+    public void recruiterSignsUpWithCompanyAndGoesOnToTheCompanyProfile() {
+        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class,
+                new Intent(context, SignUpActivity.class).putExtra("user_type", "2")).setup().get();
+        assertEquals(View.GONE, signUp.findViewById(R.id.et_first_name).getVisibility());
+        type(signUp, R.id.full_name_edit_text, "Rita Gomez");
+        type(signUp, R.id.et_company_name, "Blue Door Bakery");
+        type(signUp, R.id.et_email_address, "rita@example.com");
+        type(signUp, R.id.et_password, "secret88");
+        signUp.findViewById(R.id.tv_signup).performClick();
+        Intent[] next = new Intent[1];
+        PartABackend.waitFor(() -> (next[0] = shadowOf(signUp).getNextStartedActivity()) != null);
+
+        assertEquals(CreateProfileActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("Blue Door Bakery", next[0].getStringExtra("company_name"));
+        synchronized (backend.server.store()) {
+            Map<String, Object> user = backend.server.store().userByEmail("rita@example.com");
+            assertEquals("recruiter", user.get("userType"));
+            assertEquals("Rita Gomez", user.get("fullName"));
+        }
+        assertEquals("recruiter", AppSharedPreference.getInstance().getString(context, "user_type"));
     }
 }
