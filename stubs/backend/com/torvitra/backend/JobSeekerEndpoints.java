@@ -467,9 +467,9 @@ public class JobSeekerEndpoints implements Endpoints {
     /** A job of the saved or applied list, in the form of the app's CandidateJobBean. */
     private static Map<String, Object> candidateJob(Map<String, Object> job, Map<String, Object> record) {
         Map<String, Object> recruiter = new LinkedHashMap<>();
-        recruiter.put("_id", job.get("employer_id"));
+        recruiter.put("id", job.get("employer_id"));
         Map<String, Object> out = new LinkedHashMap<>();
-        out.put("_id", job.get("job_id"));
+        out.put("id", job.get("job_id"));
         out.put("jobTitle", job.get("job_title"));
         out.put("companyName", job.get("company_name"));
         out.put("jobCity", job.get("city"));

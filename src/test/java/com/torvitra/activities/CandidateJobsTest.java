@@ -97,6 +97,25 @@ public class CandidateJobsTest {
     }
 
     @Test
+    public void aJobTypeChosenInAllFiltersLeavesOnlyThoseJobsOnTheHome() throws Exception {
+        postJob(signUpByHand("carl@market.example", "2"), "Cashier", "Boston", "part_time");
+        CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().visible().get();
+        assertTrue(PartABackend.waitFor(() -> shows(searchList(home), "Cashier") && shows(searchList(home), "Line cook")));
+
+        home.findViewById(R.id.iv_all_filters).performClick();
+        PartABackend.waitFor(() -> true);
+        Intent filtersIntent = shadowOf(home).getNextStartedActivity();
+        AllFilterActivity filters = Robolectric.buildActivity(AllFilterActivity.class, filtersIntent).setup().get();
+        ((android.widget.RadioButton) filters.findViewById(R.id.rb_part_time)).setChecked(true);
+        filters.findViewById(R.id.tv_done_filter).performClick();
+        PartABackend.waitFor(() -> true);
+        assertTrue(filters.isFinishing());
+
+        shadowOf(home).receiveResult(filtersIntent, Activity.RESULT_OK, shadowOf(filters).getResultIntent());
+        assertTrue(PartABackend.waitFor(() -> shows(searchList(home), "Cashier") && !shows(searchList(home), "Line cook")));
+    }
+
+    @Test
     public void theJobDetailsShowThePostedJob() throws Exception {
         signInJobSeeker();
         JobDetailsActivity details = openDetails();
@@ -114,6 +133,60 @@ public class CandidateJobsTest {
         ApplicationTabActivity tabs = Robolectric.buildActivity(ApplicationTabActivity.class,
                 new Intent(context, ApplicationTabActivity.class).putExtra("type", "1")).setup().visible().get();
         assertTrue(PartABackend.waitFor(() -> shows(tabs.getWindow().getDecorView(), "Line cook")));
+    }
+
+    @Test
+    public void aSavedJobIsInTheSavedTabAndApplyingFromThereMovesItToApplied() throws Exception {
+        String userId = signInJobSeeker();
+        // Saved earlier (the save call of the older partner screen), as the backend holds it.
+        post("api/save-job", "{\"jobId\":\"" + jobId + "\",\"type\":\"1\"}",
+                AppSharedPreference.getInstance().getString(context, "access_token"));
+
+        // The profile's "applications" card opens this screen on its saved tab.
+        ApplicationTabActivity tabs = Robolectric.buildActivity(ApplicationTabActivity.class).setup().visible().get();
+        RecyclerView saved = savedList(tabs);
+        assertTrue(PartABackend.waitFor(() -> shows(saved, "Line cook")));
+
+        saved.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_apply).performClick();
+        assertTrue(PartABackend.waitFor(() -> applicationOf(userId) != null));
+        assertEquals("Saved Jobs", applicationOf(userId).get("source"));
+        synchronized (backend.server.store()) {
+            assertTrue(backend.server.store().table(JobSeekerEndpoints.SAVED_JOBS).isEmpty());
+        }
+        assertTrue(PartABackend.waitFor(() -> !shows(saved, "Line cook")));
+    }
+
+    @Test
+    public void aReviewOfTheEmployerFromTheJobDetailsIsHeldByTheBackend() throws Exception {
+        String userId = signInJobSeeker();
+        JobDetailsActivity details = openDetails();
+        details.findViewById(R.id.tv_leave_recruter).performClick();
+        PartABackend.waitFor(() -> true);
+        Intent next = shadowOf(details).getNextStartedActivity();
+        assertEquals(LeaveReviewActivity.class.getName(), next.getComponent().getClassName());
+
+        LeaveReviewActivity review = Robolectric.buildActivity(LeaveReviewActivity.class, next).setup().visible().get();
+        ((android.widget.RatingBar) review.findViewById(R.id.rb_review)).setRating(4);
+        ((TextView) review.findViewById(R.id.et_review)).setText(" Fair shifts ");
+        review.findViewById(R.id.tv_submit_review).performClick();
+        assertTrue(PartABackend.waitFor(review::isFinishing));
+        synchronized (backend.server.store()) {
+            Map<String, Object> held = backend.server.store().table(JobSeekerEndpoints.REVIEWS).values().iterator().next();
+            assertEquals(userId, held.get("reviewer"));
+            assertEquals(4.0, held.get("rating"));
+            assertEquals("Fair shifts", held.get("comment"));
+        }
+    }
+
+    private static RecyclerView savedList(ApplicationTabActivity tabs) {
+        for (Fragment f : tabs.getSupportFragmentManager().getFragments()) {
+            for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                if (child instanceof com.torvitra.fragments.SavedJobsFragment && child.getView() != null) {
+                    return child.getView().findViewById(R.id.rv_search);
+                }
+            }
+        }
+        return null;
     }
 
     private Map<String, Object> applicationOf(String userId) {
@@ -211,9 +284,13 @@ public class CandidateJobsTest {
     }
 
     private String postJob(String token, String title, String city) throws Exception {
+        return postJob(token, title, city, "full_time");
+    }
+
+    private String postJob(String token, String title, String city, String jobType) throws Exception {
         Map<String, Object> answer = post("job/new-job-add", "{\"job_title\":\"" + title
                 + "\",\"job_description\":\"Prep and grill\",\"address\":\"1 Main St\",\"city\":\"" + city
-                + "\",\"job_state\":\"MA\",\"lat\":42.3601,\"lon\":-71.0589,\"category\":\"Food\",\"job_type\":\"full_time\","
+                + "\",\"job_state\":\"MA\",\"lat\":42.3601,\"lon\":-71.0589,\"category\":\"Food\",\"job_type\":\"" + jobType + "\","
                 + "\"under_age\":false,\"min_salary\":18,\"payment_duration_unit\":\"Hourly\"}", token);
         return String.valueOf(((Map<?, ?>) answer.get("data")).get("job_id"));
     }
