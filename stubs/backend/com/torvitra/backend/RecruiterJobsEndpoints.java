@@ -1,12 +1,16 @@
 package com.torvitra.backend;
 
 import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -234,8 +238,10 @@ public class RecruiterJobsEndpoints implements Endpoints {
     }
 
     /**
-     * Moves one application: {"application_status": "CONTACTED" | "REJECTED" | "HIRED" | ...}.
-     * Shortlisting (to CONTACTED) uses one of the recruiter's shortlisting credits.
+     * Moves one application: {"application_status": "CONTACTED" | "REJECTED" | "HIRED" | ...},
+     * a rejection with its "rejection_reason" (ReviewPastInterviewActivity), an interview with its
+     * "interview_scheduling_schema" (ChatActivity). Shortlisting (to CONTACTED) uses one of the
+     * recruiter's shortlisting credits.
      */
     private Response updateApplicantStatus(Store store, Request request) {
         Map<String, Object> employer = request.requireUser();
@@ -249,7 +255,11 @@ public class RecruiterJobsEndpoints implements Endpoints {
                 throw new ApiException(404, "Application not found");
             }
             requireOwnJob(store, employer, String.valueOf(application.get("job_id")));
-            move(employer, application, status, request.param("reason"));
+            move(employer, application, status, request.param("rejection_reason"));
+            Object schedule = request.json().get("interview_scheduling_schema");
+            if ("INTERVIEWING".equals(status) && schedule instanceof Map) {
+                schedule(application, (Map<?, ?>) schedule);
+            }
             NotificationsEndpoints.notifyApplicationStatus(store, application);
             return ok("Application status updated", applicationView(store, application));
         }
@@ -304,6 +314,27 @@ public class RecruiterJobsEndpoints implements Endpoints {
             application.put("rejection_reason", reason);
         }
         application.put("updated_on", Instant.now().toString());
+    }
+
+    /**
+     * An interview set for the application (ChatActivity after ScheduleInterviewActivity): the
+     * schema as sent (interview_utc_timestamp "yyyy-MM-dd hh:mm a" in UTC, interview_date,
+     * interview_time, interview_type, interview_location), and its time as interview_date in the
+     * form the app reads ("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").
+     */
+    private static void schedule(Map<String, Object> application, Map<?, ?> schedule) {
+        Object utc = schedule.get("interview_utc_timestamp");
+        if (utc == null) {
+            throw new ApiException(400, "interview_utc_timestamp is required");
+        }
+        LocalDateTime at;
+        try {
+            at = LocalDateTime.parse(String.valueOf(utc).trim(), DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mm a", Locale.US));
+        } catch (DateTimeParseException e) {
+            throw new ApiException(400, "Invalid interview_utc_timestamp: " + utc);
+        }
+        application.put("interview_scheduling_schema", new LinkedHashMap<>(schedule));
+        application.put("interview_date", at.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")));
     }
 
     // ---- credits

@@ -1,10 +1,17 @@
 package com.torvitra.recruiter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torvitra.R;
 import com.torvitra.features.recruiterjobdetails.PendingRequestFragment;
 import com.torvitra.features.recruiterjobdetails.RecruiterJobDetailsActivity;
+import com.torvitra.features.recruiterjobdetails.RejectedRequestFragment;
+import com.torvitra.features.recruiterjobdetails.applicants.InReviewFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,11 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
 /**
- * A job seeker's application shows in the pending tab of the recruiter's job details.
+ * A job seeker's application shows in the pending tab of the recruiter's job details, and the
+ * recruiter's moves from there show in the other tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApplicantsTest {
@@ -48,12 +59,6 @@ public class ApplicantsTest {
     public void pendingTabShowsTheApplicant() throws Exception {
         Map<String, Object> seeker = session.signUp("sam@example.com", "Sam", "1");
         Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
-        // The log-in also stores the signed-in user's profile.
-        com.torvitra.models.signupResponse.UserBean bean = new com.fasterxml.jackson.databind.ObjectMapper()
-                .configure(com.fasterxml.jackson.databind.DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
-                .convertValue(recruiter, com.torvitra.models.signupResponse.UserBean.class);
-        dagger.hilt.android.EntryPointAccessors.fromApplication(context, com.torvitra.utils.CandidateProfileModelProvider.CandidateProfileModelEntryPoint.class)
-                .userProfileManager().putUserProfile(com.torvitra.userprofile.mapper.UserBeanToUserProfileMapper.map(bean));
         Map<String, Object> answer = session.post("job/new-job-add", "{\"job_title\":\"Line Cook\",\"job_description\":\"Grill and prep\"}",
                 String.valueOf(recruiter.get("authToken")));
         String jobId = String.valueOf(((Map<String, Object>) answer.get("data")).get("job_id"));
@@ -72,12 +77,107 @@ public class ApplicantsTest {
         assertTrue(shown, shown.contains("Sam Stone"));
     }
 
-    private static RecyclerView pendingList(RecruiterJobDetailsActivity activity) {
+    /**
+     * From the pending tab, the recruiter shortlists one applicant and rejects another through
+     * the row's status dialog: the backend holds CONTACTED and REJECTED, and the applicants then
+     * show in the "In review" and "Rejected" tabs.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void shortlistAndRejectMoveApplicantsToTheirTabs() throws Exception {
+        Map<String, Object> sam = session.signUp("sam@example.com", "Sam", "1");
+        Map<String, Object> ann = session.signUp("ann@example.com", "Ann", "1");
+        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
+        Map<String, Object> answer = session.post("job/new-job-add", "{\"job_title\":\"Line Cook\",\"job_description\":\"Grill and prep\"}",
+                String.valueOf(recruiter.get("authToken")));
+        String jobId = String.valueOf(((Map<String, Object>) answer.get("data")).get("job_id"));
+        session.post("job/new-apply-job", "{\"job_id\":\"" + jobId + "\"}", String.valueOf(sam.get("authToken")));
+        session.post("job/new-apply-job", "{\"job_id\":\"" + jobId + "\"}", String.valueOf(ann.get("authToken")));
+        Map<String, Object> samsRecord = application(sam);
+        Map<String, Object> annsRecord = application(ann);
+
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
+        Intent intent = new Intent(context, RecruiterJobDetailsActivity.class).putExtra("jobId", jobId).putExtra("job_status", "ACTIVE");
+        RecruiterJobDetailsActivity activity = Robolectric.buildActivity(RecruiterJobDetailsActivity.class, intent).setup().get();
+        RecruiterSession.waitFor(() -> pendingList(activity) != null && pendingList(activity).getAdapter().getItemCount() == 2);
+
+        changeStatus(activity, "Sam Stone", R.id.rb_shorted);
+        RecruiterSession.waitFor(() -> "CONTACTED".equals(samsRecord.get("status")) && pendingList(activity).getAdapter().getItemCount() == 1);
+        assertEquals("CONTACTED", samsRecord.get("status"));
+        dismissDialogs();
+
+        changeStatus(activity, "Ann Stone", R.id.rb_rejected);
+        RecruiterSession.waitFor(() -> "REJECTED".equals(annsRecord.get("status")));
+        assertEquals("REJECTED", annsRecord.get("status"));
+
+        RecruiterSession.waitFor(() -> shown(list(activity, InReviewFragment.class)).contains("Sam Stone")
+                && shown(list(activity, RejectedRequestFragment.class)).contains("Ann Stone"));
+        assertTrue(shown(list(activity, InReviewFragment.class)).contains("Sam Stone"));
+        assertFalse(shown(list(activity, InReviewFragment.class)).contains("Ann Stone"));
+        assertTrue(shown(list(activity, RejectedRequestFragment.class)).contains("Ann Stone"));
+        assertEquals(0, pendingList(activity).getAdapter().getItemCount());
+    }
+
+    private Map<String, Object> application(Map<String, Object> applicant) {
+        for (Map<String, Object> record : session.backend.store().table("applications").values()) {
+            if (String.valueOf(applicant.get("id")).equals(record.get("candidate_id"))) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps the status of the pending row showing the name, picks the option and confirms.
+     */
+    private static void changeStatus(RecruiterJobDetailsActivity activity, String name, int option) {
+        // A user's next tap comes well after the screen's one-second refresh debounce.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
+        RecyclerView list = pendingList(activity);
+        list.measure(0, 0);
+        list.layout(0, 0, 320, 2000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (RecruiterJobsTest.texts(row).contains(name)) {
+                row.findViewById(R.id.tv_status).performClick();
+                break;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((RadioButton) dialog.findViewById(option)).setChecked(true);
+        dialog.findViewById(R.id.btn_done).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void dismissDialogs() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String shown(RecyclerView list) {
+        if (list == null || list.getAdapter() == null) {
+            return "";
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 320, 2000);
+        return RecruiterJobsTest.texts(list);
+    }
+
+    private static RecyclerView list(RecruiterJobDetailsActivity activity, Class<? extends Fragment> tab) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof PendingRequestFragment && fragment.getView() != null) {
+            if (tab.isInstance(fragment) && fragment.getView() != null) {
                 return fragment.getView().findViewById(R.id.rv_shortlised);
             }
         }
         return null;
+    }
+
+    private static RecyclerView pendingList(RecruiterJobDetailsActivity activity) {
+        return list(activity, PendingRequestFragment.class);
     }
 }

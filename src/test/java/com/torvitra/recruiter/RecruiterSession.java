@@ -5,7 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.torvitra.models.signupResponse.UserBean;
+import com.torvitra.userprofile.mapper.UserBeanToUserProfileMapper;
+import com.torvitra.userprofile.model.UserProfile;
+import com.torvitra.utils.CandidateProfileModelProvider;
 import com.torvitra.backend.BackendServer;
 import com.torvitra.network.NetworkBaseUrl;
 import com.torvitra.utils.AppSharedPreference;
@@ -18,6 +23,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import dagger.hilt.android.EntryPointAccessors;
 
 /**
  * The backend stand-in started in-process on a free port with the app pointed at it, and users
@@ -56,16 +63,35 @@ final class RecruiterSession {
     }
 
     /**
-     * A recruiter signed up and signed in on the app: is_login, user_id, user_type and the access
-     * token, as the log-in screen stores them.
+     * A recruiter signed up and signed in on the app, stored as the log-in screen stores it: the
+     * tokens, the user's profile (UserProfileManager), user_id, user_type, e-mail, name, image,
+     * the company's name and address, and is_login.
      */
     Map<String, Object> signInRecruiter(Context context, String email) throws IOException {
         Map<String, Object> recruiter = signUp(email, "Rita", "2");
+        UserBean bean = mapper.copy().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
+                .convertValue(recruiter, UserBean.class);
+        UserProfile profile = UserBeanToUserProfileMapper.map(bean);
+        if (profile != null) {
+            EntryPointAccessors.fromApplication(context, CandidateProfileModelProvider.CandidateProfileModelEntryPoint.class)
+                    .userProfileManager().putUserProfile(profile);
+        }
         AppSharedPreference prefs = AppSharedPreference.getInstance();
+        prefs.putString(context, "access_token", bean.getAuthToken());
+        if (bean.getRefreshToken() != null) {
+            prefs.putString(context, "refreshToken", bean.getRefreshToken());
+        }
+        prefs.putString(context, "user_type", bean.getUserType());
+        prefs.putString(context, "user_id", bean.getId());
+        prefs.putString(context, "email_id", bean.getEmail());
+        prefs.putString(context, "first_name", bean.getFirstName());
+        prefs.putString(context, "last_name", bean.getLastName());
+        prefs.putString(context, "image", bean.getUserImage());
+        if (bean.getCompany() != null) {
+            prefs.putString(context, "company_name", bean.getCompany().getCompanyName());
+            prefs.putString(context, "company_address", bean.getCompany().getCompanyAddress());
+        }
         prefs.putBoolean(context, "is_login", true);
-        prefs.putString(context, "user_id", String.valueOf(recruiter.get("id")));
-        prefs.putString(context, "user_type", "2");
-        prefs.putString(context, "access_token", String.valueOf(recruiter.get("authToken")));
         return recruiter;
     }
 
