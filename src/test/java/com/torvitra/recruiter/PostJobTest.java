@@ -1,0 +1,134 @@
+package com.torvitra.recruiter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvitra.R;
+import com.torvitra.activities.JobPostActivity;
+import com.torvitra.activities.PreviewJobActivity;
+import com.torvitra.activities.RecruiterHomeActivity;
+import com.torvitra.fragments.AddImageFragment;
+import com.torvitra.fragments.ExperienceFragment;
+import com.torvitra.fragments.JobCategoryFragment;
+import com.torvitra.fragments.JobDescriptionFragment;
+import com.torvitra.fragments.JobTypeFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+/**
+ * Posting a job from the recruiter's home: the new-job button opens the post screens (category,
+ * description, job type and pay, experience, images), the preview publishes the job, and it is
+ * then in the backend and in the home's job list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PostJobTest {
+
+    private RecruiterSession session;
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        session = RecruiterSession.start();
+        context = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    private static View page(JobPostActivity activity, Class<? extends Fragment> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no page " + type.getSimpleName());
+    }
+
+    private static void next(JobPostActivity activity, Class<? extends Fragment> type) {
+        // The pages' "Next" is an included button: its id is the include's (tv_next) or its own.
+        View button = page(activity, type).findViewById(R.id.tv_next);
+        (button != null ? button : page(activity, type).findViewById(R.id.tv_login)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void publishedJobIsStoredAndListedInMyJobs() throws Exception {
+        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
+        RecruiterHomeActivity home = Robolectric.buildActivity(RecruiterHomeActivity.class).setup().get();
+        RecruiterSession.waitFor(() -> home.findViewById(R.id.ll_no_data_found) != null
+                && home.findViewById(R.id.ll_no_data_found).getVisibility() == View.VISIBLE);
+
+        home.findViewById(R.id.fab_new_job).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent postIntent = shadowOf(home).getNextStartedActivity();
+        assertEquals(JobPostActivity.class.getName(), postIntent.getComponent().getClassName());
+        JobPostActivity post = Robolectric.buildActivity(JobPostActivity.class, postIntent).setup().get();
+
+        RecyclerView categories = page(post, JobCategoryFragment.class).findViewById(R.id.rv_job_category);
+        RecruiterSession.waitFor(() -> categories.getAdapter().getItemCount() > 0);
+        categories.measure(0, 0);
+        categories.layout(0, 0, 320, 2000);
+        categories.getChildAt(0).performClick();
+        next(post, JobCategoryFragment.class);
+        assertEquals(JobPostActivity.PAGE_DESCRIPTION, post.viewPager.getCurrentItem());
+
+        View description = page(post, JobDescriptionFragment.class);
+        ((EditText) description.findViewById(R.id.et_job_title)).setText("Line Cook");
+        ((EditText) description.findViewById(R.id.et_job_description)).setText("Grill and prep");
+        ((EditText) description.findViewById(R.id.et_company_name)).setText("Harbor Grill");
+        next(post, JobDescriptionFragment.class);
+        assertEquals(JobPostActivity.PAGE_JOB_TYPE, post.viewPager.getCurrentItem());
+
+        ((EditText) page(post, JobTypeFragment.class).findViewById(R.id.et_from)).setText("15");
+        next(post, JobTypeFragment.class);
+        next(post, ExperienceFragment.class);
+        assertEquals(JobPostActivity.PAGE_IMAGES, post.viewPager.getCurrentItem());
+
+        page(post, AddImageFragment.class).findViewById(R.id.tv_add_image).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent previewIntent = shadowOf(post).getNextStartedActivity();
+        assertEquals(PreviewJobActivity.class.getName(), previewIntent.getComponent().getClassName());
+        PreviewJobActivity preview = Robolectric.buildActivity(PreviewJobActivity.class, previewIntent).setup().get();
+        preview.findViewById(R.id.tv_apply).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecruiterSession.waitFor(preview::isFinishing);
+        Map<String, Object> job = null;
+        for (Map<String, Object> stored : session.backend.store().table("jobs").values()) {
+            job = stored;
+        }
+        assertNotNull("the job is in the backend", job);
+        assertEquals(String.valueOf(recruiter.get("id")), job.get("employer_id"));
+        assertEquals("Line Cook", job.get("job_title"));
+        assertEquals("Harbor Grill", job.get("company_name"));
+        assertEquals(session.backend.store().table("categories").values().iterator().next().get("categoryTitle"), job.get("category"));
+        assertEquals("15", String.valueOf(job.get("min_salary")));
+
+        RecyclerView myJobs = home.findViewById(R.id.rv_my_job);
+        RecruiterSession.waitFor(() -> myJobs.getAdapter().getItemCount() > 0);
+        myJobs.measure(0, 0);
+        myJobs.layout(0, 0, 320, 2000);
+        assertTrue(RecruiterJobsTest.texts(myJobs), RecruiterJobsTest.texts(myJobs).contains("Line Cook"));
+    }
+}
