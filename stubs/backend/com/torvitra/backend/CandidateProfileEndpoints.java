@@ -67,12 +67,14 @@ public class CandidateProfileEndpoints implements Endpoints {
                     }
                     Map<String, Object> certification = new LinkedHashMap<>();
                     certification.put("name", String.valueOf(name).trim());
+                    certification.put("title", String.valueOf(name).trim());
                     certifications.add(certification);
                     Map<String, Object> certificate = new LinkedHashMap<>();
                     certificate.put("title", String.valueOf(name).trim());
                     certificates.add(certificate);
                 }
-                // The profile reads "certifications" (name); the older user bean "certificates" (title).
+                // The profile reads "certifications" (name); the user bean the profile answer is
+                // first read into reads the same list with "title"; the older bean "certificates".
                 user.put("certifications", certifications);
                 user.put("certificates", certificates);
             }

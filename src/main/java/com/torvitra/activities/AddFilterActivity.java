@@ -9,18 +9,23 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.torvitra.R;
 import com.torvitra.databinding.RowCategoryBinding;
+import com.torvitra.interfaces.NetworkListener;
 import com.torvitra.models.category_response.CategoryBean;
+import com.torvitra.models.category_response.CategoryResponse;
 import com.torvitra.utils.GlideApp;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
  * Picks job categories from the list the caller passes ("category_list", CategoryBean with their
  * selected marks) and returns it with the new marks (RESULT_OK, "category_list"). "type" "1" picks
  * one category (the one titled "selected" starts picked); "2" picks any number and shows "Select
- * all". Back returns nothing.
+ * all". A caller that has no list yet (the experience form opened from the profile) passes an empty
+ * one: the categories are then loaded from the backend. Back returns nothing.
  */
 public class AddFilterActivity extends BaseActivity {
 
@@ -38,14 +43,34 @@ public class AddFilterActivity extends BaseActivity {
             categoryList = (ArrayList<CategoryBean>) getIntent().getSerializableExtra("category_list");
         }
         isSingleChoice = TYPE_SINGLE.equals(getIntent().getStringExtra("type"));
-        String selected = getIntent().getStringExtra("selected");
-        if (isSingleChoice && selected != null) {
-            for (CategoryBean categoryBean : categoryList) {
-                categoryBean.setSelected(selected.equals(categoryBean.getCategoryTitle()));
-            }
-        }
+        markSelected();
         RecyclerView rvCategory = findViewById(R.id.rv_category);
         CategoryAdapter adapter = new CategoryAdapter();
+        if (categoryList.isEmpty()) {
+            fetchCategoryApi(this, new NetworkListener() {
+                @Override
+                public void onSuccess(int responseCode, String response, int requestCode) {
+                    try {
+                        CategoryResponse categoryResponse = new ObjectMapper().readValue(response, CategoryResponse.class);
+                        if (categoryResponse.getData() != null) {
+                            categoryList.addAll(categoryResponse.getData());
+                            markSelected();
+                            adapter.notifyDataSetChanged();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+
+                @Override
+                public void onError(String response, int requestCode) {
+                }
+
+                @Override
+                public void onFailure() {
+                }
+            });
+        }
         rvCategory.setLayoutManager(new LinearLayoutManager(this));
         rvCategory.setAdapter(adapter);
         View tvSelectAll = findViewById(R.id.tv_select_all);
@@ -61,6 +86,15 @@ public class AddFilterActivity extends BaseActivity {
             setResult(RESULT_OK, new Intent().putExtra("category_list", categoryList));
             finish();
         });
+    }
+
+    private void markSelected() {
+        String selected = getIntent().getStringExtra("selected");
+        if (isSingleChoice && selected != null) {
+            for (CategoryBean categoryBean : categoryList) {
+                categoryBean.setSelected(selected.equals(categoryBean.getCategoryTitle()));
+            }
+        }
     }
 
     private class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CategoryHolder> {

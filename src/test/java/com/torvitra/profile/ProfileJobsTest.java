@@ -5,16 +5,24 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvitra.R;
+import com.torvitra.activities.AddExperienceActivity;
+import com.torvitra.activities.AddFilterActivity;
 import com.torvitra.activities.AddReferenceActivity;
+import com.torvitra.activities.NewAddFilterActivity;
 import com.torvitra.activities.CandidateHomeActivity;
 import com.torvitra.activities.CreditDebitActivity;
 import com.torvitra.activities.NotificationActivity;
@@ -32,6 +40,7 @@ import com.torvitra.interfaces.NetworkListener;
 import com.torvitra.network.ApiCall;
 import com.torvitra.network.ApiInterface;
 import com.torvitra.network.RestApi;
+import com.torvitra.fragments.CandidateProfileFragment;
 import com.torvitra.fragments.HighLevelProfileFragment;
 import com.torvitra.fragments.LoadProfileFragment;
 import com.torvitra.fragments.RecruiterStarFragment;
@@ -44,9 +53,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.MediaType;
@@ -127,6 +138,29 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void fullProfileShowsTheHeldCertificationsAndExperience() {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\",\"certificates\":[\"ServSafe\",\"Forklift\"],"
+                + "\"experience\":[{\"companyName\":\"Corner Diner\",\"position\":\"Line cook\",\"duration\":\"2.0\",\"durationType\":2}]}");
+        CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().get();
+        home.findViewById(R.id.action_profile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = home.getSupportFragmentManager().findFragmentByTag(LoadProfileFragment.class.getSimpleName());
+        Fragment page = tab.getChildFragmentManager().findFragmentByTag(HighLevelProfileFragment.class.getSimpleName());
+        TextView name = page.getView().findViewById(R.id.tv_candidate_name);
+        assertTrue(PartABackend.waitFor(() -> "Ana Reyes".contentEquals(name.getText())));
+        page.getView().findViewById(R.id.tv_view_profile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment full = tab.getChildFragmentManager().findFragmentByTag(CandidateProfileFragment.class.getSimpleName());
+        assertNotNull(full);
+        TextView training = full.getView().findViewById(R.id.tv_tranning);
+        assertTrue(String.valueOf(training.getText()), PartABackend.waitFor(() -> "ServSafe, Forklift".contentEquals(training.getText())));
+        RecyclerView experience = full.getView().findViewById(R.id.rv_experience);
+        experience.measure(0, 0);
+        experience.layout(0, 0, 1000, 2000);
+        assertEquals(1, experience.getAdapter().getItemCount());
+    }
+
+    @Test
     public void editedProfileIsHeldByTheBackend() {
         completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"about\":\"Cook\",\"jobType\":\"full_time\"}");
         // The profile the app keeps for its screens, fetched as the profile page does.
@@ -146,6 +180,101 @@ public class ProfileJobsTest {
                 return "Anna".equals(store().userById(userId).get("firstName"));
             }
         }));
+    }
+
+    /** The profile edit screen over the profile the app fetched, as the profile page opens it. */
+    private CandidateEditProfileActivity openEditProfile() {
+        new DefaultUserProfileManager(context, UserProfileDependenciesModule.INSTANCE.provideLegacyPreferencesManager(context),
+                RxModule.INSTANCE.provideSchedulersProvider(), NetworkModule.INSTANCE.providesMoshi())
+                .fetchUserProfile().blockingLast();
+        CandidateEditProfileActivity activity = Robolectric.buildActivity(CandidateEditProfileActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /**
+     * A result as another activity receives it: written to a parcel and read back, so that the
+     * receiver holds its own copy of the extras (the picker hands back the list it was given).
+     */
+    private static Intent delivered(Intent result) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            result.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    private static RecyclerView laidOut(Activity activity, int id) {
+        RecyclerView list = activity.findViewById(id);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list;
+    }
+
+    private List<?> experienceHeld() {
+        synchronized (store()) {
+            return (List<?>) store().userById(userId).get("experience");
+        }
+    }
+
+    @Test
+    public void addedExperienceIsSavedAndShownAgain() {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\",\"experience\":[]}");
+        CandidateEditProfileActivity edit = openEditProfile();
+        edit.findViewById(R.id.tv_add_experience).performClick();
+        Intent toForm = shadowOf(edit).getNextStartedActivity();
+        AddExperienceActivity form = Robolectric.buildActivity(AddExperienceActivity.class, toForm).setup().get();
+
+        // The category picker loads the categories and hands the chosen one back.
+        form.findViewById(R.id.et_category).performClick();
+        Intent toPicker = shadowOf(form).getNextStartedActivity();
+        AddFilterActivity picker = Robolectric.buildActivity(NewAddFilterActivity.class, toPicker).setup().get();
+        RecyclerView categories = picker.findViewById(R.id.rv_category);
+        assertTrue(PartABackend.waitFor(() -> categories.getAdapter().getItemCount() > 0));
+        laidOut(picker, R.id.rv_category).getChildAt(1).performClick();
+        picker.findViewById(R.id.tv_done).performClick();
+        shadowOf(form).receiveResult(toPicker, Activity.RESULT_OK, delivered(shadowOf(picker).getResultIntent()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Retail", ((TextView) form.findViewById(R.id.et_category)).getText().toString());
+
+        ((TextView) form.findViewById(R.id.et_company_name)).setText("Corner Diner");
+        ((TextView) form.findViewById(R.id.et_position)).setText("Line cook");
+        ((CheckBox) form.findViewById(R.id.cb_current_working)).setChecked(true);
+        form.findViewById(R.id.et_start_date).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2020, 0, 1);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.tv_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), form.isFinishing());
+        shadowOf(edit).receiveResult(toForm, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) edit.findViewById(R.id.et_phone_number)).setText("617-555-0199");
+        edit.findViewById(R.id.tv_skip).performClick();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), PartABackend.waitFor(() -> experienceHeld().size() == 1));
+        assertEquals("Corner Diner", ((Map<?, ?>) experienceHeld().get(0)).get("companyName"));
+        // Shown again the next time the profile is edited.
+        RecyclerView rows = laidOut(openEditProfile(), R.id.rv_experience);
+        assertEquals("Corner Diner", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_company_address)).getText().toString());
+    }
+
+    @Test
+    public void deletedExperienceIsDroppedByTheBackend() {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\",\"experience\":[{\"companyName\":\"Corner Diner\","
+                + "\"position\":\"Line cook\",\"categoryTitle\":\"Retail\",\"duration\":\"2.0\",\"durationType\":2,\"isCurrentCompanyYesOrNo\":0}]}");
+        CandidateEditProfileActivity edit = openEditProfile();
+        laidOut(edit, R.id.rv_experience).getChildAt(0).findViewById(R.id.iv_cross).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_deactivate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, laidOut(edit, R.id.rv_experience).getChildCount());
+        ((TextView) edit.findViewById(R.id.et_phone_number)).setText("617-555-0199");
+        edit.findViewById(R.id.tv_skip).performClick();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), PartABackend.waitFor(() -> experienceHeld().isEmpty()));
     }
 
     @Test
