@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -33,6 +34,7 @@ import com.torvitra.activities.StarPackageActivity;
 import com.torvitra.activities.CandidateEditProfileActivity;
 import com.torvitra.backend.Store;
 import com.torvitra.di.network.NetworkModule;
+import com.torvitra.dialog.ResponseRateDialog;
 import com.torvitra.di.rx.RxModule;
 import com.torvitra.userprofile.DefaultUserProfileManager;
 import com.torvitra.userprofile.di.UserProfileDependenciesModule;
@@ -43,7 +45,7 @@ import com.torvitra.network.RestApi;
 import com.torvitra.fragments.CandidateProfileFragment;
 import com.torvitra.fragments.HighLevelProfileFragment;
 import com.torvitra.fragments.LoadProfileFragment;
-import com.torvitra.fragments.RecruiterStarFragment;
+import com.torvitra.fragments.MyJobFragment;
 import com.torvitra.utils.AppSharedPreference;
 
 import org.junit.After;
@@ -135,6 +137,58 @@ public class ProfileJobsTest {
         TextView place = page.getView().findViewById(R.id.tv_company_address);
         assertTrue(PartABackend.waitFor(() -> "Ana Reyes".contentEquals(name.getText())));
         assertEquals("Boston, MA", place.getText().toString());
+    }
+
+    /** The profile tab's page once it shows the signed-in user's name. */
+    private Fragment profilePage() {
+        CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().get();
+        home.findViewById(R.id.action_profile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = home.getSupportFragmentManager().findFragmentByTag(LoadProfileFragment.class.getSimpleName());
+        Fragment page = tab.getChildFragmentManager().findFragmentByTag(HighLevelProfileFragment.class.getSimpleName());
+        TextView name = page.getView().findViewById(R.id.tv_candidate_name);
+        assertTrue(PartABackend.waitFor(() -> "Ana Reyes".contentEquals(name.getText())));
+        return page;
+    }
+
+    @Test
+    public void profileViewsListTheRecruitersWhoViewedTheProfile() {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\"}");
+        synchronized (store()) {
+            Map<String, Object> recruiter = new LinkedHashMap<>();
+            recruiter.put("id", store().newId());
+            recruiter.put("email", "rita@example.com");
+            recruiter.put("firstName", "Rita");
+            recruiter.put("lastName", "Stone");
+            recruiter.put("userType", "2");
+            store().addUser(recruiter, "secret77");
+            Map<String, Object> view = new LinkedHashMap<>();
+            view.put("user_id", userId);
+            view.put("viewer_id", recruiter.get("id"));
+            view.put("viewedOn", System.currentTimeMillis());
+            store().table("profile_views").put("v1", view);
+        }
+        Fragment page = profilePage();
+        TextView views = page.getView().findViewById(R.id.tv_profile_view);
+        assertTrue(PartABackend.waitFor(() -> views.getText().toString().startsWith("1 people")));
+        page.getView().findViewById(R.id.tv_all_views).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView viewers = ShadowDialog.getLatestDialog().findViewById(R.id.rv_profile_views);
+        assertTrue(PartABackend.waitFor(() -> viewers.getAdapter() != null && viewers.getAdapter().getItemCount() == 1));
+        viewers.measure(0, 0);
+        viewers.layout(0, 0, 1000, 2000);
+        assertEquals("Rita Stone", ((TextView) viewers.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void responseRateOpensFromTheProfileTab() {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\"}");
+        Fragment page = profilePage();
+        page.getView().findViewById(R.id.cv_response).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ResponseRateDialog && dialog.isShowing());
+        assertEquals("0%", ((TextView) dialog.findViewById(R.id.tv_progress)).getText().toString());
     }
 
     @Test
@@ -324,8 +378,12 @@ public class ProfileJobsTest {
         assertEquals("Interview invite", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 
+    /**
+     * Spotlighting a job with stars, as the recruiter's job details open the star packages (the
+     * star tab that buys stars alone has no opener in the app): the billing stand-in declines.
+     */
     @Test
-    public void buyingStarsIsDeclinedAndGrantsNothing() {
+    public void buyingAJobSpotlightIsDeclinedAndGrantsNothing() {
         AppSharedPreference.getInstance().putString(context, "user_type", "2");
         synchronized (store()) {
             Map<String, Object> card = new LinkedHashMap<>();
@@ -341,7 +399,8 @@ public class ProfileJobsTest {
             store().table("payment_cards").put("card1", card);
         }
         StarPackageActivity stars = Robolectric.buildActivity(StarPackageActivity.class,
-                new Intent(context, StarPackageActivity.class).putExtra("from", RecruiterStarFragment.class.getSimpleName())).setup().get();
+                new Intent(context, StarPackageActivity.class).putExtra("from", MyJobFragment.class.getSimpleName())
+                        .putExtra("jobId", "job1")).setup().get();
         RecyclerView packages = stars.findViewById(R.id.rv_star_package);
         assertTrue(PartABackend.waitFor(() -> packages.getAdapter() != null && packages.getAdapter().getItemCount() > 0));
         packages.measure(0, 0);
