@@ -5,16 +5,25 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvitra.R;
+import com.torvitra.activities.AddExperienceActivity;
+import com.torvitra.activities.AddFilterActivity;
 import com.torvitra.activities.AddReferenceActivity;
+import com.torvitra.activities.NewAddFilterActivity;
 import com.torvitra.activities.CandidateHomeActivity;
 import com.torvitra.activities.CreditDebitActivity;
 import com.torvitra.activities.NotificationActivity;
@@ -25,6 +34,7 @@ import com.torvitra.activities.StarPackageActivity;
 import com.torvitra.activities.CandidateEditProfileActivity;
 import com.torvitra.backend.Store;
 import com.torvitra.di.network.NetworkModule;
+import com.torvitra.dialog.ResponseRateDialog;
 import com.torvitra.di.rx.RxModule;
 import com.torvitra.userprofile.DefaultUserProfileManager;
 import com.torvitra.userprofile.di.UserProfileDependenciesModule;
@@ -32,9 +42,10 @@ import com.torvitra.interfaces.NetworkListener;
 import com.torvitra.network.ApiCall;
 import com.torvitra.network.ApiInterface;
 import com.torvitra.network.RestApi;
+import com.torvitra.fragments.CandidateProfileFragment;
 import com.torvitra.fragments.HighLevelProfileFragment;
 import com.torvitra.fragments.LoadProfileFragment;
-import com.torvitra.fragments.RecruiterStarFragment;
+import com.torvitra.fragments.MyJobFragment;
 import com.torvitra.utils.AppSharedPreference;
 
 import org.junit.After;
@@ -44,9 +55,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.MediaType;
@@ -126,6 +139,81 @@ public class ProfileJobsTest {
         assertEquals("Boston, MA", place.getText().toString());
     }
 
+    /** The profile tab's page once it shows the signed-in user's name. */
+    private Fragment profilePage() {
+        CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().get();
+        home.findViewById(R.id.action_profile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = home.getSupportFragmentManager().findFragmentByTag(LoadProfileFragment.class.getSimpleName());
+        Fragment page = tab.getChildFragmentManager().findFragmentByTag(HighLevelProfileFragment.class.getSimpleName());
+        TextView name = page.getView().findViewById(R.id.tv_candidate_name);
+        assertTrue(PartABackend.waitFor(() -> "Ana Reyes".contentEquals(name.getText())));
+        return page;
+    }
+
+    @Test
+    public void profileViewsListTheRecruitersWhoViewedTheProfile() {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\"}");
+        synchronized (store()) {
+            Map<String, Object> recruiter = new LinkedHashMap<>();
+            recruiter.put("id", store().newId());
+            recruiter.put("email", "rita@example.com");
+            recruiter.put("firstName", "Rita");
+            recruiter.put("lastName", "Stone");
+            recruiter.put("userType", "2");
+            store().addUser(recruiter, "secret77");
+            Map<String, Object> view = new LinkedHashMap<>();
+            view.put("user_id", userId);
+            view.put("viewer_id", recruiter.get("id"));
+            view.put("viewedOn", System.currentTimeMillis());
+            store().table("profile_views").put("v1", view);
+        }
+        Fragment page = profilePage();
+        TextView views = page.getView().findViewById(R.id.tv_profile_view);
+        assertTrue(PartABackend.waitFor(() -> views.getText().toString().startsWith("1 people")));
+        page.getView().findViewById(R.id.tv_all_views).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView viewers = ShadowDialog.getLatestDialog().findViewById(R.id.rv_profile_views);
+        assertTrue(PartABackend.waitFor(() -> viewers.getAdapter() != null && viewers.getAdapter().getItemCount() == 1));
+        viewers.measure(0, 0);
+        viewers.layout(0, 0, 1000, 2000);
+        assertEquals("Rita Stone", ((TextView) viewers.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void responseRateOpensFromTheProfileTab() {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\"}");
+        Fragment page = profilePage();
+        page.getView().findViewById(R.id.cv_response).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof ResponseRateDialog && dialog.isShowing());
+        assertEquals("0%", ((TextView) dialog.findViewById(R.id.tv_progress)).getText().toString());
+    }
+
+    @Test
+    public void fullProfileShowsTheHeldCertificationsAndExperience() {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\",\"certificates\":[\"ServSafe\",\"Forklift\"],"
+                + "\"experience\":[{\"companyName\":\"Corner Diner\",\"position\":\"Line cook\",\"duration\":\"2.0\",\"durationType\":2}]}");
+        CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().get();
+        home.findViewById(R.id.action_profile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = home.getSupportFragmentManager().findFragmentByTag(LoadProfileFragment.class.getSimpleName());
+        Fragment page = tab.getChildFragmentManager().findFragmentByTag(HighLevelProfileFragment.class.getSimpleName());
+        TextView name = page.getView().findViewById(R.id.tv_candidate_name);
+        assertTrue(PartABackend.waitFor(() -> "Ana Reyes".contentEquals(name.getText())));
+        page.getView().findViewById(R.id.tv_view_profile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment full = tab.getChildFragmentManager().findFragmentByTag(CandidateProfileFragment.class.getSimpleName());
+        assertNotNull(full);
+        TextView training = full.getView().findViewById(R.id.tv_tranning);
+        assertTrue(String.valueOf(training.getText()), PartABackend.waitFor(() -> "ServSafe, Forklift".contentEquals(training.getText())));
+        RecyclerView experience = full.getView().findViewById(R.id.rv_experience);
+        experience.measure(0, 0);
+        experience.layout(0, 0, 1000, 2000);
+        assertEquals(1, experience.getAdapter().getItemCount());
+    }
+
     @Test
     public void editedProfileIsHeldByTheBackend() {
         completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"about\":\"Cook\",\"jobType\":\"full_time\"}");
@@ -146,6 +234,101 @@ public class ProfileJobsTest {
                 return "Anna".equals(store().userById(userId).get("firstName"));
             }
         }));
+    }
+
+    /** The profile edit screen over the profile the app fetched, as the profile page opens it. */
+    private CandidateEditProfileActivity openEditProfile() {
+        new DefaultUserProfileManager(context, UserProfileDependenciesModule.INSTANCE.provideLegacyPreferencesManager(context),
+                RxModule.INSTANCE.provideSchedulersProvider(), NetworkModule.INSTANCE.providesMoshi())
+                .fetchUserProfile().blockingLast();
+        CandidateEditProfileActivity activity = Robolectric.buildActivity(CandidateEditProfileActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /**
+     * A result as another activity receives it: written to a parcel and read back, so that the
+     * receiver holds its own copy of the extras (the picker hands back the list it was given).
+     */
+    private static Intent delivered(Intent result) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            result.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    private static RecyclerView laidOut(Activity activity, int id) {
+        RecyclerView list = activity.findViewById(id);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list;
+    }
+
+    private List<?> experienceHeld() {
+        synchronized (store()) {
+            return (List<?>) store().userById(userId).get("experience");
+        }
+    }
+
+    @Test
+    public void addedExperienceIsSavedAndShownAgain() {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\",\"experience\":[]}");
+        CandidateEditProfileActivity edit = openEditProfile();
+        edit.findViewById(R.id.tv_add_experience).performClick();
+        Intent toForm = shadowOf(edit).getNextStartedActivity();
+        AddExperienceActivity form = Robolectric.buildActivity(AddExperienceActivity.class, toForm).setup().get();
+
+        // The category picker loads the categories and hands the chosen one back.
+        form.findViewById(R.id.et_category).performClick();
+        Intent toPicker = shadowOf(form).getNextStartedActivity();
+        AddFilterActivity picker = Robolectric.buildActivity(NewAddFilterActivity.class, toPicker).setup().get();
+        RecyclerView categories = picker.findViewById(R.id.rv_category);
+        assertTrue(PartABackend.waitFor(() -> categories.getAdapter().getItemCount() > 0));
+        laidOut(picker, R.id.rv_category).getChildAt(1).performClick();
+        picker.findViewById(R.id.tv_done).performClick();
+        shadowOf(form).receiveResult(toPicker, Activity.RESULT_OK, delivered(shadowOf(picker).getResultIntent()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Retail", ((TextView) form.findViewById(R.id.et_category)).getText().toString());
+
+        ((TextView) form.findViewById(R.id.et_company_name)).setText("Corner Diner");
+        ((TextView) form.findViewById(R.id.et_position)).setText("Line cook");
+        ((CheckBox) form.findViewById(R.id.cb_current_working)).setChecked(true);
+        form.findViewById(R.id.et_start_date).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2020, 0, 1);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.tv_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), form.isFinishing());
+        shadowOf(edit).receiveResult(toForm, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) edit.findViewById(R.id.et_phone_number)).setText("617-555-0199");
+        edit.findViewById(R.id.tv_skip).performClick();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), PartABackend.waitFor(() -> experienceHeld().size() == 1));
+        assertEquals("Corner Diner", ((Map<?, ?>) experienceHeld().get(0)).get("companyName"));
+        // Shown again the next time the profile is edited.
+        RecyclerView rows = laidOut(openEditProfile(), R.id.rv_experience);
+        assertEquals("Corner Diner", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_company_address)).getText().toString());
+    }
+
+    @Test
+    public void deletedExperienceIsDroppedByTheBackend() {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\",\"experience\":[{\"companyName\":\"Corner Diner\","
+                + "\"position\":\"Line cook\",\"categoryTitle\":\"Retail\",\"duration\":\"2.0\",\"durationType\":2,\"isCurrentCompanyYesOrNo\":0}]}");
+        CandidateEditProfileActivity edit = openEditProfile();
+        laidOut(edit, R.id.rv_experience).getChildAt(0).findViewById(R.id.iv_cross).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_deactivate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, laidOut(edit, R.id.rv_experience).getChildCount());
+        ((TextView) edit.findViewById(R.id.et_phone_number)).setText("617-555-0199");
+        edit.findViewById(R.id.tv_skip).performClick();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), PartABackend.waitFor(() -> experienceHeld().isEmpty()));
     }
 
     @Test
@@ -195,8 +378,12 @@ public class ProfileJobsTest {
         assertEquals("Interview invite", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 
+    /**
+     * Spotlighting a job with stars, as the recruiter's job details open the star packages (the
+     * star tab that buys stars alone has no opener in the app): the billing stand-in declines.
+     */
     @Test
-    public void buyingStarsIsDeclinedAndGrantsNothing() {
+    public void buyingAJobSpotlightIsDeclinedAndGrantsNothing() {
         AppSharedPreference.getInstance().putString(context, "user_type", "2");
         synchronized (store()) {
             Map<String, Object> card = new LinkedHashMap<>();
@@ -212,7 +399,8 @@ public class ProfileJobsTest {
             store().table("payment_cards").put("card1", card);
         }
         StarPackageActivity stars = Robolectric.buildActivity(StarPackageActivity.class,
-                new Intent(context, StarPackageActivity.class).putExtra("from", RecruiterStarFragment.class.getSimpleName())).setup().get();
+                new Intent(context, StarPackageActivity.class).putExtra("from", MyJobFragment.class.getSimpleName())
+                        .putExtra("jobId", "job1")).setup().get();
         RecyclerView packages = stars.findViewById(R.id.rv_star_package);
         assertTrue(PartABackend.waitFor(() -> packages.getAdapter() != null && packages.getAdapter().getItemCount() > 0));
         packages.measure(0, 0);
