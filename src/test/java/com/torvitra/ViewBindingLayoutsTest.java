@@ -35,7 +35,8 @@ public class ViewBindingLayoutsTest {
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
         // inside an activity, as the app inflates them: a <fragment> tag needs its fragment manager
-        ContextThemeWrapper context = new ContextThemeWrapper(Robolectric.buildActivity(FragmentActivity.class).setup().get(), R.style.AppTheme);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ContextThemeWrapper context = new ContextThemeWrapper(activity, R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
         Set<String> classNames = new TreeSet<>();
         Enumeration<URL> dirs = getClass().getClassLoader().getResources("com/torvitra/databinding");
@@ -55,6 +56,10 @@ public class ViewBindingLayoutsTest {
                         .getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
                         .invoke(null, inflater, new FrameLayout(context), false);
                 assertTrue(binding.getRoot() != null);
+                // layouts that share a <fragment> id each get their own fragment, as in their own screens
+                for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                    activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+                }
             } catch (Throwable e) {
                 Throwable cause = e.getCause() != null ? e.getCause() : e;
                 failures.add(className + ": " + cause);
