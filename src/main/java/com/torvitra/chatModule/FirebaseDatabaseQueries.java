@@ -384,13 +384,19 @@ public class FirebaseDatabaseQueries {
         if (loginUserId == null || loginUserId.isEmpty()) {
             updateUserData(JobGetApplication.getInstance().getApplicationContext());
         }
+        // The recent chats list reads newInbox (room and time), as the welcome messages write it.
+        HashMap<String, Object> bodyMap = new HashMap<>();
+        bodyMap.put("roomId", chatMessage.getRoomId());
+        bodyMap.put("timestamp", ServerValue.TIMESTAMP);
         for (FirebaseUserBean user : users) {
             if (user.getUser_id().equals(loginUserId)) {
                 firebaseDatabaseRef.child("inbox").child(loginUserId).child(chatMessage.getReceiverId()).setValue(chatMessage.getRoomId());
+                firebaseDatabaseRef.child("newInbox").child(loginUserId).child(chatMessage.getReceiverId()).setValue(bodyMap);
             } else {  // users[i] != loginUserId
 
                 if (roomType.equals("single") && !chatMessage.getIsBlock()) {
                     firebaseDatabaseRef.child("inbox").child(user.getUser_id()).child(loginUserId).setValue(chatMessage.getRoomId());
+                    firebaseDatabaseRef.child("newInbox").child(user.getUser_id()).child(loginUserId).setValue(bodyMap);
                 }
 
             }
@@ -963,7 +969,7 @@ public class FirebaseDatabaseQueries {
                         bodyMap.put("roomId", chatMessage.getRoomId());
                         bodyMap.put("timestamp", ServerValue.TIMESTAMP);
                         firebaseDatabaseRef.child("inbox").child(uId).child(chatMessage.getReceiverId()).setValue(chatMessage.getRoomId());
-                        firebaseDatabaseRef.child("inbox").child(uId).child(chatMessage.getReceiverId()).setValue(bodyMap);
+                        firebaseDatabaseRef.child("newInbox").child(uId).child(chatMessage.getReceiverId()).setValue(bodyMap);
                     } else {  // User is receiver
                         Timber.tag("Tag :::::::::::::::::").i("user2 :%s", user.getFirst_name());
                         Timber.tag("Tag :::::::::::::::::").i("user1 :%s", user.getUser_id());

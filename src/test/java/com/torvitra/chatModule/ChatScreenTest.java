@@ -100,6 +100,8 @@ public class ChatScreenTest {
         assertTrue(PartABackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
 
         String roomId = (String) value("inbox/rec-9/" + me);
+        // ... and in the list the recruiter's recent chats read
+        assertEquals(roomId, ((Map<?, ?>) value("newInbox/rec-9/" + me)).get("roomId"));
         Map<?, ?> messages = (Map<?, ?>) value("messages/" + roomId);
         assertEquals(1, messages.size());
         Map<?, ?> message = (Map<?, ?>) messages.values().iterator().next();
