@@ -7,11 +7,13 @@ import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
+import com.segment.analytics.Analytics;
+
 /**
  * The app under Robolectric (which uses a class of this name in place of JobGetApplication): the
  * permissions the manifest asks for at install time are granted and the manifest's content
  * providers (such as a library's init provider) are created before the app starts, as a device
- * does.
+ * does, and the app waits for its analytics client to start.
  */
 public class TestJobGetApplication extends JobGetApplication {
 
@@ -20,6 +22,26 @@ public class TestJobGetApplication extends JobGetApplication {
         shadowOf(this).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
         createProviders();
         super.onCreate();
+        awaitAnalytics();
+    }
+
+    /**
+     * The process's analytics client (set up once, by the first test's app) starts on the main
+     * looper, which Robolectric clears after each test: wait for it here, so that no test's screens
+     * track through a client that never started.
+     */
+    private void awaitAnalytics() {
+        try {
+            java.lang.reflect.Field integrations = Analytics.class.getDeclaredField("integrations");
+            integrations.setAccessible(true);
+            long end = System.currentTimeMillis() + 5000;
+            while (integrations.get(Analytics.with(this)) == null && System.currentTimeMillis() < end) {
+                Thread.sleep(20);
+                shadowOf(getMainLooper()).idle();
+            }
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void createProviders() {

@@ -29,7 +29,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.segment.analytics.Analytics;
 import com.torvitra.R;
 import com.torvitra.activities.CandidateHomeActivity;
 import com.torvitra.activities.PartABackend;
@@ -91,9 +90,6 @@ public class ConnectionsTest {
         sam = addUser("Sam", "Reed", "Quick Parcels", 42.3736, -71.1097);
         lee = addUser("Lee", "Park", "Bean Bar", 40.7128, -74.0060);
         signIn(maya);
-        // The analytics client of the process starts on the main looper of the first test; the
-        // screens' tracking needs it.
-        PartABackend.waitFor(ConnectionsTest::analyticsStarted);
         // The connections tab is behind its remote feature flag.
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap(ConnectionsFeatureFlag.INSTANCE.getKey().getName(), true));
         service = ConnectionsModule.INSTANCE.providesConnectionsApiService(new DefaultNetworkFactory(
@@ -283,16 +279,6 @@ public class ConnectionsTest {
             }
         }
         throw new AssertionError(name + " is not listed");
-    }
-
-    private static boolean analyticsStarted() {
-        try {
-            java.lang.reflect.Field integrations = Analytics.class.getDeclaredField("integrations");
-            integrations.setAccessible(true);
-            return integrations.get(Analytics.with(RuntimeEnvironment.getApplication())) != null;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private String statusFrom(Map<String, Object> sender) {
