@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
 import android.widget.CheckBox;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvitra.R;
 import com.torvitra.activities.AddExperienceActivity;
+import com.torvitra.activities.AddNewCardActivity;
 import com.torvitra.activities.AddFilterActivity;
 import com.torvitra.activities.AddReferenceActivity;
 import com.torvitra.activities.NewAddFilterActivity;
@@ -378,12 +380,55 @@ public class ProfileJobsTest {
         assertEquals("Interview invite", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 
-    /**
-     * Spotlighting a job with stars, as the recruiter's job details open the star packages (the
-     * star tab that buys stars alone has no opener in the app): the billing stand-in declines.
-     */
+    /** Spotlighting a job with stars: the billing stand-in declines the payment. */
     @Test
     public void buyingAJobSpotlightIsDeclinedAndGrantsNothing() {
+        CreditDebitActivity pay = paymentScreen();
+        RecyclerView cards = pay.findViewById(R.id.rv_card);
+        cards.getChildAt(0).findViewById(R.id.payment_card).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        cards.measure(0, 0);
+        cards.layout(0, 0, 1000, 2000);
+        ((TextView) cards.getChildAt(0).findViewById(R.id.et_cvv)).setText("123");
+        pay.findViewById(R.id.tv_make_payment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(PartABackend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null
+                && ShadowToast.getTextOfLatestToast().startsWith("Payment declined")));
+        synchronized (store()) {
+            assertEquals(0, store().table("star_wallets").get(userId).get("stars"));
+            assertTrue(store().table("star_purchases").isEmpty());
+        }
+    }
+
+    /** No payment service stands behind the billing stand-in: a new card is refused, with its message. */
+    @Test
+    public void addingACardIsRefusedAndShown() {
+        CreditDebitActivity pay = paymentScreen();
+        RecyclerView cards = pay.findViewById(R.id.rv_card);
+        cards.getChildAt(1).findViewById(R.id.ll_add_new_card).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AddNewCardActivity add = Robolectric.buildActivity(AddNewCardActivity.class, shadowOf(pay).getNextStartedActivity()).setup().get();
+        ((TextView) add.findViewById(R.id.et_card_number)).setText("4111-1111-1111-1111");
+        ((TextView) add.findViewById(R.id.et_name_on_card)).setText("Ana Reyes");
+        ((Spinner) add.findViewById(R.id.spinnerMonth)).setSelection(11);
+        ((Spinner) add.findViewById(R.id.spinnerYear)).setSelection(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) add.findViewById(R.id.et_cvv)).setText("123");
+        add.findViewById(R.id.tv_make_payment).performClick();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()),
+                PartABackend.waitFor(() -> "Card payments are not available".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(!add.isFinishing());
+        synchronized (store()) {
+            assertEquals(1, store().table("payment_cards").size());
+        }
+    }
+
+    /**
+     * The card payment screen with one saved card, reached as the recruiter's job details open the
+     * star packages to spotlight a job (the star tab that buys stars alone has no opener in the
+     * app): a package, then paying by card.
+     */
+    private CreditDebitActivity paymentScreen() {
         AppSharedPreference.getInstance().putString(context, "user_type", "2");
         synchronized (store()) {
             Map<String, Object> card = new LinkedHashMap<>();
@@ -416,19 +461,7 @@ public class ProfileJobsTest {
         assertTrue(PartABackend.waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2));
         cards.measure(0, 0);
         cards.layout(0, 0, 1000, 2000);
-        cards.getChildAt(0).findViewById(R.id.payment_card).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        cards.measure(0, 0);
-        cards.layout(0, 0, 1000, 2000);
-        ((TextView) cards.getChildAt(0).findViewById(R.id.et_cvv)).setText("123");
-        pay.findViewById(R.id.tv_make_payment).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(PartABackend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null
-                && ShadowToast.getTextOfLatestToast().startsWith("Payment declined")));
-        synchronized (store()) {
-            assertEquals(0, store().table("star_wallets").get(userId).get("stars"));
-            assertTrue(store().table("star_purchases").isEmpty());
-        }
+        return pay;
     }
 
     @Test
