@@ -90,7 +90,8 @@ public class AddNewExperiencesActivity extends BaseActivity {
             // toolbar visibility.
             if(from.equals("CandidateHomeSearchFragment")){
                 handleFragments(0);
-            }else if (from.equals("CandidateProfileFragment") || from.equals("NewCompleteProfileSummaryFragment")) {
+            }else if (from.equals("CandidateProfileFragment") || from.equals("NewCompleteProfileSummaryFragment")
+                    || from.equals("HighLevelProfileFragment")) {
                 // "2" is about me, "3" education, "4" photo and "5" experience. Any other type
                 // adds no fragment but still applies the toolbar choice below.
                 type = getIntent().getExtras().getString("type", "");

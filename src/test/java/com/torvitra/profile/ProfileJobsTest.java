@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torvitra.R;
 import com.torvitra.activities.AddExperienceActivity;
 import com.torvitra.activities.AddNewCardActivity;
+import com.torvitra.activities.AddNewExperiencesActivity;
 import com.torvitra.activities.AddFilterActivity;
 import com.torvitra.activities.AddReferenceActivity;
 import com.torvitra.activities.NewAddFilterActivity;
@@ -276,14 +277,12 @@ public class ProfileJobsTest {
         }
     }
 
-    @Test
-    public void addedExperienceIsSavedAndShownAgain() {
-        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\",\"experience\":[]}");
-        CandidateEditProfileActivity edit = openEditProfile();
-        edit.findViewById(R.id.tv_add_experience).performClick();
-        Intent toForm = shadowOf(edit).getNextStartedActivity();
+    /**
+     * Fills the experience form the intent opens (a category from the picker, company, position,
+     * current job since January 2020) and saves it; answers the finished form.
+     */
+    private AddExperienceActivity saveExperienceForm(Intent toForm) {
         AddExperienceActivity form = Robolectric.buildActivity(AddExperienceActivity.class, toForm).setup().get();
-
         // The category picker loads the categories and hands the chosen one back.
         form.findViewById(R.id.et_category).performClick();
         Intent toPicker = shadowOf(form).getNextStartedActivity();
@@ -307,6 +306,16 @@ public class ProfileJobsTest {
         form.findViewById(R.id.tv_save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), form.isFinishing());
+        return form;
+    }
+
+    @Test
+    public void addedExperienceIsSavedAndShownAgain() {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\",\"experience\":[]}");
+        CandidateEditProfileActivity edit = openEditProfile();
+        edit.findViewById(R.id.tv_add_experience).performClick();
+        Intent toForm = shadowOf(edit).getNextStartedActivity();
+        AddExperienceActivity form = saveExperienceForm(toForm);
         shadowOf(edit).receiveResult(toForm, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         ((TextView) edit.findViewById(R.id.et_phone_number)).setText("617-555-0199");
@@ -316,6 +325,25 @@ public class ProfileJobsTest {
         // Shown again the next time the profile is edited.
         RecyclerView rows = laidOut(openEditProfile(), R.id.rv_experience);
         assertEquals("Corner Diner", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_company_address)).getText().toString());
+    }
+
+    @Test
+    public void experienceAddedFromTheProfileTabIsHeldByTheBackend() {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\",\"experience\":[]}");
+        Fragment page = profilePage();
+        page.getView().findViewById(R.id.rl_experience_profile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AddNewExperiencesActivity steps = Robolectric.buildActivity(AddNewExperiencesActivity.class,
+                shadowOf(page.getActivity()).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // With no experience yet, the step opens the form itself.
+        Intent toForm = shadowOf(steps).getNextStartedActivity();
+        AddExperienceActivity form = saveExperienceForm(toForm);
+        shadowOf(steps).receiveResult(toForm, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        steps.findViewById(R.id.tv_done).performClick();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), PartABackend.waitFor(() -> experienceHeld().size() == 1));
+        assertEquals("Line cook", ((Map<?, ?>) experienceHeld().get(0)).get("position"));
     }
 
     @Test
