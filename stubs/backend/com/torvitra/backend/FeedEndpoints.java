@@ -209,11 +209,25 @@ public class FeedEndpoints implements Endpoints {
         }
     }
 
+    /**
+     * A user's posts (postList, the window start..end) with the counts the profile tabs show: all
+     * of the user's posts (total_post_count) and the likes they have (total_like_count).
+     */
     private Response userPosts(Store store, Request request) {
         synchronized (store) {
             Map<String, Object> me = request.requireUser();
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("postList", page(request, visiblePosts(store, me, request.pathParam("id"), null)));
+            int posts = 0;
+            int likes = 0;
+            for (Map<String, Object> post : store.table(POSTS).values()) {
+                if (request.pathParam("id").equals(String.valueOf(post.get("userId")))) {
+                    posts++;
+                    likes += strings(post, "likes").size();
+                }
+            }
+            data.put("total_post_count", posts);
+            data.put("total_like_count", likes);
             return social(data);
         }
     }

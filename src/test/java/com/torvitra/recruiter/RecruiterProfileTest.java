@@ -83,8 +83,10 @@ public class RecruiterProfileTest {
         RecruiterHomeActivity home = Robolectric.buildActivity(RecruiterHomeActivity.class).setup().get();
         Fragment tab = profileTab(home);
         TextView name = tab.getView().findViewById(R.id.tv_recruiter_name);
-        RecruiterSession.waitFor(() -> "Rita Stone".contentEquals(name.getText()));
+        TextView posted = tab.getView().findViewById(R.id.tv_feed_posted);
+        RecruiterSession.waitFor(() -> "Rita Stone".contentEquals(name.getText()) && "0".contentEquals(posted.getText()));
         assertEquals("Rita Stone", name.getText().toString());
+        assertEquals("0", posted.getText().toString());
 
         tab.getView().findViewById(R.id.tv_edit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
