@@ -37,8 +37,8 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
- * The settings screen reached from the profile tabs: terms and privacy pages, e-mail notifications
- * (recruiters), deleting the account and logging out. Its views are bound by
+ * The settings screen reached from the profile tabs: terms and privacy pages, contact us, e-mail
+ * notifications (recruiters), deleting the account and logging out. Its views are bound by
  * SettingsActivity_ViewBinding, which sends every tap to onViewClicked.
  */
 public class SettingsActivity extends BaseActivity implements NetworkListener, DeactivateDialogActionListener {
@@ -131,6 +131,11 @@ public class SettingsActivity extends BaseActivity implements NetworkListener, D
                 if (!UserType.Companion.isCandidate(AppSharedPreference.getInstance().getString(this, "user_type"))) {
                     startActivity(new Intent(this, EmailRecruiterNotificationActivity.class));
                 }
+                break;
+            case R.id.tv_contact_us:
+            case R.id.tv_contact_jobget:
+                // The same support form the profile tabs open.
+                startActivity(new Intent(this, ContactUsActivity.class));
                 break;
             case R.id.tv_deactivate_account:
                 new DeactivateAccountDialog(this, null, this, getString(R.string.partf_deactivate_title),

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvitra.R;
+import com.torvitra.activities.ContactUsActivity;
 import com.torvitra.activities.SettingsActivity;
 import com.torvitra.activities.TermsAndPolicyActivity;
 import com.torvitra.activities.WelcomeActivity;
@@ -103,15 +104,24 @@ public class SettingsTest {
     }
 
     @Test
-    public void privacyPolicyOpensThePolicyPage() {
+    public void linksOpenThePolicyTermsAndContactPages() {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.tv_privacy_policy).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(TermsAndPolicyActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra("type"));
+
+        activity.findViewById(R.id.tv_terms_and_condition).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TermsAndPolicyActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("type"));
+
+        activity.findViewById(R.id.tv_contact_us).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ContactUsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
