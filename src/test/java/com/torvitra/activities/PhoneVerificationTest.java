@@ -9,10 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.libraries.places.widget.AutocompleteActivity;
+import com.google.android.libraries.places.widget.AutocompleteScreenTest;
 import com.torvitra.R;
+import com.torvitra.services.FetchAddressIntentService;
 import com.torvitra.utils.AppSharedPreference;
 
 import org.junit.After;
@@ -22,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -73,15 +81,42 @@ public class PhoneVerificationTest {
         }
     }
 
+    /** Opens a bottom sheet of the company profile and picks the row with this id. */
+    private static void pick(Activity screen, int field, int row) {
+        screen.findViewById(field).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
+    @Config(shadows = AutocompleteScreenTest.KnownPlacesGeocoder.class)
     public void newRecruiterAddsCompanyPhoneAndLandsOnTheRecruiterHome() {
-        Intent start = new Intent(context, AddMobileNumberActivity.class)
-                .putExtra("company_name", "Blue Door Bakery")
-                .putExtra("address", "Austin, TX")
-                .putExtra("city", "Austin")
-                .putExtra("state", "TX")
-                .putExtra("employeeCount", "1-10")
-                .putExtra("country_code", "1");
+        // The company profile, as sign-up opens it with the company name given there.
+        CreateProfileActivity profile = Robolectric.buildActivity(CreateProfileActivity.class,
+                new Intent(context, CreateProfileActivity.class).putExtra("company_name", "Blue Door Bakery")).setup().get();
+        ((EditText) profile.findViewById(R.id.et_company_address)).setText("www.bluedoorbakery.com");
+        pick(profile, R.id.tv_no_of_employee, R.id.tv_one);
+        pick(profile, R.id.tv_refer_options, R.id.tv_reason1);
+        pick(profile, R.id.budget_approval_designation_text_view, R.id.approver1);
+        profile.findViewById(R.id.tv_company_location).performClick();
+        Intent search = shadowOf(profile).getNextStartedActivityForResult().intent;
+        AutocompleteActivity places = Robolectric.buildActivity(AutocompleteActivity.class, search).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) places.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) root.getChildAt(0)).setText("Portland, OR");
+        ListView list = (ListView) root.getChildAt(1);
+        PartABackend.waitFor(() -> list.getAdapter().getCount() > 0);
+        list.performItemClick(list, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(profile).receiveResult(search, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        // The address service the screen starts looks the place up and ends the wait.
+        Robolectric.buildIntentService(FetchAddressIntentService.class, shadowOf(profile).getNextStartedService()).handleIntent();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Portland, OR", ((TextView) profile.findViewById(R.id.tv_company_location)).getText().toString());
+        profile.findViewById(R.id.tv_continue).performClick();
+        Intent start = shadowOf(profile).getNextStartedActivity();
+        assertEquals(AddMobileNumberActivity.class.getName(), start.getComponent().getClassName());
+
         AddMobileNumberActivity addNumber = Robolectric.buildActivity(AddMobileNumberActivity.class, start).setup().get();
         assertEquals("+1", ((TextView) addNumber.findViewById(R.id.tv_country_code)).getText().toString());
         ((EditText) addNumber.findViewById(R.id.et_phone_number)).setText("5125550142");
@@ -89,6 +124,8 @@ public class PhoneVerificationTest {
 
         assertEquals(MobilePhoneVerficationActivity.class.getName(), verify.getComponent().getClassName());
         assertEquals("Blue Door Bakery", company().get("companyName"));
+        assertEquals("www.bluedoorbakery.com", company().get("employerWebSite"));
+        assertEquals("Portland, OR", company().get("companyAddress"));
         assertEquals("5125550142", company().get("mobile"));
         assertEquals(false, company().get("isOtpVerified"));
         assertEquals("5125550142", AppSharedPreference.getInstance().getString(context, "mobile"));
