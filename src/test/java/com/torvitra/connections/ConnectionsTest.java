@@ -5,7 +5,33 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.torvitra.R;
+import com.torvitra.activities.CandidateHomeActivity;
+import com.torvitra.activities.PartABackend;
 
 import com.torvitra.backend.BackendServer;
 import com.torvitra.backend.ConnectionsEndpoints;
@@ -28,9 +54,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -39,7 +68,8 @@ import retrofit2.HttpException;
 
 /**
  * Connections through the app's ConnectionsApiService and the backend stand-in: the community a
- * job seeker may connect with, a connection request, and its answer by the receiver.
+ * job seeker may connect with, a connection request, and its answer by the receiver; and the same
+ * from the job seeker home's connections tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionsTest {
@@ -49,6 +79,7 @@ public class ConnectionsTest {
     private ConnectionsApiService service;
     private Map<String, Object> maya;
     private Map<String, Object> sam;
+    private Map<String, Object> lee;
 
     @Before
     public void setUp() throws Exception {
@@ -57,8 +88,10 @@ public class ConnectionsTest {
         context = RuntimeEnvironment.getApplication();
         maya = addUser("Maya", "Lopez", "Quick Parcels", 42.3601, -71.0589);
         sam = addUser("Sam", "Reed", "Quick Parcels", 42.3736, -71.1097);
-        addUser("Lee", "Park", "Bean Bar", 40.7128, -74.0060);
+        lee = addUser("Lee", "Park", "Bean Bar", 40.7128, -74.0060);
         signIn(maya);
+        // The connections tab is behind its remote feature flag.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap(ConnectionsFeatureFlag.INSTANCE.getKey().getName(), true));
         service = ConnectionsModule.INSTANCE.providesConnectionsApiService(new DefaultNetworkFactory(
                 RestApi.authorizedClient(context),
                 NetworkFactoryModule.INSTANCE.providesConverterFactory(NetworkModule.INSTANCE.providesMoshi()),
@@ -67,6 +100,7 @@ public class ConnectionsTest {
 
     @After
     public void tearDown() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
         System.clearProperty(NetworkBaseUrl.BACKEND_URL_PROPERTY);
         backend.stop();
     }
@@ -119,6 +153,140 @@ public class ConnectionsTest {
             assertEquals(409, e.code());
         }
         assertEquals(1, backend.store().table(ConnectionsEndpoints.CONNECTIONS).size());
+    }
+
+    @Test
+    public void theHomesConnectionsTabListsTheCommunityAndConnectSendsARequest() {
+        CandidateHomeActivity home = connectionsTab(maya);
+        RecyclerView list = home.findViewById(R.id.peopleFromContactsList);
+        assertTrue(PartABackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
+
+        // Both other members are listed (with a "view more" card after them).
+        row(list, "Lee Park");
+        View samCard = row(list, "Sam Reed");
+        samCard.findViewById(R.id.connect_cta).performClick();
+        assertTrue(PartABackend.waitFor(() -> backend.store().table(ConnectionsEndpoints.CONNECTIONS).size() == 1));
+        Map<String, Object> request = backend.store().table(ConnectionsEndpoints.CONNECTIONS).values().iterator().next();
+        assertEquals(maya.get("id"), request.get("senderId"));
+        assertEquals(sam.get("id"), request.get("receiverId"));
+        assertEquals("PENDING", request.get("status"));
+
+        // "View more" opens the whole community on a screen of its own.
+        list.getChildAt(list.getChildCount() - 1).performClick();
+        assertTrue(PartABackend.waitFor(() -> {
+            Intent next = shadowOf(home).getNextStartedActivity();
+            return next != null && next.getComponent() != null
+                    && ViewAllPossibleConnectionsActivity.class.getName().equals(next.getComponent().getClassName());
+        }));
+    }
+
+    @Test
+    public void theRequestsTabAcceptsOneRequestAndIgnoresAnother() {
+        service.connect(new RequestConnectionRequest((String) sam.get("id"), "community")).blockingFirst();
+        signIn(lee);
+        service.connect(new RequestConnectionRequest((String) sam.get("id"), "community")).blockingFirst();
+
+        CandidateHomeActivity home = connectionsTab(sam);
+        ((TabLayout) home.findViewById(R.id.connections_tab_layout)).getTabAt(1).select();
+        RecyclerView list = home.findViewById(R.id.connectionRequestsList);
+        assertTrue(PartABackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
+        row(list, "Maya Lopez").findViewById(R.id.accept_cta).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        row(list, "Lee Park").findViewById(R.id.decline_cta).performClick();
+
+        assertTrue(PartABackend.waitFor(() -> statusFrom(maya).equals("ACCEPTED") && statusFrom(lee).equals("IGNORED")));
+    }
+
+    @Test
+    public void theContactsBannerAsksFirstThenUploadsThePhonesContacts() {
+        Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
+        CandidateHomeActivity home = connectionsTab(maya);
+        home.findViewById(R.id.search_contacts_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment connections = home.getSupportFragmentManager().findFragmentByTag(ConnectionsFragment.class.getSimpleName());
+        DialogFragment rationale = (DialogFragment) connections.getChildFragmentManager().findFragmentByTag("ContactsPermissionRationaleDialog");
+        ((AlertDialog) rationale.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The system asks for the contacts permission and the user allows it.
+        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_CONTACTS, asked.requestedPermissions[0]);
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+
+        assertTrue(PartABackend.waitFor(() -> {
+            synchronized (backend.store()) {
+                return Collections.singletonList(16175550100L).equals(backend.store().userById((String) maya.get("id")).get("contacts"));
+            }
+        }));
+    }
+
+    /** The phone's address book: one contact with one number. */
+    public static class PhoneContacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER});
+            cursor.addRow(new Object[]{"+1 617 555 0100"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    /** The job seeker signed in on this device opens the home's connections tab (flag on). */
+    private CandidateHomeActivity connectionsTab(Map<String, Object> user) {
+        signIn(user);
+        AppSharedPreference.getInstance().putBoolean(context, "is_login", true);
+        AppSharedPreference.getInstance().putString(context, "user_id", (String) user.get("id"));
+        AppSharedPreference.getInstance().putString(context, "user_type", "1");
+        CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_recommended);
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    private static View row(RecyclerView list, String name) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView shown = list.getChildAt(i).findViewById(R.id.contact_full_name);
+            if (shown != null && name.equals(shown.getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(name + " is not listed");
+    }
+
+    private String statusFrom(Map<String, Object> sender) {
+        synchronized (backend.store()) {
+            return backend.store().table(ConnectionsEndpoints.CONNECTIONS).values().stream()
+                    .filter(row -> sender.get("id").equals(row.get("senderId")))
+                    .map(row -> String.valueOf(row.get("status"))).findFirst().orElse("");
+        }
     }
 
     private Map<String, Object> addUser(String first, String last, String company, double lat, double lng) {
