@@ -284,7 +284,7 @@ public class UpcomingInterviewFragment extends BaseFragment implements ListItemC
                                     .putExtra("chat_user", userBean).putExtra("from", UpcomingInterviewFragment.class.getSimpleName()), REQUEST_MESSAGE_CHAT);
                         } else {
                             if (AppUtils.isInternetAvailable(mActivity))
-                                hitConfirmDeclineCandidateApi(jobId, interviewList.get(selectedItem).getUserDetail().getId(), "", "6", interviewList.get(selectedItem).getId(), AppSharedPreference.getInstance().getString(mActivity, "company_name"));
+                                hitConfirmDeclineCandidateApi(jobId, interviewList.get(selectedItem).getUserDetail().getId(), "", "7", interviewList.get(selectedItem).getId(), AppSharedPreference.getInstance().getString(mActivity, "company_name"));
                             else
                                 AppUtils.showToast(mActivity, getString(R.string.no_internet));
                         }

@@ -116,6 +116,37 @@ public class CandidateJobsTest {
     }
 
     @Test
+    public void aPartnerJobOnTheHomeOpensThePartnerJobDetails() throws Exception {
+        synchronized (backend.server.store()) {
+            // A partner feed's job in the search index, as the backend holds it.
+            Map<String, Object> doc = new java.util.LinkedHashMap<>();
+            doc.put("title", "Warehouse packer");
+            doc.put("company", "Crate Co");
+            doc.put("city", "Boston");
+            doc.put("state", "MA");
+            doc.put("geo", java.util.Arrays.asList(42.36, -71.06));
+            doc.put("posted_time", java.time.Instant.now().toString());
+            doc.put("url", "https://crate.example/jobs/7");
+            doc.put("open_details_page", true);
+            doc.put("cpc", 0.35);
+            backend.server.store().table(JobSeekerEndpoints.PARTNER_JOBS).put("p-7", doc);
+        }
+        CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().visible().get();
+        assertTrue(PartABackend.waitFor(() -> shows(searchList(home), "Warehouse packer")));
+        RecyclerView list = searchList(home);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), "Warehouse packer")) list.getChildAt(i).performClick();
+        }
+        PartABackend.waitFor(() -> true);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        if (next.getComponent() == null) {
+            next = shadowOf(home).getNextStartedActivity(); // after the location permission request
+        }
+        assertEquals(com.torvitra.jobdetails.partner.PartnerJobDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("p-7", next.getStringExtra("jobId"));
+    }
+
+    @Test
     public void theJobDetailsShowThePostedJob() throws Exception {
         signInJobSeeker();
         JobDetailsActivity details = openDetails();
