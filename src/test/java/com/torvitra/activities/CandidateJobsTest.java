@@ -147,6 +147,15 @@ public class CandidateJobsTest {
     }
 
     @Test
+    public void aMessagesLinkOpensTheHomeOnTheChatTab() throws Exception {
+        signInJobSeeker();
+        CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class,
+                new Intent(context, CandidateHomeActivity.class).putExtra("KEY_DEEPLINK_VALUE", "messages_tab")).setup().get();
+        PartABackend.waitFor(() -> true);
+        assertEquals(R.id.action_chat, ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).getSelectedItemId());
+    }
+
+    @Test
     public void theJobDetailsShowThePostedJob() throws Exception {
         signInJobSeeker();
         JobDetailsActivity details = openDetails();
