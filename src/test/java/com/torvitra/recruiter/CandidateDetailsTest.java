@@ -1,0 +1,110 @@
+package com.torvitra.recruiter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvitra.R;
+import com.torvitra.activities.CandidateDetailsActivity;
+import com.torvitra.features.recruiterjobdetails.PendingRequestFragment;
+import com.torvitra.features.recruiterjobdetails.RecruiterJobDetailsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+
+/**
+ * A candidate's details, opened from an applicant's row in the recruiter's job details: the
+ * recruiter's private note on the candidate is saved to the backend and shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CandidateDetailsTest {
+
+    private RecruiterSession session;
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        session = RecruiterSession.start();
+        context = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void noteOnTheCandidateIsSavedAndShown() throws Exception {
+        Map<String, Object> sam = session.signUp("sam@example.com", "Sam", "1");
+        // Sam's profile, completed on the job seeker's profile screens.
+        session.post("user/job-add-candidate-profile", "{\"jobType\":\"full_time\",\"about\":\"Line cook for five years\"}",
+                String.valueOf(sam.get("authToken")));
+        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
+        Map<String, Object> answer = session.post("job/new-job-add", "{\"job_title\":\"Line Cook\",\"job_description\":\"Grill and prep\"}",
+                String.valueOf(recruiter.get("authToken")));
+        String jobId = String.valueOf(((Map<String, Object>) answer.get("data")).get("job_id"));
+        session.post("job/new-apply-job", "{\"job_id\":\"" + jobId + "\"}", String.valueOf(sam.get("authToken")));
+
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
+        Intent intent = new Intent(context, RecruiterJobDetailsActivity.class).putExtra("jobId", jobId).putExtra("job_status", "ACTIVE");
+        RecruiterJobDetailsActivity jobDetails = Robolectric.buildActivity(RecruiterJobDetailsActivity.class, intent).setup().get();
+        RecruiterSession.waitFor(() -> pendingList(jobDetails) != null && pendingList(jobDetails).getAdapter().getItemCount() == 1);
+        RecyclerView pending = pendingList(jobDetails);
+        pending.measure(0, 0);
+        pending.layout(0, 0, 320, 2000);
+        pending.getChildAt(0).findViewById(R.id.rl_info).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent detailsIntent = shadowOf(jobDetails).getNextStartedActivity();
+        assertEquals(CandidateDetailsActivity.class.getName(), detailsIntent.getComponent().getClassName());
+
+        CandidateDetailsActivity details = Robolectric.buildActivity(CandidateDetailsActivity.class, detailsIntent).setup().get();
+        TextView name = details.findViewById(R.id.tv_candidate_name);
+        RecruiterSession.waitFor(() -> name.getText().toString().contains("Sam"));
+        assertTrue(name.getText().toString(), name.getText().toString().contains("Sam"));
+
+        details.findViewById(R.id.tv_add_note).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_note)).setText("Strong grill experience");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView note = details.findViewById(R.id.tv_note);
+        RecruiterSession.waitFor(() -> "Strong grill experience".equals(note.getText().toString()));
+        assertEquals("Strong grill experience", note.getText().toString());
+        assertEquals(View.VISIBLE, details.findViewById(R.id.ll_note).getVisibility());
+        Map<String, Object> stored = session.backend.store().table("user_notes").values().iterator().next();
+        assertEquals("Strong grill experience", stored.get("note"));
+        assertEquals(String.valueOf(sam.get("id")), stored.get("userId"));
+    }
+
+    private static RecyclerView pendingList(RecruiterJobDetailsActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PendingRequestFragment && fragment.getView() != null) {
+                return fragment.getView().findViewById(R.id.rv_shortlised);
+            }
+        }
+        return null;
+    }
+}
