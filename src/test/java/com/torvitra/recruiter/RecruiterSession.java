@@ -12,6 +12,7 @@ import com.torvitra.userprofile.mapper.UserBeanToUserProfileMapper;
 import com.torvitra.userprofile.model.UserProfile;
 import com.torvitra.utils.CandidateProfileModelProvider;
 import com.torvitra.backend.BackendServer;
+import com.torvitra.chatModule.FirebaseDatabaseQueries;
 import com.torvitra.network.NetworkBaseUrl;
 import com.torvitra.utils.AppSharedPreference;
 
@@ -65,7 +66,7 @@ final class RecruiterSession {
     /**
      * A recruiter signed up and signed in on the app, stored as the log-in screen stores it: the
      * tokens, the user's profile (UserProfileManager), user_id, user_type, e-mail, name, image,
-     * the company's name and address, and is_login.
+     * the company's name and address, is_login, and the user in the chat database.
      */
     Map<String, Object> signInRecruiter(Context context, String email) throws IOException {
         Map<String, Object> recruiter = signUp(email, "Rita", "2");
@@ -92,6 +93,8 @@ final class RecruiterSession {
             prefs.putString(context, "company_address", bean.getCompany().getCompanyAddress());
         }
         prefs.putBoolean(context, "is_login", true);
+        // Signed in to the chat database too, the log-in's last step.
+        FirebaseDatabaseQueries.getInstance().createUser(context);
         return recruiter;
     }
 

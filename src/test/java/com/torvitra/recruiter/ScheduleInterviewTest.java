@@ -1,0 +1,113 @@
+package com.torvitra.recruiter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.torvitra.R;
+import com.torvitra.activities.ChatActivity;
+import com.torvitra.activities.ScheduleInterviewActivity;
+import com.torvitra.models.chatModel.FirebaseUserBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
+import java.util.Map;
+
+/**
+ * A recruiter in a chat with an applicant schedules an interview: the chat's button opens the
+ * schedule screen for the applicant's one application, and the date, time and place picked there
+ * are set on the application in the backend (INTERVIEWING, with its interview date).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScheduleInterviewTest {
+
+    private RecruiterSession session;
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        session = RecruiterSession.start();
+        context = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void interviewPickedInTheChatIsSetOnTheApplication() throws Exception {
+        Map<String, Object> sam = session.signUp("sam@example.com", "Sam", "1");
+        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
+        Map<String, Object> answer = session.post("job/new-job-add", "{\"job_title\":\"Line Cook\",\"job_description\":\"Grill and prep\","
+                + "\"address\":\"1 Harbor St, Boston\"}", String.valueOf(recruiter.get("authToken")));
+        String jobId = String.valueOf(((Map<String, Object>) answer.get("data")).get("job_id"));
+        session.post("job/new-apply-job", "{\"job_id\":\"" + jobId + "\"}", String.valueOf(sam.get("authToken")));
+        Map<String, Object> application = session.backend.store().table("applications").values().iterator().next();
+
+        FirebaseUserBean candidate = new FirebaseUserBean();
+        candidate.setUser_id(String.valueOf(sam.get("id")));
+        candidate.setFirst_name("Sam");
+        candidate.setLast_name("Stone");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent(context, ChatActivity.class)
+                .putExtra("chat_user", candidate).putExtra("from", "CandidateDetailsActivity")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        chat.findViewById(R.id.tv_got_job).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent[] started = new Intent[1];
+        RecruiterSession.waitFor(() -> (started[0] = shadowOf(chat).peekNextStartedActivityForResult() == null ? null
+                : shadowOf(chat).peekNextStartedActivityForResult().intent) != null);
+        assertNotNull("the schedule screen opens", started[0]);
+        assertEquals(ScheduleInterviewActivity.class.getName(), started[0].getComponent().getClassName());
+
+        ScheduleInterviewActivity schedule = Robolectric.buildActivity(ScheduleInterviewActivity.class, started[0]).setup().get();
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        schedule.findViewById(R.id.tv_date).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog datePicker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        datePicker.updateDate(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH));
+        datePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        schedule.findViewById(R.id.tv_time).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TimePickerDialog timePicker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        timePicker.updateTime(10, 30);
+        timePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        schedule.findViewById(R.id.tv_person).performClick();
+        ((EditText) schedule.findViewById(R.id.et_location)).setText("1 Harbor St, Boston");
+        shadowOf(Looper.getMainLooper()).idle();
+        schedule.findViewById(R.id.btn_invite).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Activity.RESULT_OK, shadowOf(schedule).getResultCode());
+
+        shadowOf(chat).receiveResult(started[0], Activity.RESULT_OK, shadowOf(schedule).getResultIntent());
+        RecruiterSession.waitFor(() -> "INTERVIEWING".equals(application.get("status")));
+        assertEquals("INTERVIEWING", application.get("status"));
+        Map<String, Object> scheduled = (Map<String, Object>) application.get("interview_scheduling_schema");
+        assertEquals("10:30 AM", String.valueOf(scheduled.get("interview_time")).substring(0, 8));
+        assertEquals("IN_PERSON", scheduled.get("interview_type"));
+        assertEquals("1 Harbor St, Boston", scheduled.get("interview_location"));
+        assertNotNull(application.get("interview_date"));
+    }
+}
