@@ -363,7 +363,7 @@ public class RecruiterJobsEndpoints implements Endpoints {
 
     /**
      * The recruiter's applicants whose interview time has passed and who are still marked
-     * INTERVIEWING, to be reviewed (hire or reject).
+     * INTERVIEWING, to be reviewed (hire or reject), each with its job (applied_job).
      */
     private Response pastInterviews(Store store, Request request) {
         Map<String, Object> employer = request.requireUser();
@@ -377,13 +377,35 @@ public class RecruiterJobsEndpoints implements Endpoints {
                 if (job != null && employerId.equals(job.get("employer_id"))
                         && "INTERVIEWING".equals(application.get("status"))
                         && interviewOn != null && String.valueOf(interviewOn).compareTo(now) < 0) {
-                    past.add(applicationView(store, application));
+                    Map<String, Object> view = applicationView(store, application);
+                    view.put("applied_job", appliedJob(job));
+                    past.add(view);
                 }
             }
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("applications", past);
             return ok("Past interviews fetched", data);
         }
+    }
+
+    /**
+     * The job of a reviewed interview as the review cards read it (candidateapplication.Datum's
+     * applied_job, a CandidateJobBean: camelCase).
+     */
+    private static Map<String, Object> appliedJob(Map<String, Object> job) {
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("jobId", job.get("job_id"));
+        bean.put("jobTitle", job.get("job_title"));
+        bean.put("jobStatus", job.get("job_status"));
+        bean.put("companyName", job.get("company_name"));
+        bean.put("address", job.get("address"));
+        bean.put("city", job.get("city"));
+        bean.put("state", job.get("job_state"));
+        bean.put("category", job.get("category"));
+        bean.put("jobType", job.get("job_type"));
+        bean.put("employerId", job.get("employer_id"));
+        bean.put("createdOn", job.get("created_on"));
+        return bean;
     }
 
     // ---- helpers

@@ -98,10 +98,18 @@ final class RecruiterSession {
         return recruiter;
     }
 
-    @SuppressWarnings("unchecked")
     Map<String, Object> post(String path, String json, String token) throws IOException {
+        return send("POST", path, json, token);
+    }
+
+    Map<String, Object> put(String path, String json, String token) throws IOException {
+        return send("PUT", path, json, token);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> send(String method, String path, String json, String token) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + path).openConnection();
-        connection.setRequestMethod("POST");
+        connection.setRequestMethod(method);
         connection.setDoOutput(true);
         connection.setRequestProperty("Content-Type", "application/json");
         if (token != null) {
