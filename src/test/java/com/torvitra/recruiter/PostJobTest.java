@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvitra.R;
+import com.torvitra.activities.CopyJobActivity;
 import com.torvitra.activities.JobPostActivity;
 import com.torvitra.activities.PreviewJobActivity;
 import com.torvitra.activities.RecruiterHomeActivity;
@@ -31,13 +32,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
 /**
  * Posting a job from the recruiter's home: the new-job button opens the post screens (category,
  * description, job type and pay, experience, images), the preview publishes the job, and it is
- * then in the backend and in the home's job list.
+ * then in the backend and in the home's job list. A job can also be copied into a new one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostJobTest {
@@ -72,6 +74,23 @@ public class PostJobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * From the job type page on: next, next (experience), preview, and publish on the preview.
+     */
+    private static PreviewJobActivity publishFromJobType(JobPostActivity post) {
+        next(post, JobTypeFragment.class);
+        next(post, ExperienceFragment.class);
+        assertEquals(JobPostActivity.PAGE_IMAGES, post.viewPager.getCurrentItem());
+        page(post, AddImageFragment.class).findViewById(R.id.tv_add_image).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent previewIntent = shadowOf(post).getNextStartedActivity();
+        assertEquals(PreviewJobActivity.class.getName(), previewIntent.getComponent().getClassName());
+        PreviewJobActivity preview = Robolectric.buildActivity(PreviewJobActivity.class, previewIntent).setup().get();
+        preview.findViewById(R.id.tv_apply).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return preview;
+    }
+
     @Test
     public void publishedJobIsStoredAndListedInMyJobs() throws Exception {
         Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
@@ -101,18 +120,7 @@ public class PostJobTest {
         assertEquals(JobPostActivity.PAGE_JOB_TYPE, post.viewPager.getCurrentItem());
 
         ((EditText) page(post, JobTypeFragment.class).findViewById(R.id.et_from)).setText("15");
-        next(post, JobTypeFragment.class);
-        next(post, ExperienceFragment.class);
-        assertEquals(JobPostActivity.PAGE_IMAGES, post.viewPager.getCurrentItem());
-
-        page(post, AddImageFragment.class).findViewById(R.id.tv_add_image).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent previewIntent = shadowOf(post).getNextStartedActivity();
-        assertEquals(PreviewJobActivity.class.getName(), previewIntent.getComponent().getClassName());
-        PreviewJobActivity preview = Robolectric.buildActivity(PreviewJobActivity.class, previewIntent).setup().get();
-        preview.findViewById(R.id.tv_apply).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
+        PreviewJobActivity preview = publishFromJobType(post);
         RecruiterSession.waitFor(preview::isFinishing);
         Map<String, Object> job = null;
         for (Map<String, Object> stored : session.backend.store().table("jobs").values()) {
@@ -130,5 +138,57 @@ public class PostJobTest {
         myJobs.measure(0, 0);
         myJobs.layout(0, 0, 320, 2000);
         assertTrue(RecruiterJobsTest.texts(myJobs), RecruiterJobsTest.texts(myJobs).contains("Line Cook"));
+    }
+
+    /**
+     * With a job already posted, the new-job button offers to copy one: the copy's post screens
+     * start filled from the chosen job, and it is posted as a new job.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void copiedJobIsPostedAsANewJob() throws Exception {
+        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
+        Map<String, Object> answer = session.post("job/new-job-add", "{\"job_title\":\"Line Cook\",\"job_description\":\"Grill and prep\","
+                + "\"company_name\":\"Harbor Grill\",\"category\":\"Restaurant & Food Service\",\"min_salary\":15,"
+                + "\"payment_duration_unit\":\"Hourly\",\"job_type\":\"full_time\"}", String.valueOf(recruiter.get("authToken")));
+        String originalId = String.valueOf(((Map<String, Object>) answer.get("data")).get("job_id"));
+        RecruiterHomeActivity home = Robolectric.buildActivity(RecruiterHomeActivity.class).setup().get();
+        RecyclerView myJobs = home.findViewById(R.id.rv_my_job);
+        RecruiterSession.waitFor(() -> myJobs.getAdapter() != null && myJobs.getAdapter().getItemCount() > 0);
+
+        home.findViewById(R.id.fab_new_job).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_copy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent copyIntent = shadowOf(home).getNextStartedActivity();
+        assertEquals(CopyJobActivity.class.getName(), copyIntent.getComponent().getClassName());
+        CopyJobActivity copy = Robolectric.buildActivity(CopyJobActivity.class, copyIntent).setup().get();
+        RecyclerView jobs = copy.findViewById(R.id.rv_jobs);
+        RecruiterSession.waitFor(() -> jobs.getAdapter().getItemCount() == 1);
+        jobs.measure(0, 0);
+        jobs.layout(0, 0, 320, 2000);
+        jobs.getChildAt(0).findViewById(R.id.rl_main_layout).performClick();
+        copy.findViewById(R.id.btn_yes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent postIntent = shadowOf(copy).getNextStartedActivity();
+        JobPostActivity post = Robolectric.buildActivity(JobPostActivity.class, postIntent).setup().get();
+
+        // Every page starts from the copied job: only "Next" is tapped.
+        RecyclerView categories = page(post, JobCategoryFragment.class).findViewById(R.id.rv_job_category);
+        RecruiterSession.waitFor(() -> categories.getAdapter().getItemCount() > 0);
+        next(post, JobCategoryFragment.class);
+        assertEquals("Line Cook", ((EditText) page(post, JobDescriptionFragment.class).findViewById(R.id.et_job_title)).getText().toString());
+        next(post, JobDescriptionFragment.class);
+        assertEquals(JobPostActivity.PAGE_JOB_TYPE, post.viewPager.getCurrentItem());
+        PreviewJobActivity preview = publishFromJobType(post);
+
+        RecruiterSession.waitFor(preview::isFinishing);
+        assertEquals(2, session.backend.store().table("jobs").size());
+        for (Map<String, Object> job : session.backend.store().table("jobs").values()) {
+            assertEquals("Line Cook", job.get("job_title"));
+            assertEquals("Restaurant & Food Service", job.get("category"));
+            assertEquals("ACTIVE", job.get("job_status"));
+        }
+        assertEquals("the original stays", "Grill and prep", session.backend.store().table("jobs").get(originalId).get("job_description"));
     }
 }
