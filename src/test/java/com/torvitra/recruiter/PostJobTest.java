@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,9 @@ import com.torvitra.activities.CopyJobActivity;
 import com.torvitra.activities.JobPostActivity;
 import com.torvitra.activities.PreviewJobActivity;
 import com.torvitra.activities.RecruiterHomeActivity;
+import com.torvitra.activities.SmartOutReachActivity;
+import com.torvitra.activities.SmartOutReachFirstActivity;
+import com.torvitra.activities.SmartOutReachSecondStepActivity;
 import com.torvitra.fragments.AddImageFragment;
 import com.torvitra.fragments.ExperienceFragment;
 import com.torvitra.fragments.JobCategoryFragment;
@@ -75,6 +79,29 @@ public class PostJobTest {
     }
 
     /**
+     * The first pages of a new job: the first category, title, description, company, and the
+     * pay from 15.
+     */
+    private static void fillNewJob(JobPostActivity post) {
+        RecyclerView categories = page(post, JobCategoryFragment.class).findViewById(R.id.rv_job_category);
+        RecruiterSession.waitFor(() -> categories.getAdapter().getItemCount() > 0);
+        categories.measure(0, 0);
+        categories.layout(0, 0, 320, 2000);
+        categories.getChildAt(0).performClick();
+        next(post, JobCategoryFragment.class);
+        assertEquals(JobPostActivity.PAGE_DESCRIPTION, post.viewPager.getCurrentItem());
+
+        View description = page(post, JobDescriptionFragment.class);
+        ((EditText) description.findViewById(R.id.et_job_title)).setText("Line Cook");
+        ((EditText) description.findViewById(R.id.et_job_description)).setText("Grill and prep");
+        ((EditText) description.findViewById(R.id.et_company_name)).setText("Harbor Grill");
+        next(post, JobDescriptionFragment.class);
+        assertEquals(JobPostActivity.PAGE_JOB_TYPE, post.viewPager.getCurrentItem());
+
+        ((EditText) page(post, JobTypeFragment.class).findViewById(R.id.et_from)).setText("15");
+    }
+
+    /**
      * From the job type page on: next, next (experience), preview, and publish on the preview.
      */
     private static PreviewJobActivity publishFromJobType(JobPostActivity post) {
@@ -104,22 +131,7 @@ public class PostJobTest {
         assertEquals(JobPostActivity.class.getName(), postIntent.getComponent().getClassName());
         JobPostActivity post = Robolectric.buildActivity(JobPostActivity.class, postIntent).setup().get();
 
-        RecyclerView categories = page(post, JobCategoryFragment.class).findViewById(R.id.rv_job_category);
-        RecruiterSession.waitFor(() -> categories.getAdapter().getItemCount() > 0);
-        categories.measure(0, 0);
-        categories.layout(0, 0, 320, 2000);
-        categories.getChildAt(0).performClick();
-        next(post, JobCategoryFragment.class);
-        assertEquals(JobPostActivity.PAGE_DESCRIPTION, post.viewPager.getCurrentItem());
-
-        View description = page(post, JobDescriptionFragment.class);
-        ((EditText) description.findViewById(R.id.et_job_title)).setText("Line Cook");
-        ((EditText) description.findViewById(R.id.et_job_description)).setText("Grill and prep");
-        ((EditText) description.findViewById(R.id.et_company_name)).setText("Harbor Grill");
-        next(post, JobDescriptionFragment.class);
-        assertEquals(JobPostActivity.PAGE_JOB_TYPE, post.viewPager.getCurrentItem());
-
-        ((EditText) page(post, JobTypeFragment.class).findViewById(R.id.et_from)).setText("15");
+        fillNewJob(post);
         PreviewJobActivity preview = publishFromJobType(post);
         RecruiterSession.waitFor(preview::isFinishing);
         Map<String, Object> job = null;
@@ -190,5 +202,41 @@ public class PostJobTest {
             assertEquals("ACTIVE", job.get("job_status"));
         }
         assertEquals("the original stays", "Grill and prep", session.backend.store().table("jobs").get(originalId).get("job_description"));
+    }
+
+    /**
+     * For an account with smart outreach, publishing offers it: its screen opens with the job,
+     * and its first step shows the job and leads to the second.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void smartOutreachOpensAfterPublishingWhenTheAccountHasIt() throws Exception {
+        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
+        synchronized (session.backend.store()) {
+            ((Map<String, Object>) session.backend.store().userById(String.valueOf(recruiter.get("id"))).get("featureFlags"))
+                    .put("smartOutreach", true);
+        }
+        RecruiterHomeActivity home = Robolectric.buildActivity(RecruiterHomeActivity.class).setup().get();
+        RecruiterSession.waitFor(() -> home.findViewById(R.id.ll_no_data_found).getVisibility() == View.VISIBLE);
+        home.findViewById(R.id.fab_new_job).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        JobPostActivity post = Robolectric.buildActivity(JobPostActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        fillNewJob(post);
+        PreviewJobActivity preview = publishFromJobType(post);
+
+        Intent[] outreach = new Intent[1];
+        RecruiterSession.waitFor(() -> (outreach[0] = shadowOf(preview).peekNextStartedActivity()) != null);
+        assertEquals(SmartOutReachActivity.class.getName(), outreach[0].getComponent().getClassName());
+        SmartOutReachActivity offer = Robolectric.buildActivity(SmartOutReachActivity.class, outreach[0]).setup().get();
+        offer.findViewById(R.id.tv_login).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SmartOutReachFirstActivity first = Robolectric.buildActivity(SmartOutReachFirstActivity.class, shadowOf(offer).getNextStartedActivity()).setup().get();
+        assertEquals("Line Cook", ((TextView) first.findViewById(R.id.tv_position_name)).getText().toString());
+        first.findViewById(R.id.tv_login).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent second = shadowOf(first).getNextStartedActivity();
+        assertEquals(SmartOutReachSecondStepActivity.class.getName(), second.getComponent().getClassName());
+        Map<String, Object> job = session.backend.store().table("jobs").values().iterator().next();
+        assertEquals(job.get("job_id"), second.getStringExtra("job_id"));
     }
 }
