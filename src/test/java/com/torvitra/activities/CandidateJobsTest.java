@@ -116,7 +116,8 @@ public class CandidateJobsTest {
     }
 
     @Test
-    public void aPartnerJobOnTheHomeOpensThePartnerJobDetails() throws Exception {
+    public void aPartnerJobOnTheHomeOpensItsDetailsAndApplyOpensThePartnerPage() throws Exception {
+        signInJobSeeker();
         synchronized (backend.server.store()) {
             // A partner feed's job in the search index, as the backend holds it.
             Map<String, Object> doc = new java.util.LinkedHashMap<>();
@@ -144,6 +145,37 @@ public class CandidateJobsTest {
         }
         assertEquals(com.torvitra.jobdetails.partner.PartnerJobDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("p-7", next.getStringExtra("jobId"));
+
+        org.robolectric.android.controller.ActivityController<com.torvitra.jobdetails.partner.PartnerJobDetailActivity> screen =
+                Robolectric.buildActivity(com.torvitra.jobdetails.partner.PartnerJobDetailActivity.class, next).create().start().resume();
+        com.torvitra.jobdetails.partner.PartnerJobDetailActivity details = screen.get();
+        TextView employer = details.findViewById(R.id.tv_employer_name);
+        assertTrue(runTasksUntil(() -> "Crate Co".equals(employer.getText().toString())));
+        assertEquals("Warehouse packer", ((TextView) details.findViewById(R.id.tv_job_title)).getText().toString());
+        details.findViewById(R.id.apply_now_button).performClick();
+        runTasksUntil(() -> false);
+        Intent page = shadowOf(details).getNextStartedActivity();
+        assertEquals(PartnerJobsWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url").startsWith("https://crate.example/jobs/7"));
+        screen.pause().stop().destroy();
+    }
+
+    /**
+     * Runs the main looper's tasks a few at a time until the condition holds (at most ~2 s). The
+     * partner details screen keeps an animation going, so the looper never becomes idle there.
+     */
+    private static boolean runTasksUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        org.robolectric.shadows.ShadowLooper looper = shadowOf(android.os.Looper.getMainLooper());
+        for (int round = 0; round < 400; round++) {
+            for (int n = 0; n < 50 && !looper.isIdle(); n++) {
+                looper.runOneTask();
+            }
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(5);
+        }
+        return false;
     }
 
     @Test
