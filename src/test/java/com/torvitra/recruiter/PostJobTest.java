@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -238,5 +239,30 @@ public class PostJobTest {
         assertEquals(SmartOutReachSecondStepActivity.class.getName(), second.getComponent().getClassName());
         Map<String, Object> job = session.backend.store().table("jobs").values().iterator().next();
         assertEquals(job.get("job_id"), second.getStringExtra("job_id"));
+    }
+
+    /**
+     * The post screens' checks: no title stays on the description page, no pay or a range that
+     * ends below its start stays on the job type page, each with its message.
+     */
+    @Test
+    public void postPagesRefuseAMissingTitleOrPay() throws Exception {
+        session.signInRecruiter(context, "rita@example.com");
+        JobPostActivity post = Robolectric.buildActivity(JobPostActivity.class,
+                new Intent(context, JobPostActivity.class).putExtra("type", "New Job")).setup().get();
+        post.viewPager.setCurrentItem(JobPostActivity.PAGE_DESCRIPTION);
+        next(post, JobDescriptionFragment.class);
+        assertEquals(context.getString(R.string.please_enter_job_title), ShadowToast.getTextOfLatestToast());
+        assertEquals(JobPostActivity.PAGE_DESCRIPTION, post.viewPager.getCurrentItem());
+
+        post.viewPager.setCurrentItem(JobPostActivity.PAGE_JOB_TYPE);
+        View jobType = page(post, JobTypeFragment.class);
+        next(post, JobTypeFragment.class);
+        assertEquals(context.getString(R.string.please_enter_salary), ShadowToast.getTextOfLatestToast());
+        ((EditText) jobType.findViewById(R.id.et_from)).setText("20");
+        ((EditText) jobType.findViewById(R.id.et_to)).setText("15");
+        next(post, JobTypeFragment.class);
+        assertEquals(context.getString(R.string.to_from_salary_range), ShadowToast.getTextOfLatestToast());
+        assertEquals(JobPostActivity.PAGE_JOB_TYPE, post.viewPager.getCurrentItem());
     }
 }
