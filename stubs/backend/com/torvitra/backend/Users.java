@@ -54,7 +54,7 @@ public final class Users {
         user.put("usedReferralCode", text(request.param("referralCode")));
         user.put("resumeUrl", null);
         user.put("customResumeUrl", null);
-        user.put("jobType", "");
+        user.put("jobType", null);
         user.put("userImage", "");
         Map<String, Object> company = new LinkedHashMap<>();
         company.put("companyName", "");

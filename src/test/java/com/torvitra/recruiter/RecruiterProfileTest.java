@@ -236,6 +236,8 @@ public class RecruiterProfileTest {
         jobs.layout(0, 0, 1000, 3000);
         String shown = RecruiterJobsTest.texts(jobs);
         assertTrue(shown, shown.contains("Line Cook") && shown.contains("Dishwasher"));
-        assertEquals("Rita S.", ((TextView) page.findViewById(R.id.tv_employer_name)).getText().toString());
+        TextView employerOnPage = page.findViewById(R.id.tv_employer_name);
+        RecruiterSession.waitFor(() -> "Rita S.".contentEquals(employerOnPage.getText()));
+        assertEquals("Rita S.", employerOnPage.getText().toString());
     }
 }
