@@ -3,22 +3,28 @@ package com.torvitra.activities;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.torvitra.R;
 import com.torvitra.completeprofile.CompleteProfileActivity;
 import com.torvitra.completeprofile.NewCompleteProfileAboutMeFragment;
 import com.torvitra.completeprofile.NewCompleteProfileEducationFragment;
+import com.torvitra.completeprofile.NewCompleteProfileExperienceFragment;
 import com.torvitra.completeprofile.NewCompleteProfileProfilePicFragment;
-import com.torvitra.completeprofile.NewCompleteProfileStepThreeFragment;
 import com.torvitra.completeprofile.NewCompleteProfileSummaryFragment;
 import com.torvitra.completeprofile.NewCompleteProfileTrainingFragment;
 import com.torvitra.utils.AppSharedPreference;
@@ -30,14 +36,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
 
 /**
- * Completing the profile on CompleteProfileActivity, page after page: education, training, photo
- * (skipped), about me (which saves the answers to the backend) and the summary, which opens the
- * candidate home.
+ * Completing the profile on CompleteProfileActivity, page after page: experience (a job added
+ * on its form), education, training, photo (skipped), about me (which saves the answers to the
+ * backend) and the summary, which opens the candidate home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompleteProfileTest {
@@ -69,6 +77,18 @@ public class CompleteProfileTest {
         throw new AssertionError(type.getSimpleName() + " is not shown");
     }
 
+    /** The result as another activity receives it: its extras copied through a parcel. */
+    private static Intent delivered(Intent result) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            result.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
     private static void click(View page, int id) {
         page.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -76,13 +96,37 @@ public class CompleteProfileTest {
 
     @SuppressWarnings("unchecked")
     @Test
-    public void stepsFromEducationToSummarySaveTheProfileAndOpenTheHome() throws Exception {
+    public void stepsFromExperienceToSummarySaveTheProfileAndOpenTheHome() throws Exception {
         String userId = backend.signUp(context, "ana@example.com", "secret77", "1");
         AppSharedPreference.getInstance().putString(context, "user_id", userId);
         screen = Robolectric.buildActivity(CompleteProfileActivity.class).setup().get();
-        // No experience to add: the page after the experience list offers to skip it.
-        ((ViewPager) screen.findViewById(R.id.view_pager)).setCurrentItem(1);
-        click(page(NewCompleteProfileStepThreeFragment.class, 1), R.id.tv_skip);
+
+        // Experience: the form, with a category from the picker, hands the job back to the list.
+        click(page(NewCompleteProfileExperienceFragment.class, 0), R.id.tv_add_experience);
+        ShadowActivity.IntentForResult toForm = shadowOf(screen).getNextStartedActivityForResult();
+        AddExperienceActivity form = Robolectric.buildActivity(AddExperienceActivity.class, toForm.intent).setup().get();
+        form.findViewById(R.id.et_category).performClick();
+        Intent toPicker = shadowOf(form).getNextStartedActivity();
+        AddFilterActivity picker = Robolectric.buildActivity(NewAddFilterActivity.class, toPicker).setup().get();
+        RecyclerView categories = picker.findViewById(R.id.rv_category);
+        PartABackend.waitFor(() -> categories.getAdapter().getItemCount() > 0);
+        categories.measure(0, 0);
+        categories.layout(0, 0, 1000, 4000);
+        categories.getChildAt(0).performClick();
+        picker.findViewById(R.id.tv_done).performClick();
+        shadowOf(form).receiveResult(toPicker, Activity.RESULT_OK, delivered(shadowOf(picker).getResultIntent()));
+        ((TextView) form.findViewById(R.id.et_company_name)).setText("Corner Diner");
+        ((TextView) form.findViewById(R.id.et_position)).setText("Line cook");
+        ((CheckBox) form.findViewById(R.id.cb_current_working)).setChecked(true);
+        form.findViewById(R.id.et_start_date).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2020, 0, 1);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(form.getWindow().getDecorView(), R.id.tv_save);
+        shadowOf(screen).receiveResult(toForm.intent, shadowOf(form).getResultCode(), delivered(shadowOf(form).getResultIntent()));
+        // With a job in the list, Done goes on to education.
+        click(page(NewCompleteProfileExperienceFragment.class, 0), R.id.tv_done);
 
         View education = page(NewCompleteProfileEducationFragment.class, 2);
         ((CheckBox) education.findViewById(R.id.cb_high_school)).setChecked(true);
@@ -105,6 +149,7 @@ public class CompleteProfileTest {
             assertEquals("Line cook, five years on the grill.", user.get("about"));
             assertEquals(((CheckBox) education.findViewById(R.id.cb_high_school)).getText().toString().trim(), user.get("education"));
             assertEquals("Food handler card", ((List<Map<String, Object>>) user.get("certificates")).get(0).get("title"));
+            assertEquals("Corner Diner", ((List<Map<String, Object>>) user.get("experience")).get(0).get("companyName"));
         }
         assertEquals("Line cook, five years on the grill.", AppSharedPreference.getInstance().getString(context, "about_me"));
 
