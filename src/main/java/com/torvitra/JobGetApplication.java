@@ -2,6 +2,7 @@ package com.torvitra;
 
 import android.app.Application;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.segment.analytics.Analytics;
 import com.segment.analytics.ConnectionFactory;
 import com.torvitra.network.NetworkBaseUrl;
@@ -14,7 +15,7 @@ import dagger.hilt.android.HiltAndroidApp;
 /**
  * The app's Application: the Hilt root, and the process-wide context that code without one of its
  * own (chat queries, feed adapters, analytics) reaches through getInstance(). It sets up the
- * analytics client that Analytics.with hands out.
+ * analytics client that Analytics.with hands out, and fetches the remote config.
  */
 @HiltAndroidApp(Application.class)
 public class JobGetApplication extends Hilt_JobGetApplication {
@@ -30,6 +31,8 @@ public class JobGetApplication extends Hilt_JobGetApplication {
         super.onCreate();
         instance = this;
         setUpAnalytics();
+        // RemoteConfig reads the values of the last activated fetch.
+        FirebaseRemoteConfig.getInstance().fetchAndActivate();
     }
 
     /**
