@@ -312,7 +312,7 @@ public class FeedEndpoints implements Endpoints {
             comment.put("reports", new ArrayList<Map<String, Object>>());
             store.table(COMMENTS).put(id, comment);
             notify(store, notifyId, myId, postId, "comment");
-            return social(commentView(store, comment, me));
+            return social(written(comment));
         }
     }
 
@@ -328,7 +328,7 @@ public class FeedEndpoints implements Endpoints {
                 return failure("Please enter a comment");
             }
             comment.put("commentText", text.trim());
-            return social(commentView(store, comment, me));
+            return social(written(comment));
         }
     }
 
@@ -653,6 +653,18 @@ public class FeedEndpoints implements Endpoints {
         }
         view.put("commentCount", comments);
         view.put("userInfo", userInfo(store, String.valueOf(post.get("userId")), post.get("userAddress")));
+        return view;
+    }
+
+    /**
+     * The answer to a comment just posted or edited, in the names the comment screen reads from it.
+     */
+    private static Map<String, Object> written(Map<String, Object> comment) {
+        Map<String, Object> view = new LinkedHashMap<>();
+        view.put("comment_id", comment.get("commentId"));
+        view.put("comment_text", comment.get("commentText"));
+        view.put("created_at", comment.get("createdAt"));
+        view.put("like_count", strings(comment, "likes").size());
         return view;
     }
 

@@ -158,6 +158,9 @@ public class AppUtils {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         dialog.setCancelable(false);
+        // The spinner's animation starts at once, not when its window is attached: a dialog
+        // dismissed before it was ever drawn would otherwise leave it running for good.
+        dialog.setOnDismissListener(d -> progressView.stopAnimation());
         dialog.show();
         progressView.startAnimation();
         mCircularProgressView = dialog;

@@ -12,9 +12,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +31,7 @@ import com.torvitra.activities.SocialTabActivity;
 import com.torvitra.activities.UserFeedActivity;
 import com.torvitra.backend.BackendServer;
 import com.torvitra.backend.FeedEndpoints;
+import com.torvitra.dialog.LikeFeedDialog;
 import com.torvitra.network.NetworkBaseUrl;
 import com.torvitra.utils.AppSharedPreference;
 import com.torvitra.utils.AppUtils;
@@ -111,6 +115,80 @@ public class SocialFeedTest {
         SocialFeedsActivity feed = Robolectric.buildActivity(SocialFeedsActivity.class).setup().get();
         waitFor(() -> rows(feed) == 1);
         assertEquals(1, rows(feed));
+    }
+
+    @Test
+    public void likingAPostFromTheFeedCountsItOnTheBackendAndListsWhoLiked() throws Exception {
+        String postId = postIdOf(post("social/create-post", "{\"post_text\":\"Any tips for interviews?\"}", otherToken));
+        FeedsCommentsActivity detail = openComments();
+
+        detail.findViewById(R.id.fl_like).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", ((TextView) detail.findViewById(R.id.tv_like_count)).getText().toString());
+        waitFor(() -> likes(postId).contains(myId));
+        assertEquals(List.of(myId), likes(postId));
+
+        detail.findViewById(R.id.iv_heart_detail).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof LikeFeedDialog);
+        RecyclerView likers = ShadowDialog.getLatestDialog().findViewById(R.id.rv_likes);
+        assertEquals(1, likers.getAdapter().getItemCount());
+
+        detail.findViewById(R.id.fl_like).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> likes(postId).isEmpty());
+        assertEquals("0", ((TextView) detail.findViewById(R.id.tv_like_count)).getText().toString());
+        assertTrue(likes(postId).isEmpty());
+    }
+
+    @Test
+    public void aCommentIsAddedAndListed() throws Exception {
+        String postId = postIdOf(post("social/create-post", "{\"post_text\":\"Any tips for interviews?\"}", otherToken));
+        FeedsCommentsActivity detail = openComments();
+
+        ((EditText) detail.findViewById(R.id.et_write_comment)).setText("Arrive early");
+        detail.findViewById(R.id.iv_post_comment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> !table(FeedEndpoints.COMMENTS).isEmpty());
+        Map<String, Object> comment = table(FeedEndpoints.COMMENTS).get(0);
+        assertEquals("Arrive early", comment.get("commentText"));
+        assertEquals(postId, comment.get("postId"));
+        RecyclerView list = detail.findViewById(R.id.rv_feeds);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("", ((EditText) detail.findViewById(R.id.et_write_comment)).getText().toString());
+    }
+
+    @Test
+    public void theAuthorDeletesTheirPostFromItsDetail() throws Exception {
+        String myToken = AppSharedPreference.getInstance().getString(context, "access_token");
+        post("social/create-post", "{\"post_text\":\"Selling my old uniform\"}", myToken);
+        FeedsCommentsActivity detail = openComments();
+
+        detail.findViewById(R.id.iv_new_post).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        assertFalse(menu.getMenu().findItem(R.id.menu2).isVisible());
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menu3));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_deactivate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        waitFor(detail::isFinishing);
+        assertTrue(detail.isFinishing());
+        assertTrue(posts().isEmpty());
+    }
+
+    /** Opens the feed, then the first post's comments by a tap on its comment button. */
+    private FeedsCommentsActivity openComments() {
+        SocialFeedsActivity feed = Robolectric.buildActivity(SocialFeedsActivity.class).setup().visible().get();
+        RecyclerView list = feed.findViewById(R.id.rv_feeds);
+        waitFor(() -> list.getChildCount() > 0);
+        list.getChildAt(0).findViewById(R.id.fl_comment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open = shadowOf(feed).getNextStartedActivityForResult().intent;
+        FeedsCommentsActivity detail = Robolectric.buildActivity(FeedsCommentsActivity.class, open).setup().visible().get();
+        waitFor(() -> texts(detail).contains(String.valueOf(posts().get(0).get("postText"))));
+        return detail;
     }
 
     @Test

@@ -1,0 +1,67 @@
+package com.torvitra.dialog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.torvitra.R;
+
+/**
+ * Looks up the two buttons and the title, stores them in the dialog's fields and sends both taps
+ * to onViewClicked.
+ */
+public class DeletePostDialog_ViewBinding implements Unbinder {
+  private DeletePostDialog target;
+
+  private View view10d9;
+
+  private View view10d7;
+
+  public DeletePostDialog_ViewBinding(DeletePostDialog target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public DeletePostDialog_ViewBinding(final DeletePostDialog target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.tv_deactivate, "field 'tvDeactivate' and method 'onViewClicked'");
+    target.tvDeactivate = Utils.castView(view, R.id.tv_deactivate, "field 'tvDeactivate'", TextView.class);
+    view10d9 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_not_now, "field 'tvNotNow' and method 'onViewClicked'");
+    target.tvNotNow = Utils.castView(view, R.id.tv_not_now, "field 'tvNotNow'", TextView.class);
+    view10d7 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    DeletePostDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvDeactivate = null;
+    target.tvNotNow = null;
+    target.tvTitle = null;
+
+    view10d9.setOnClickListener(null);
+    view10d9 = null;
+    view10d7.setOnClickListener(null);
+    view10d7 = null;
+  }
+}
