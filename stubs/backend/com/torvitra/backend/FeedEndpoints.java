@@ -20,7 +20,9 @@ import java.util.Map;
  * "post" or "comment", userId, commentText, createdAt, likes, reports), "social_notifications"
  * (id, receiverId, userId who acted, postId, type, createdAt), "user_blocks" (id, userId,
  * blockedUserId) and "user_reports" (id, userId, reportedUserId, reason) for the UGC actions of the
- * user service.
+ * user service; "social_media" (mediaId, userId, key, signature, url, uploaded, bytes) for the
+ * images and videos of posts: the upload form handed out by get-upload-image-url and filled by the
+ * upload service's form POST to "/upload/media" (answered 204 with no body, as a bucket does).
  */
 public class FeedEndpoints implements Endpoints {
 
@@ -29,6 +31,7 @@ public class FeedEndpoints implements Endpoints {
     public static final String NOTIFICATIONS = "social_notifications";
     public static final String USER_BLOCKS = "user_blocks";
     public static final String USER_REPORTS = "user_reports";
+    public static final String MEDIA = "social_media";
 
     private static final String WRITE = "/social/";
     private static final String READ = "/social-read/";
@@ -46,6 +49,8 @@ public class FeedEndpoints implements Endpoints {
         router.get(WRITE + "get-user-like/{id}", request -> postLikers(store, request));
         router.get(WRITE + "get-comment-like/{id}", request -> commentLikers(store, request));
         router.get(WRITE + "get-share-link/{id}", request -> shareLink(store, request));
+        router.get(WRITE + "get-upload-image-url", request -> uploadForm(store, request));
+        router.post("/upload/media", request -> upload(store, request));
 
         router.get(READ + "get-social-post", request -> feed(store, request));
         router.get(READ + "get-new-social-post", request -> feed(store, request));
@@ -81,6 +86,67 @@ public class FeedEndpoints implements Endpoints {
         body.put("code", 200);
         body.put("error", error);
         return Response.json(body);
+    }
+
+    // ---- media
+
+    /**
+     * A new media id and the form fields its file must be posted with; the key names the file in
+     * the upload service, the signature is checked when it arrives.
+     */
+    private Response uploadForm(Store store, Request request) {
+        synchronized (store) {
+            Map<String, Object> me = request.requireUser();
+            String id = store.newId();
+            String date = java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss'Z'")
+                    .withZone(java.time.ZoneOffset.UTC).format(Instant.now());
+            Map<String, Object> media = new LinkedHashMap<>();
+            media.put("mediaId", id);
+            media.put("userId", String.valueOf(me.get("id")));
+            media.put("key", "feed-" + id);
+            media.put("signature", store.newToken());
+            media.put("uploaded", false);
+            store.table(MEDIA).put(id, media);
+            Map<String, Object> fields = new LinkedHashMap<>();
+            fields.put("key", media.get("key"));
+            fields.put("x-amz-algorithm", "AWS4-HMAC-SHA256");
+            fields.put("x-amz-credential", me.get("id") + "/" + date.substring(0, 8) + "/upload");
+            fields.put("x-amz-date", date);
+            fields.put("policy", java.util.Base64.getEncoder().encodeToString(
+                    ("{\"conditions\":[{\"key\":\"" + media.get("key") + "\"}]}").getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+            fields.put("x-amz-signature", media.get("signature"));
+            Map<String, Object> urlInfo = new LinkedHashMap<>();
+            urlInfo.put("url", "http://" + request.header("Host") + "/upload/media");
+            urlInfo.put("fields", fields);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("media_id", id);
+            data.put("url_info", urlInfo);
+            return social(data);
+        }
+    }
+
+    /** The upload service's form POST: the file under a key handed out with its signature. */
+    private Response upload(Store store, Request request) {
+        synchronized (store) {
+            String key = request.require("key");
+            Map<String, Object> media = null;
+            for (Map<String, Object> candidate : store.table(MEDIA).values()) {
+                if (key.equals(candidate.get("key"))) {
+                    media = candidate;
+                }
+            }
+            if (media == null || !String.valueOf(media.get("signature")).equals(request.param("x-amz-signature"))) {
+                throw new ApiException(403, "Invalid upload signature");
+            }
+            byte[] file = request.file("File");
+            if (file == null) {
+                throw new ApiException(400, "File is required");
+            }
+            media.put("bytes", file);
+            media.put("uploaded", true);
+            media.put("url", "http://" + request.header("Host") + "/upload/" + key);
+            return Response.noContent();
+        }
     }
 
     // ---- posts
@@ -637,7 +703,8 @@ public class FeedEndpoints implements Endpoints {
         view.put("postText", post.get("postText"));
         view.put("mediaId", post.get("mediaId"));
         view.put("mediaType", post.get("mediaType"));
-        view.put("mediaUrl", post.get("mediaId"));
+        Map<String, Object> media = post.get("mediaId") == null ? null : store.table(MEDIA).get(post.get("mediaId"));
+        view.put("mediaUrl", media != null && media.get("url") != null ? media.get("url") : post.get("mediaId"));
         view.put("containsMedia", post.get("mediaId") != null);
         view.put("createdAt", post.get("createdAt"));
         view.put("userAddress", post.get("userAddress"));

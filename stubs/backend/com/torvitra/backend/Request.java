@@ -16,17 +16,20 @@ public class Request {
     private final Map<String, String> query;
     private final Map<String, String> form;
     private final Map<String, Object> json;
+    private final Map<String, byte[]> files;
     private final Map<String, List<String>> headers;
     private final Store store;
 
     Request(String method, String path, Map<String, String> pathParams, Map<String, String> query,
-            Map<String, String> form, Map<String, Object> json, Map<String, List<String>> headers, Store store) {
+            Map<String, String> form, Map<String, Object> json, Map<String, byte[]> files,
+            Map<String, List<String>> headers, Store store) {
         this.method = method;
         this.path = path;
         this.pathParams = pathParams;
         this.query = query;
         this.form = form;
         this.json = json;
+        this.files = files;
         this.headers = headers;
         this.store = store;
     }
@@ -53,6 +56,13 @@ public class Request {
 
     public Map<String, String> form() {
         return form;
+    }
+
+    /**
+     * The bytes of a multipart body's file part by its name, or null.
+     */
+    public byte[] file(String name) {
+        return files.get(name);
     }
 
     /**

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * An answer: HTTP status and a JSON body.
+ * An answer: HTTP status and a JSON body (none for 204 No Content).
  */
 public class Response {
 
@@ -34,6 +34,13 @@ public class Response {
      */
     public static Response json(Map<String, Object> body) {
         return new Response(200, body);
+    }
+
+    /**
+     * 204 with no body, as a storage bucket answers an accepted upload.
+     */
+    public static Response noContent() {
+        return new Response(204, null);
     }
 
     public static Response error(int status, String message) {

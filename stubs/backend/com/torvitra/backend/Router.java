@@ -72,6 +72,12 @@ public class Router implements HttpHandler {
         } catch (Exception e) {
             response = Response.error(500, String.valueOf(e));
         }
+        if (response.body == null) {
+            // No Content: no body at all (length -1 tells the server so).
+            exchange.sendResponseHeaders(response.status, -1);
+            exchange.close();
+            return;
+        }
         byte[] out = MAPPER.writeValueAsBytes(response.body);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(response.status, out.length);
@@ -106,6 +112,7 @@ public class Router implements HttpHandler {
         String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
         Map<String, Object> json = null;
         Map<String, String> form = Collections.emptyMap();
+        Map<String, byte[]> files = Collections.emptyMap();
         if (body.length > 0 && contentType != null) {
             String text = new String(body, StandardCharsets.UTF_8);
             if (contentType.startsWith("application/json")) {
@@ -116,10 +123,14 @@ public class Router implements HttpHandler {
                 }
             } else if (contentType.startsWith("application/x-www-form-urlencoded")) {
                 form = parseQuery(text);
+            } else if (contentType.startsWith("multipart/form-data")) {
+                form = new LinkedHashMap<>();
+                files = new LinkedHashMap<>();
+                parseMultipart(body, contentType, form, files);
             }
         }
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
-        Request request = new Request(method, path, pathParams, query, form, json,
+        Request request = new Request(method, path, pathParams, query, form, json, files,
                 exchange.getRequestHeaders(), store);
         return match.handler.handle(request);
     }
@@ -149,6 +160,49 @@ public class Router implements HttpHandler {
             out.put(decode(key), decode(value));
         }
         return out;
+    }
+
+    /**
+     * Splits a multipart/form-data body at its boundary: parts with a filename go to files (their
+     * bytes), the others to form (their text).
+     */
+    private static void parseMultipart(byte[] body, String contentType, Map<String, String> form,
+            Map<String, byte[]> files) throws ApiException {
+        int at = contentType.indexOf("boundary=");
+        if (at < 0) {
+            throw new ApiException(400, "Multipart body without a boundary");
+        }
+        String boundary = "--" + contentType.substring(at + 9).split(";")[0].replace("\"", "").trim();
+        // ISO-8859-1 maps each byte to one char and back, so file bytes survive the split.
+        String raw = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : raw.split(java.util.regex.Pattern.quote(boundary))) {
+            int headersEnd = part.indexOf("\r\n\r\n");
+            if (headersEnd < 0) {
+                continue;
+            }
+            String headers = part.substring(0, headersEnd);
+            String content = part.substring(headersEnd + 4);
+            if (content.endsWith("\r\n")) {
+                content = content.substring(0, content.length() - 2);
+            }
+            String name = headerValue(headers, "name");
+            if (name == null) {
+                continue;
+            }
+            byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
+            if (headerValue(headers, "filename") != null) {
+                files.put(name, bytes);
+            } else {
+                form.put(name, new String(bytes, StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    /** A quoted value of a part's Content-Disposition, e.g. name="key". */
+    private static String headerValue(String headers, String attribute) {
+        java.util.regex.Matcher matcher = java.util.regex.Pattern
+                .compile("[; ]" + attribute + "=\"([^\"]*)\"").matcher(headers);
+        return matcher.find() ? matcher.group(1) : null;
     }
 
     private static String decode(String s) {

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,17 +44,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 /** The social feed's jobs against the backend stand-in: list, post, like and comment, search, a user's posts. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +124,38 @@ public class SocialFeedTest {
         SocialFeedsActivity feed = Robolectric.buildActivity(SocialFeedsActivity.class).setup().get();
         waitFor(() -> rows(feed) == 1);
         assertEquals(1, rows(feed));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screen decodes the picked file into its preview
+    public void anImagePostIsUploadedHeldByTheBackendAndShownInTheFeed() throws Exception {
+        File picked = new File(context.getCacheDir(), "picked.png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", picked);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CreateSocialFeedActivity create = Robolectric.buildActivity(CreateSocialFeedActivity.class).setup().get();
+        create.findViewById(R.id.iv_add_image).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> shadowOf(create).peekNextStartedActivityForResult() != null);
+        Intent gallery = shadowOf(create).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        shadowOf(create).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        ((EditText) create.findViewById(R.id.et_feed_text)).setText("My new uniform");
+        create.findViewById(R.id.tv_post).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        waitFor(create::isFinishing);
+        Map<String, Object> post = posts().get(0);
+        Map<String, Object> media = table(FeedEndpoints.MEDIA).get(0);
+        assertEquals(media.get("mediaId"), post.get("mediaId"));
+        assertEquals("image", post.get("mediaType"));
+        assertTrue(Arrays.equals(Files.readAllBytes(picked.toPath()), (byte[]) media.get("bytes")));
+        assertEquals(backend.url() + "upload/" + media.get("key"), media.get("url"));
+
+        SocialFeedsActivity feed = Robolectric.buildActivity(SocialFeedsActivity.class).setup().visible().get();
+        RecyclerView list = feed.findViewById(R.id.rv_feeds);
+        waitFor(() -> list.getChildCount() > 0);
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.rl_image).getVisibility());
     }
 
     @Test
