@@ -170,12 +170,6 @@ public class AppUtils {
         if (mCircularProgressView != null) {
             try {
                 if (mCircularProgressView.isShowing()) {
-                    // The spinner's endless animation is not tied to the window: it stops with
-                    // the dialog.
-                    View content = mCircularProgressView.findViewById(android.R.id.content);
-                    if (content instanceof ViewGroup && ((ViewGroup) content).getChildAt(0) instanceof CircularProgressView) {
-                        ((CircularProgressView) ((ViewGroup) content).getChildAt(0)).stopAnimation();
-                    }
                     mCircularProgressView.dismiss();
                 }
             } catch (IllegalArgumentException ignored) {
