@@ -8,9 +8,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The recruiter's interviews of one job in the older API form: the upcoming and past interviews
- * (applications INTERVIEWING with an interview_date, see RecruiterJobsEndpoints), the hire or
- * not-hire answer after an interview, and a review of the candidate.
+ * The recruiter's job in the older API form (activities.RecruiterJobDetailsActivity): the job's
+ * details and its applicant tab counts, the upcoming and past interviews (applications
+ * INTERVIEWING with an interview_date, see RecruiterJobsEndpoints), the hire or not-hire answer
+ * after an interview, and a review of the candidate.
  */
 public class JobInterviewsEndpoints implements Endpoints {
 
@@ -28,9 +29,66 @@ public class JobInterviewsEndpoints implements Endpoints {
         router.post("/api/confirm-decline-candidate", request -> confirmDecline(store, request));
         router.post("/api/leave-review", request -> reviewCandidate(store, request));
         router.get("/api/recruiter-job-detail-pending", request -> tabCounts(store, request));
+        router.get("/api/job-detail-candidate", request -> jobDetail(store, request));
     }
 
-    /** The job's applicant tabs in order, each with the application status it counts. */
+    /**
+     * The recruiter's own job ("jobId") in the older job form (candidate_job_list_response
+     * .CandidateJobBean): status 1 open, 3 closed; job type 1 full time, 2 part time (JobType's
+     * legacy values); experience type 1 months, 2 years; the applicants' count and images.
+     */
+    private Response jobDetail(Store store, Request request) {
+        Map<String, Object> employer = request.requireUser();
+        synchronized (store) {
+            Map<String, Object> job = RecruiterJobsEndpoints.requireOwnJob(store, employer, request.require("jobId"));
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("id", job.get("job_id"));
+            out.put("jobTitle", job.get("job_title"));
+            out.put("jobDesc", job.get("job_description"));
+            out.put("companyName", job.get("company_name"));
+            out.put("companyAddress", job.get("company_address"));
+            out.put("companyDesc", job.get("company_description"));
+            out.put("companyWebsite", job.get("company_website"));
+            out.put("address", job.get("address"));
+            out.put("jobCity", job.get("city"));
+            out.put("jobState", job.get("job_state"));
+            out.put("categoryName", job.get("category"));
+            String jobType = String.valueOf(job.get("job_type"));
+            out.put("jobType", "full_time".equals(jobType) || "1".equals(jobType) ? Integer.valueOf(1)
+                    : "part_time".equals(jobType) || "2".equals(jobType) ? Integer.valueOf(2) : null);
+            out.put("isUnderAge", Boolean.parseBoolean(String.valueOf(job.get("under_age"))));
+            boolean experience = Boolean.parseBoolean(String.valueOf(job.get("experience_required")));
+            out.put("isExp", experience ? 1 : 0);
+            if (experience && job.get("min_experience") != null) {
+                out.put("totalExperience", String.valueOf(job.get("min_experience")));
+                String unit = String.valueOf(job.get("experience_duration_unit")).toLowerCase();
+                out.put("experienceType", unit.startsWith("year") ? "2" : "1");
+            }
+            out.put("salaryFrom", job.get("min_salary") == null ? null : String.valueOf(job.get("min_salary")));
+            out.put("salaryTo", job.get("max_salary") == null ? null : String.valueOf(job.get("max_salary")));
+            out.put("duration", job.get("payment_duration_unit"));
+            Object images = job.get("job_image");
+            out.put("jobImage", images instanceof List ? String.join(",", ((List<?>) images).stream().map(String::valueOf).toArray(String[]::new)) : images);
+            out.put("isCommision", Boolean.parseBoolean(String.valueOf(job.get("pays_commission"))) ? 1 : 0);
+            out.put("shareUrl", job.get("share_url"));
+            out.put("createdAt", job.get("created_on"));
+            out.put("status", "CLOSED".equals(job.get("job_status")) ? 3 : 1);
+            List<String> appliedUsers = new ArrayList<>();
+            for (Map<String, Object> application : RecruiterJobsEndpoints.applicationsOf(store, String.valueOf(job.get("job_id")))) {
+                Map<String, Object> applicant = store.userById(String.valueOf(application.get("candidate_id")));
+                appliedUsers.add(applicant == null || applicant.get("userImage") == null ? "" : String.valueOf(applicant.get("userImage")));
+            }
+            out.put("totalApplyCount", appliedUsers.size());
+            out.put("appliedUsers", appliedUsers);
+            return Response.ok("Job detail fetched", out);
+        }
+    }
+
+    /**
+     * The job's applicant tabs in order, each with the application status it counts; the header
+     * answered starts with all the job's applicants (index 0), so the tabs are at 1 to 5 as the
+     * job screen reads them.
+     */
     static final String[][] TABS = {
             {"Pending", "APPLIED"},
             {"Shortlisted", "CONTACTED"},
@@ -40,7 +98,16 @@ public class JobInterviewsEndpoints implements Endpoints {
     };
 
     /**
-     * The number of the job's applications in each tab ("header": title and count, in tab order).
+     * recruiter-job-detail-pending "type": the application status whose applicants it lists
+     * (pending, interviewing, hired), as the job's tabs send it.
+     */
+    static final Map<String, String> LIST_TYPES = Map.of("1", "APPLIED", "6", "INTERVIEWING", "7", "HIRED");
+
+    /**
+     * The number of the job's applications in all and in each tab ("header": title and count),
+     * and one page (from "page", counting from 1) of the applicants of the given "type", oldest
+     * application first ("userList"; "qualifiedList" stays empty, the stand-in rates no one
+     * qualified); "next" tells whether another page follows, and "page" is the number of that page.
      */
     private Response tabCounts(Store store, Request request) {
         Map<String, Object> employer = request.requireUser();
@@ -48,6 +115,10 @@ public class JobInterviewsEndpoints implements Endpoints {
             Map<String, Object> job = RecruiterJobsEndpoints.requireOwnJob(store, employer, request.require("jobId"));
             List<Map<String, Object>> applications = RecruiterJobsEndpoints.applicationsOf(store, String.valueOf(job.get("job_id")));
             List<Map<String, Object>> header = new ArrayList<>();
+            Map<String, Object> all = new LinkedHashMap<>();
+            all.put("title", "All");
+            all.put("count", applications.size());
+            header.add(all);
             for (String[] tab : TABS) {
                 int count = 0;
                 for (Map<String, Object> application : applications) {
@@ -60,6 +131,29 @@ public class JobInterviewsEndpoints implements Endpoints {
             }
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("header", header);
+            String type = request.param("type");
+            if (type != null) {
+                String status = LIST_TYPES.get(type);
+                if (status == null) {
+                    throw new ApiException(400, "Unknown type: " + type);
+                }
+                List<Map<String, Object>> matching = new ArrayList<>();
+                for (Map<String, Object> application : applications) {
+                    if (status.equals(application.get("status"))) matching.add(application);
+                }
+                matching.sort(Comparator.comparing(a -> String.valueOf(a.get("created_on"))));
+                int page = Math.max(1, intParam(request.param("page"), 1));
+                int from = (page - 1) * PAGE_SIZE;
+                List<Map<String, Object>> userList = new ArrayList<>();
+                for (int i = from; i < Math.min(from + PAGE_SIZE, matching.size()); i++) {
+                    userList.add(userList(store, job, matching.get(i), false));
+                }
+                boolean next = from + PAGE_SIZE < matching.size();
+                data.put("userList", userList);
+                data.put("qualifiedList", new ArrayList<>());
+                data.put("next", next);
+                data.put("page", next ? page + 1 : page);
+            }
             return Response.ok("Job applicants counted", data);
         }
     }
@@ -163,11 +257,13 @@ public class JobInterviewsEndpoints implements Endpoints {
         }
     }
 
-    /** An interview in the recruiter list form (recruiter_job_detail_list_response.UserList). */
+    /** An applicant in the recruiter list form (recruiter_job_detail_list_response.UserList). */
     private static Map<String, Object> userList(Store store, Map<String, Object> job, Map<String, Object> application, boolean upcoming) {
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("id", application.get("id"));
-        out.put("applyStatus", 3);
+        if ("INTERVIEWING".equals(application.get("status"))) {
+            out.put("applyStatus", 3);
+        }
         out.put("applyTime", application.get("created_on"));
         out.put("interviewDate", application.get("interview_date"));
         out.put("upcomingInterview", upcoming);
