@@ -19,19 +19,25 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.torvitra.R;
+import com.torvitra.activities.CandidateHomeActivity;
 import com.torvitra.activities.CreateSocialFeedActivity;
 import com.torvitra.activities.FeedsCommentsActivity;
 import com.torvitra.activities.SearchSocialFeedActivity;
 import com.torvitra.activities.SocialFeedsActivity;
 import com.torvitra.activities.SocialTabActivity;
 import com.torvitra.activities.UserFeedActivity;
+import com.torvitra.adapters.SocialFeedsAdapter;
 import com.torvitra.backend.BackendServer;
 import com.torvitra.backend.FeedEndpoints;
 import com.torvitra.dialog.LikeFeedDialog;
+import com.torvitra.fragments.SocialTabFragment;
 import com.torvitra.network.NetworkBaseUrl;
 import com.torvitra.utils.AppSharedPreference;
 import com.torvitra.utils.AppUtils;
@@ -176,6 +182,39 @@ public class SocialFeedTest {
         waitFor(detail::isFinishing);
         assertTrue(detail.isFinishing());
         assertTrue(posts().isEmpty());
+    }
+
+    @Test
+    public void searchingTheFeedFromTheHomeTabListsOnlyTheMatchingPost() throws Exception {
+        post("social/create-post", "{\"post_text\":\"Night shift tips #warehouse\"}", otherToken);
+        post("social/create-post", "{\"post_text\":\"Hiring forklift drivers\"}", otherToken);
+        AppSharedPreference.getInstance().putBoolean(context, "is_social_feed", true);
+        CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_recommended);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = home.getSupportFragmentManager().findFragmentByTag(SocialTabFragment.class.getSimpleName());
+
+        tab.requireView().findViewById(R.id.tv_toolbar_title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        SearchSocialFeedActivity search = Robolectric.buildActivity(SearchSocialFeedActivity.class, open).setup().get();
+        ((EditText) search.findViewById(R.id.tv_search_social_feed)).setText("#warehouse");
+        search.findViewById(R.id.tv_search_social).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(search.isFinishing());
+        shadowOf(home).receiveResult(open, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+
+        RecyclerView list = tab.requireView().findViewById(R.id.rv_feeds);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        // One post and the paging footer the fragment adds after every non-empty page.
+        SocialFeedsAdapter rows = (SocialFeedsAdapter) list.getAdapter();
+        assertEquals(2, rows.getItemCount());
+        assertTrue(rows.isLoadingAdded);
+        RecyclerView.ViewHolder first = rows.createViewHolder(list, rows.getItemViewType(0));
+        rows.bindViewHolder(first, 0);
+        assertEquals("Night shift tips #warehouse", ((TextView) first.itemView.findViewById(R.id.tv_post_text)).getText().toString());
+        assertEquals("#warehouse", ((TextView) tab.requireView().findViewById(R.id.tv_recent_search_tab)).getText().toString());
     }
 
     /** Opens the feed, then the first post's comments by a tap on its comment button. */
