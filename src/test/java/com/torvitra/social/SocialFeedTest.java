@@ -226,6 +226,37 @@ public class SocialFeedTest {
     }
 
     @Test
+    public void anotherUsersPostIsReportedWithAReasonFromItsOptions() throws Exception {
+        String postId = postIdOf(post("social/create-post", "{\"post_text\":\"Cheap certificates, DM me\"}", otherToken));
+        FeedsCommentsActivity detail = openComments();
+
+        detail.findViewById(R.id.iv_new_post).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        assertFalse(menu.getMenu().findItem(R.id.menu3).isVisible());
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menu2));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog reason = ShadowDialog.getLatestDialog();
+        ((EditText) reason.findViewById(R.id.et_feedback)).setText("  spam ");
+        reason.findViewById(R.id.btn_yes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        waitFor(() -> !reports(postId).isEmpty());
+        List<Map<String, Object>> reports = reports(postId);
+        assertEquals(1, reports.size());
+        assertEquals(myId, String.valueOf(reports.get(0).get("userId")));
+        assertEquals("spam", reports.get(0).get("reason"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> reports(String postId) {
+        synchronized (backend.store()) {
+            return new ArrayList<>((List<Map<String, Object>>) backend.store().table(FeedEndpoints.POSTS).get(postId).get("reports"));
+        }
+    }
+
+    @Test
     public void searchingTheFeedFromTheHomeTabListsOnlyTheMatchingPost() throws Exception {
         post("social/create-post", "{\"post_text\":\"Night shift tips #warehouse\"}", otherToken);
         post("social/create-post", "{\"post_text\":\"Hiring forklift drivers\"}", otherToken);
