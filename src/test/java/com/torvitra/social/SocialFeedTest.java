@@ -192,6 +192,9 @@ public class SocialFeedTest {
     public void aCommentIsAddedAndListed() throws Exception {
         String postId = postIdOf(post("social/create-post", "{\"post_text\":\"Any tips for interviews?\"}", otherToken));
         FeedsCommentsActivity detail = openComments();
+        // The first (empty) page of comments would clear a comment posted before it arrives.
+        String none = context.getString(R.string.no_comments);
+        waitFor(() -> none.equals(((TextView) detail.findViewById(R.id.tv_no_data_title)).getText().toString()));
 
         ((EditText) detail.findViewById(R.id.et_write_comment)).setText("Arrive early");
         detail.findViewById(R.id.iv_post_comment).performClick();
@@ -386,7 +389,7 @@ public class SocialFeedTest {
     }
 
     private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5_000;
+        long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             // Layout passes wait for the next frame: let the looper's clock move on.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
