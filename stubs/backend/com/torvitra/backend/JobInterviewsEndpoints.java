@@ -28,7 +28,8 @@ public class JobInterviewsEndpoints implements Endpoints {
         router.get("/api/interview-detail", request -> interviews(store, request));
         router.post("/api/confirm-decline-candidate", request -> confirmDecline(store, request));
         router.post("/api/leave-review", request -> reviewCandidate(store, request));
-        router.get("/api/recruiter-job-detail-pending", request -> tabCounts(store, request));
+        router.get("/api/recruiter-job-detail-pending", request -> tabCounts(store, request, LIST_TYPES));
+        router.get("/api/recruiter-job-detail", request -> tabCounts(store, request, DETAIL_TYPES));
         router.get("/api/job-detail-candidate", request -> jobDetail(store, request));
     }
 
@@ -104,12 +105,20 @@ public class JobInterviewsEndpoints implements Endpoints {
     static final Map<String, String> LIST_TYPES = Map.of("1", "APPLIED", "6", "INTERVIEWING", "7", "HIRED");
 
     /**
-     * The number of the job's applications in all and in each tab ("header": title and count),
-     * and one page (from "page", counting from 1) of the applicants of the given "type", oldest
-     * application first ("userList"; "qualifiedList" stays empty, the stand-in rates no one
-     * qualified); "next" tells whether another page follows, and "page" is the number of that page.
+     * recruiter-job-detail "type": the shortlisted (2) and the rejected (3) applicants, as the
+     * job's Shortlisted and Rejected tabs send it.
      */
-    private Response tabCounts(Store store, Request request) {
+    static final Map<String, String> DETAIL_TYPES = Map.of("2", "CONTACTED", "3", "REJECTED");
+
+    /**
+     * The number of the job's applications in all and in each tab ("header": title and count),
+     * and one page (from "page", counting from 1) of the applicants of the given "type" (one of
+     * types), oldest application first ("userList"; "qualifiedList" stays empty, the stand-in
+     * rates no one qualified); "next" tells whether another page follows, and "page" is the
+     * number of that page. The applicants listed are those the filters the tabs send let through
+     * (see {@link #passes}); the header counts all.
+     */
+    private Response tabCounts(Store store, Request request, Map<String, String> types) {
         Map<String, Object> employer = request.requireUser();
         synchronized (store) {
             Map<String, Object> job = RecruiterJobsEndpoints.requireOwnJob(store, employer, request.require("jobId"));
@@ -133,13 +142,16 @@ public class JobInterviewsEndpoints implements Endpoints {
             data.put("header", header);
             String type = request.param("type");
             if (type != null) {
-                String status = LIST_TYPES.get(type);
+                String status = types.get(type);
                 if (status == null) {
                     throw new ApiException(400, "Unknown type: " + type);
                 }
                 List<Map<String, Object>> matching = new ArrayList<>();
                 for (Map<String, Object> application : applications) {
-                    if (status.equals(application.get("status"))) matching.add(application);
+                    if (status.equals(application.get("status"))
+                            && passes(store.userById(String.valueOf(application.get("candidate_id"))), request)) {
+                        matching.add(application);
+                    }
                 }
                 matching.sort(Comparator.comparing(a -> String.valueOf(a.get("created_on"))));
                 int page = Math.max(1, intParam(request.param("page"), 1));
@@ -156,6 +168,59 @@ public class JobInterviewsEndpoints implements Endpoints {
             }
             return Response.ok("Job applicants counted", data);
         }
+    }
+
+    /**
+     * Whether the applicant passes the filters a tab sends (each only when sent): "categoryId"
+     * (one id or a comma-separated list: an experience in any of them), "search" (in the name or
+     * an experience's title or category), "duration" with "durationType" (1 months, 2 years: the
+     * least total experience), "latitude"/"longitude" with "radius" in miles, and "isUnderAge"
+     * (1 aged 18 or over, 2 under 18, 3 both, as the search screen's age choice).
+     */
+    @SuppressWarnings("unchecked")
+    static boolean passes(Map<String, Object> user, Request request) {
+        if (user == null) {
+            return false;
+        }
+        List<Map<String, Object>> experience = new ArrayList<>();
+        if (user.get("experience") instanceof List) {
+            for (Object item : (List<Object>) user.get("experience")) {
+                if (item instanceof Map) experience.add((Map<String, Object>) item);
+            }
+        }
+        String categoryId = RecruiterUserEndpoints.text(request.param("categoryId"));
+        if (!categoryId.isEmpty()) {
+            List<String> categories = new ArrayList<>();
+            for (String id : categoryId.split(",")) {
+                if (!id.trim().isEmpty()) categories.add(id.trim());
+            }
+            boolean found = false;
+            for (Map<String, Object> e : experience) {
+                Object category = e.get("categoryId");
+                if (category instanceof Map) category = ((Map<String, Object>) category).get("_id");
+                if (categories.contains(RecruiterUserEndpoints.text(category))) found = true;
+            }
+            if (!found) return false;
+        }
+        String search = RecruiterUserEndpoints.text(request.param("search")).toLowerCase();
+        if (!search.isEmpty() && !RecruiterUserEndpoints.matches(user, experience, search)) {
+            return false;
+        }
+        double duration = RecruiterUserEndpoints.number(request.param("duration"));
+        if (duration > 0) {
+            int least = "2".equals(request.param("durationType")) ? (int) Math.round(duration * 12) : (int) Math.round(duration);
+            if (RecruiterUserEndpoints.totalMonths(experience) < least) return false;
+        }
+        String latitude = RecruiterUserEndpoints.text(request.param("latitude"));
+        String longitude = RecruiterUserEndpoints.text(request.param("longitude"));
+        double radius = RecruiterUserEndpoints.number(request.param("radius"));
+        if (!latitude.isEmpty() && !longitude.isEmpty() && radius > 0
+                && !RecruiterUserEndpoints.within(user, RecruiterUserEndpoints.number(latitude), RecruiterUserEndpoints.number(longitude), radius)) {
+            return false;
+        }
+        boolean underAge = Boolean.TRUE.equals(user.get("isUnderAge"));
+        String age = RecruiterUserEndpoints.text(request.param("isUnderAge"));
+        return !("1".equals(age) && underAge) && !("2".equals(age) && !underAge);
     }
 
     /**
@@ -278,7 +343,27 @@ public class JobInterviewsEndpoints implements Endpoints {
             userDetail.put("firstName", candidate.get("firstName"));
             userDetail.put("lastName", candidate.get("lastName"));
             userDetail.put("userImage", candidate.get("userImage"));
+            userDetail.put("isUnderAge", Boolean.TRUE.equals(candidate.get("isUnderAge")));
+            userDetail.put("customResumeUrl", candidate.get("customResumeUrl"));
         }
+        // The applicant's experience (recruiter_job_detail_list_response.Experience): category
+        // id and title, duration and its type; the lists read it on every row.
+        List<Map<String, Object>> experience = new ArrayList<>();
+        if (candidate != null && candidate.get("experience") instanceof List) {
+            for (Object item : (List<?>) candidate.get("experience")) {
+                if (!(item instanceof Map)) continue;
+                Map<?, ?> entry = (Map<?, ?>) item;
+                Object category = entry.get("categoryId");
+                Map<String, Object> e = new LinkedHashMap<>();
+                e.put("categoryId", category instanceof Map ? ((Map<?, ?>) category).get("_id") : category);
+                e.put("categoryTitle", category instanceof Map && entry.get("categoryTitle") == null
+                        ? ((Map<?, ?>) category).get("categoryTitle") : entry.get("categoryTitle"));
+                e.put("duration", entry.get("duration") == null ? null : String.valueOf(entry.get("duration")));
+                e.put("durationType", entry.get("durationType") == null ? null : String.valueOf(entry.get("durationType")));
+                experience.add(e);
+            }
+        }
+        userDetail.put("experience", experience);
         out.put("userDetail", userDetail);
         return out;
     }

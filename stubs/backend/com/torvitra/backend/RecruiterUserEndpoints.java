@@ -177,7 +177,7 @@ public class RecruiterUserEndpoints implements Endpoints {
         return RecruiterJobsEndpoints.ok("Candidates fetched", data);
     }
 
-    private static boolean matches(Map<String, Object> user, List<Map<String, Object>> experience, String term) {
+    static boolean matches(Map<String, Object> user, List<Map<String, Object>> experience, String term) {
         String name = (text(user.get("firstName")) + " " + text(user.get("lastName"))).toLowerCase();
         if (name.contains(term)) {
             return true;
@@ -211,7 +211,7 @@ public class RecruiterUserEndpoints implements Endpoints {
         return months;
     }
 
-    private static boolean within(Map<String, Object> user, double lat, double lng, double radiusMiles) {
+    static boolean within(Map<String, Object> user, double lat, double lng, double radiusMiles) {
         double userLat = number(user.get("lat"));
         double userLng = number(user.get("lng"));
         double dLat = (userLat - lat) * MILES_PER_DEGREE;

@@ -17,6 +17,8 @@ import com.torvitra.R;
 import com.torvitra.activities.NotificationActivity;
 import com.torvitra.activities.RecruiterJobDetailsActivity;
 import com.torvitra.fragments.InterviewReminderFragment;
+import com.torvitra.fragments.PastinterviewFragment;
+import com.torvitra.fragments.ShortlistedRequestFragment;
 import com.torvitra.fragments.UpcomingInterviewFragment;
 
 import org.junit.After;
@@ -38,7 +40,8 @@ import java.util.Map;
  * A recruiter's interviews of a job: the "applicant" notification opens the job (the older job
  * screen), whose interview tab lists the interview scheduled with the applicant as upcoming; the
  * recruiter rejects the candidate from it (status "7") and the backend holds the application as
- * rejected.
+ * rejected. Its Shortlisted tab lists the shortlisted applicants, and a candidate whose interview
+ * has passed is hired from the past interviews.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InterviewsTest {
@@ -57,42 +60,67 @@ public class InterviewsTest {
         session.stop();
     }
 
-    @Test
+    /** A job posted by the recruiter (token), answering its id. */
     @SuppressWarnings("unchecked")
-    public void upcomingInterviewReachedFromTheNotificationIsRejected() throws Exception {
-        Map<String, Object> sam = session.signUp("sam@example.com", "Sam", "1");
-        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
-        String token = String.valueOf(recruiter.get("authToken"));
+    private String postJob(String token) throws Exception {
         Map<String, Object> answer = session.post("job/new-job-add", "{\"job_title\":\"Line Cook\",\"job_description\":\"Grill and prep\","
                 + "\"address\":\"1 Harbor St, Boston\"}", token);
-        String jobId = String.valueOf(((Map<String, Object>) answer.get("data")).get("job_id"));
-        session.post("job/new-apply-job", "{\"job_id\":\"" + jobId + "\"}", String.valueOf(sam.get("authToken")));
-        Map<String, Object> application = session.backend.store().table("applications").values().iterator().next();
-        // The interview as the chat's schedule screen sets it (ScheduleInterviewTest), tomorrow.
-        String at = LocalDateTime.now().plusDays(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.US)) + " 10:30 AM";
+        return String.valueOf(((Map<String, Object>) answer.get("data")).get("job_id"));
+    }
+
+    /** The seeker applies to the job; answers the application record the backend holds. */
+    private Map<String, Object> apply(Map<String, Object> seeker, String jobId) throws Exception {
+        session.post("job/new-apply-job", "{\"job_id\":\"" + jobId + "\"}", String.valueOf(seeker.get("authToken")));
+        for (Map<String, Object> record : session.backend.store().table("applications").values()) {
+            if (String.valueOf(seeker.get("id")).equals(record.get("candidate_id"))) return record;
+        }
+        throw new AssertionError("no application");
+    }
+
+    /** The interview as the chat's schedule screen sets it (ScheduleInterviewTest), days from now. */
+    private void interview(Map<String, Object> application, int days, String token) throws Exception {
+        String at = LocalDateTime.now().plusDays(days).format(DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.US)) + " 10:30 AM";
         session.put("job/new-update-applicant-status/" + application.get("id"), "{\"application_status\":\"INTERVIEWING\","
                 + "\"interview_scheduling_schema\":{\"interview_utc_timestamp\":\"" + at + "\",\"interview_type\":\"IN_PERSON\"}}", token);
+    }
 
+    /** The job screen as the recruiter's "applicant" notification opens it. */
+    private RecruiterJobDetailsActivity openJobFromNotification() {
         NotificationActivity notifications = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         RecyclerView list = notifications.findViewById(R.id.rv_notification);
         RecruiterSession.waitFor(() -> list.getChildCount() > 0);
         list.getChildAt(0).performClick();
         Intent opened = shadowOf(notifications).getNextStartedActivity();
         assertEquals(RecruiterJobDetailsActivity.class.getName(), opened.getComponent().getClassName());
-
         RecruiterJobDetailsActivity job = Robolectric.buildActivity(RecruiterJobDetailsActivity.class, opened).setup().get();
         RecruiterSession.waitFor(() -> "Line Cook".contentEquals(((TextView) job.findViewById(R.id.tv_job_title)).getText()));
         assertEquals("Line Cook", ((TextView) job.findViewById(R.id.tv_job_title)).getText().toString());
+        return job;
+    }
+
+    /** The interview tab's child list of the given kind (upcoming or past). */
+    private <T extends Fragment> T interviewList(RecruiterJobDetailsActivity job, Class<T> kind) {
         job.findViewById(R.id.cv_tab4).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         InterviewReminderFragment interviews = (InterviewReminderFragment) job.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.view_pager + ":2");
         assertNotNull("the interview tab", interviews);
-        UpcomingInterviewFragment upcoming = null;
         for (Fragment child : interviews.getChildFragmentManager().getFragments()) {
-            if (child instanceof UpcomingInterviewFragment) upcoming = (UpcomingInterviewFragment) child;
+            if (kind.isInstance(child)) return kind.cast(child);
         }
-        assertNotNull("the upcoming interviews", upcoming);
+        throw new AssertionError("no " + kind.getSimpleName());
+    }
+
+    @Test
+    public void upcomingInterviewReachedFromTheNotificationIsRejected() throws Exception {
+        Map<String, Object> sam = session.signUp("sam@example.com", "Sam", "1");
+        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
+        String token = String.valueOf(recruiter.get("authToken"));
+        Map<String, Object> application = apply(sam, postJob(token));
+        interview(application, 1, token);
+
+        RecruiterJobDetailsActivity job = openJobFromNotification();
+        UpcomingInterviewFragment upcoming = interviewList(job, UpcomingInterviewFragment.class);
         RecyclerView rows = upcoming.getView().findViewById(R.id.rv_shortlised);
         RecruiterSession.waitFor(() -> rows.getAdapter().getItemCount() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -106,5 +134,52 @@ public class InterviewsTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecruiterSession.waitFor(() -> "REJECTED".equals(application.get("status")));
         assertEquals("REJECTED", application.get("status"));
+    }
+
+    @Test
+    public void shortlistedTabListsTheShortlistedApplicantOnly() throws Exception {
+        Map<String, Object> sam = session.signUp("sam@example.com", "Sam", "1");
+        Map<String, Object> ann = session.signUp("ann@example.com", "Ann", "1");
+        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
+        String token = String.valueOf(recruiter.get("authToken"));
+        String jobId = postJob(token);
+        session.put("job/new-update-applicant-status/" + apply(sam, jobId).get("id"), "{\"application_status\":\"CONTACTED\"}", token);
+        session.put("job/new-update-applicant-status/" + apply(ann, jobId).get("id"),
+                "{\"application_status\":\"REJECTED\",\"rejection_reason\":\"Filled\"}", token);
+
+        RecruiterJobDetailsActivity job = openJobFromNotification();
+        job.findViewById(R.id.cv_tab2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShortlistedRequestFragment shortlisted = (ShortlistedRequestFragment) job.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.view_pager + ":1");
+        RecyclerView rows = shortlisted.getView().findViewById(R.id.rv_shortlised);
+        RecruiterSession.waitFor(() -> rows.getAdapter().getItemCount() > 0 && rows.getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("Sam S.", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_candidate_name)).getText().toString());
+        assertEquals("Shortlisted (1)", ((TextView) job.findViewById(R.id.tv_tab2)).getText().toString());
+    }
+
+    @Test
+    public void pastInterviewCandidateIsHired() throws Exception {
+        Map<String, Object> sam = session.signUp("sam@example.com", "Sam", "1");
+        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
+        String token = String.valueOf(recruiter.get("authToken"));
+        Map<String, Object> application = apply(sam, postJob(token));
+        interview(application, -1, token);
+
+        RecruiterJobDetailsActivity job = openJobFromNotification();
+        PastinterviewFragment past = interviewList(job, PastinterviewFragment.class);
+        RecyclerView rows = past.getView().findViewById(R.id.rv_shortlised);
+        RecruiterSession.waitFor(() -> rows.getAdapter().getItemCount() > 0 && rows.getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("Sam S.", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_candidate_name)).getText().toString());
+
+        rows.getChildAt(0).findViewById(R.id.tv_status).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_action_yes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecruiterSession.waitFor(() -> "HIRED".equals(application.get("status")));
+        assertEquals("HIRED", application.get("status"));
     }
 }
