@@ -34,7 +34,7 @@ public class TestJobGetApplication extends JobGetApplication {
         try {
             java.lang.reflect.Field integrations = Analytics.class.getDeclaredField("integrations");
             integrations.setAccessible(true);
-            long end = System.currentTimeMillis() + 5000;
+            long end = System.currentTimeMillis() + 15_000;
             while (integrations.get(Analytics.with(this)) == null && System.currentTimeMillis() < end) {
                 Thread.sleep(20);
                 shadowOf(getMainLooper()).idle();

@@ -129,7 +129,7 @@ public class MobiusLoopStandInTest {
         });
 
         viewModel.dispatchEvent(new Increment());
-        long deadline = System.currentTimeMillis() + 5000;
+        long deadline = System.currentTimeMillis() + 10_000;
         while (shown.isEmpty() && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

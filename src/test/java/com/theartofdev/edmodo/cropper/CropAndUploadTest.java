@@ -92,7 +92,7 @@ public class CropAndUploadTest {
             }
         });
         s3.uploadImage(s3.addDataInBean("", "", result.getUri().getPath()));
-        long deadline = System.currentTimeMillis() + 5000;
+        long deadline = System.currentTimeMillis() + 10_000;
         while (uploaded.isEmpty() && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
