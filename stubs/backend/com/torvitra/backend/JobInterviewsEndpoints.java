@@ -175,7 +175,8 @@ public class JobInterviewsEndpoints implements Endpoints {
      * (one id or a comma-separated list: an experience in any of them), "search" (in the name or
      * an experience's title or category), "duration" with "durationType" (1 months, 2 years: the
      * least total experience), "latitude"/"longitude" with "radius" in miles, and "isUnderAge"
-     * (1 aged 18 or over, 2 under 18, 3 both, as the search screen's age choice).
+     * (1 aged 18 or over, 2 under 18, 3 both, as the search screen's age choice), and "jobType" (1
+     * full time, 2 part time, 3 both: an applicant who wants only the other hours is left out).
      */
     @SuppressWarnings("unchecked")
     static boolean passes(Map<String, Object> user, Request request) {
@@ -216,6 +217,12 @@ public class JobInterviewsEndpoints implements Endpoints {
         double radius = RecruiterUserEndpoints.number(request.param("radius"));
         if (!latitude.isEmpty() && !longitude.isEmpty() && radius > 0
                 && !RecruiterUserEndpoints.within(user, RecruiterUserEndpoints.number(latitude), RecruiterUserEndpoints.number(longitude), radius)) {
+            return false;
+        }
+        String jobType = RecruiterUserEndpoints.text(request.param("jobType"));
+        String wants = RecruiterUserEndpoints.text(user.get("jobType"));
+        if (("1".equals(jobType) && ("part_time".equals(wants) || "2".equals(wants)))
+                || ("2".equals(jobType) && ("full_time".equals(wants) || "1".equals(wants)))) {
             return false;
         }
         boolean underAge = Boolean.TRUE.equals(user.get("isUnderAge"));

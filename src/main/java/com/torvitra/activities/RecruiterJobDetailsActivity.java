@@ -76,6 +76,7 @@ import com.torvitra.utils.FireAnalytics;
 import com.torvitra.utils.GlideApp;
 import com.torvitra.utils.LinkTransformationMethod;
 import com.torvitra.utils.TimeAgo;
+import com.torvitra.values.JobType;
 import com.rbrooks.indefinitepagerindicator.IndefinitePagerIndicator;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -1022,7 +1023,7 @@ public class RecruiterJobDetailsActivity extends BaseActivity implements Network
                     intent.putExtra("experienceType", totalExperienceTypeA);
                     intent.putExtra("radius", mRadiusA);
                     intent.putExtra("ageType", ageTypeA);
-                    intent.putExtra("jobType", jobTypeA);
+                    intent.putExtra("jobType", toJobType(jobTypeA));
                     startActivityForResult(intent, REQUEST_CODE_FILTER);
                 } else if (selectedTabPosition == 1) {
                     Intent intent = new Intent(this, SearchActivity.class);
@@ -1037,7 +1038,7 @@ public class RecruiterJobDetailsActivity extends BaseActivity implements Network
                     intent.putExtra("experienceType", totalExperienceTypeS);
                     intent.putExtra("radius", mRadiusS);
                     intent.putExtra("ageType", ageTypeS);
-                    intent.putExtra("jobType", jobTypeS);
+                    intent.putExtra("jobType", toJobType(jobTypeS));
 
                     startActivityForResult(intent, REQUEST_CODE_FILTER);
                 }
@@ -1446,7 +1447,7 @@ public class RecruiterJobDetailsActivity extends BaseActivity implements Network
                         mStateA = data.getStringExtra("state");
                         mCityA = data.getStringExtra("city");
                         ageTypeA = data.getStringExtra("ageType");
-                        jobTypeA = data.getStringExtra("jobType");
+                        jobTypeA = toJobTypeCode((JobType) data.getSerializableExtra("jobType"));
                         // A radius of 20 matches the field's starting value, so a result without a
                         // radius resets to the default.
                         mRadiusA = data.getIntExtra("radius", 20);
@@ -1482,7 +1483,7 @@ public class RecruiterJobDetailsActivity extends BaseActivity implements Network
                         mStateS = data.getStringExtra("state");
                         mCityS = data.getStringExtra("city");
                         ageTypeS = data.getStringExtra("ageType");
-                        jobTypeS = data.getStringExtra("jobType");
+                        jobTypeS = toJobTypeCode((JobType) data.getSerializableExtra("jobType"));
                         mRadiusS = data.getIntExtra("radius", 20);
                         totalExperienceS = data.getDoubleExtra("totalExperience", 0);
                         totalExperienceTypeS = data.getIntExtra("experienceType", 0);
@@ -1716,4 +1717,36 @@ public class RecruiterJobDetailsActivity extends BaseActivity implements Network
 
     }
 
+    /**
+     * The tabs' job type code ("1" part time, "2" full time, "3" both, "4" none) as the search
+     * screen takes and gives it back (JobType, null for none).
+     */
+    private static JobType toJobType(String code) {
+        switch (code) {
+            case "1":
+                return JobType.PART_TIME;
+            case "2":
+                return JobType.FULL_TIME;
+            case "3":
+                return JobType.ALL;
+            default:
+                return null;
+        }
+    }
+
+    private static String toJobTypeCode(JobType jobType) {
+        if (jobType == null) {
+            return "4";
+        }
+        switch (jobType) {
+            case PART_TIME:
+            case LEGACY_PART_TIME:
+                return "1";
+            case FULL_TIME:
+            case LEGACY_FULL_TIME:
+                return "2";
+            default:
+                return "3";
+        }
+    }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torvitra.R;
 import com.torvitra.activities.NotificationActivity;
 import com.torvitra.activities.RecruiterJobDetailsActivity;
+import com.torvitra.activities.SearchActivity;
 import com.torvitra.fragments.InterviewReminderFragment;
 import com.torvitra.fragments.PastinterviewFragment;
 import com.torvitra.fragments.ShortlistedRequestFragment;
@@ -181,5 +183,34 @@ public class InterviewsTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecruiterSession.waitFor(() -> "HIRED".equals(application.get("status")));
         assertEquals("HIRED", application.get("status"));
+    }
+
+    @Test
+    public void pendingListKeepsTheApplicantsTheSearchFilterMatches() throws Exception {
+        Map<String, Object> sam = session.signUp("sam@example.com", "Sam", "1");
+        Map<String, Object> ann = session.signUp("ann@example.com", "Ann", "1");
+        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
+        String jobId = postJob(String.valueOf(recruiter.get("authToken")));
+        apply(sam, jobId);
+        apply(ann, jobId);
+
+        RecruiterJobDetailsActivity job = openJobFromNotification();
+        Fragment pending = job.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":0");
+        RecyclerView rows = pending.getView().findViewById(R.id.rv_shortlised);
+        RecruiterSession.waitFor(() -> rows.getAdapter().getItemCount() == 2);
+        job.findViewById(R.id.iv_search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent searchIntent = shadowOf(job).getNextStartedActivity();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, searchIntent).setup().get();
+        ((EditText) search.findViewById(R.id.et_search)).setText("ann");
+        search.findViewById(R.id.tv_apply_filter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(job).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecruiterSession.waitFor(() -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("Ann S.", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_candidate_name)).getText().toString());
     }
 }
