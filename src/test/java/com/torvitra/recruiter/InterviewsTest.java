@@ -139,7 +139,7 @@ public class InterviewsTest {
     }
 
     @Test
-    public void shortlistedTabListsTheShortlistedApplicantOnly() throws Exception {
+    public void shortlistedAndRejectedTabsListTheirApplicants() throws Exception {
         Map<String, Object> sam = session.signUp("sam@example.com", "Sam", "1");
         Map<String, Object> ann = session.signUp("ann@example.com", "Ann", "1");
         Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
@@ -160,6 +160,15 @@ public class InterviewsTest {
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("Sam S.", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_candidate_name)).getText().toString());
         assertEquals("Shortlisted (1)", ((TextView) job.findViewById(R.id.tv_tab2)).getText().toString());
+
+        // The rejected applicant is in the Rejected tab.
+        job.findViewById(R.id.cv_tab3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment rejected = job.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":4");
+        RecyclerView rejectedRows = rejected.getView().findViewById(R.id.rv_shortlised);
+        RecruiterSession.waitFor(() -> rejectedRows.getAdapter().getItemCount() == 1 && rejectedRows.getChildCount() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("Ann S.", ((TextView) rejectedRows.getChildAt(0).findViewById(R.id.tv_candidate_name)).getText().toString());
     }
 
     @Test
