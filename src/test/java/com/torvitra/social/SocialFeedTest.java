@@ -210,6 +210,65 @@ public class SocialFeedTest {
     }
 
     @Test
+    public void theCommenterDeletesTheirCommentFromItsOptions() throws Exception {
+        FeedsCommentsActivity detail = openCommentsWithMyComment("Arrive early");
+        RecyclerView list = detail.findViewById(R.id.rv_feeds);
+
+        commentOptions(list, R.id.menu2);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_deactivate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertTrue(table(FeedEndpoints.COMMENTS).isEmpty());
+    }
+
+    @Test
+    public void theCommenterEditsTheirCommentFromItsOptions() throws Exception {
+        FeedsCommentsActivity detail = openCommentsWithMyComment("Arrive early");
+        RecyclerView list = detail.findViewById(R.id.rv_feeds);
+        EditText box = detail.findViewById(R.id.et_write_comment);
+
+        commentOptions(list, R.id.menu1);
+        assertEquals("Arrive early", box.getText().toString());
+        box.setText("Arrive ten minutes early");
+        detail.findViewById(R.id.iv_post_comment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        waitFor(() -> box.getText().length() == 0);
+        assertEquals("Arrive ten minutes early", table(FeedEndpoints.COMMENTS).get(0).get("commentText"));
+        assertEquals(1, list.getAdapter().getItemCount());
+        waitFor(() -> "Arrive ten minutes early".equals(commentText(list)));
+        assertEquals("Arrive ten minutes early", commentText(list));
+    }
+
+    /** Another user's post with one comment of mine, its detail open and the comment's row laid out. */
+    private FeedsCommentsActivity openCommentsWithMyComment(String text) throws Exception {
+        String postId = postIdOf(post("social/create-post", "{\"post_text\":\"Any tips for interviews?\"}", otherToken));
+        post("social/post-comment", "{\"comment_text\":\"" + text + "\",\"parent_type\":\"post\",\"parent_id\":\""
+                + postId + "\"}", AppSharedPreference.getInstance().getString(context, "access_token"));
+        FeedsCommentsActivity detail = openComments();
+        RecyclerView list = detail.findViewById(R.id.rv_feeds);
+        waitFor(() -> list.getChildCount() > 0);
+        assertEquals(text, commentText(list));
+        return detail;
+    }
+
+    /** Taps the first comment row's options button and picks the item from its menu. */
+    private static void commentOptions(RecyclerView list, int item) {
+        list.getChildAt(0).findViewById(R.id.iv_more_options).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String commentText(RecyclerView list) {
+        return list.getChildCount() == 0 ? null
+                : ((TextView) list.getChildAt(0).findViewById(R.id.tv_comment)).getText().toString();
+    }
+
+    @Test
     public void theAuthorDeletesTheirPostFromItsDetail() throws Exception {
         String myToken = AppSharedPreference.getInstance().getString(context, "access_token");
         post("social/create-post", "{\"post_text\":\"Selling my old uniform\"}", myToken);
