@@ -1370,6 +1370,7 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
                         commentsList.get(selectedItem).setCommentText(dataObject.getString("comment_text"));
                         socialFeedsAdapter.notifyItemChanged(selectedItem);
                         etWriteComment.setText("");
+                        editType = "";
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1437,6 +1438,7 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
                         childComments.get(selectedItem).setCommentText(dataObject.getString("comment_text"));
                         feedsChildAdapter.notifyItemChanged(selectedItem);
                         etWriteComment.setText("");
+                        editType = "";
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

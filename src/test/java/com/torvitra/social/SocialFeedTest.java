@@ -240,6 +240,14 @@ public class SocialFeedTest {
         assertEquals(1, list.getAdapter().getItemCount());
         waitFor(() -> "Arrive ten minutes early".equals(commentText(list)));
         assertEquals("Arrive ten minutes early", commentText(list));
+
+        // Once the edit is done, the box posts a new comment again.
+        box.setText("Bring a copy of your CV");
+        detail.findViewById(R.id.iv_post_comment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> table(FeedEndpoints.COMMENTS).size() == 2);
+        assertEquals("Arrive ten minutes early", table(FeedEndpoints.COMMENTS).get(0).get("commentText"));
+        assertEquals(2, table(FeedEndpoints.COMMENTS).size());
     }
 
     /** Another user's post with one comment of mine, its detail open and the comment's row laid out. */
