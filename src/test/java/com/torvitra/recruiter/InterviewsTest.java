@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.torvitra.R;
 import com.torvitra.activities.NotificationActivity;
 import com.torvitra.activities.RecruiterJobDetailsActivity;
@@ -100,13 +101,15 @@ public class InterviewsTest {
         return job;
     }
 
-    /** The interview tab's child list of the given kind (upcoming or past). */
-    private <T extends Fragment> T interviewList(RecruiterJobDetailsActivity job, Class<T> kind) {
+    /** The interview tab's child list of the given kind, upcoming (its tab 0) or past (tab 1), shown. */
+    private <T extends Fragment> T interviewList(RecruiterJobDetailsActivity job, Class<T> kind, int tab) {
         job.findViewById(R.id.cv_tab4).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         InterviewReminderFragment interviews = (InterviewReminderFragment) job.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.view_pager + ":2");
         assertNotNull("the interview tab", interviews);
+        ((TabLayout) interviews.getView().findViewById(R.id.tabs)).getTabAt(tab).select();
+        shadowOf(Looper.getMainLooper()).idle();
         for (Fragment child : interviews.getChildFragmentManager().getFragments()) {
             if (kind.isInstance(child)) return kind.cast(child);
         }
@@ -122,7 +125,7 @@ public class InterviewsTest {
         interview(application, 1, token);
 
         RecruiterJobDetailsActivity job = openJobFromNotification();
-        UpcomingInterviewFragment upcoming = interviewList(job, UpcomingInterviewFragment.class);
+        UpcomingInterviewFragment upcoming = interviewList(job, UpcomingInterviewFragment.class, 0);
         RecyclerView rows = upcoming.getView().findViewById(R.id.rv_shortlised);
         RecruiterSession.waitFor(() -> rows.getAdapter().getItemCount() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -180,7 +183,7 @@ public class InterviewsTest {
         interview(application, -1, token);
 
         RecruiterJobDetailsActivity job = openJobFromNotification();
-        PastinterviewFragment past = interviewList(job, PastinterviewFragment.class);
+        PastinterviewFragment past = interviewList(job, PastinterviewFragment.class, 1);
         RecyclerView rows = past.getView().findViewById(R.id.rv_shortlised);
         RecruiterSession.waitFor(() -> rows.getAdapter().getItemCount() > 0 && rows.getChildCount() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
