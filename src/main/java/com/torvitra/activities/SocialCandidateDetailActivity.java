@@ -450,8 +450,9 @@ public class SocialCandidateDetailActivity extends BaseActivity implements Netwo
         ApiInterface ai = RestApi.createServiceNewUser(this, ApiInterface.class);
         HashMap<String, String> map = new HashMap<>();
         map.put("userId", userId);
-        // Needs the SOURCE extra, which launch() puts. The cast value's getValue() goes into the
-        // request.
+        // The SOURCE extra, which launch() puts, goes into the request as its getValue(). The
+        // feed screens open this one without it.
+        if (getIntent().getSerializableExtra("SOURCE") != null)
         map.put("source", ((ConnectionsEvent.ViewPublicProfile.Source) getIntent().getSerializableExtra("SOURCE")).getValue());
         Call<ResponseBody> call = ai.userDetailsCall(userId, map);
         ApiCall.getInstance().hitService(this, call, this, DETAIL_CODE);

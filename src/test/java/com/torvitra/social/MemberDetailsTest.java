@@ -1,0 +1,228 @@
+package com.torvitra.social;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.torvitra.R;
+import com.torvitra.activities.SocialCandidateDetailActivity;
+import com.torvitra.activities.SocialFeedsActivity;
+import com.torvitra.activities.SocialRecruiterDetailActivity;
+import com.torvitra.backend.BackendServer;
+import com.torvitra.backend.FeedEndpoints;
+import com.torvitra.network.NetworkBaseUrl;
+import com.torvitra.ugcactions.ui.BlockAndReportBottomSheet;
+import com.torvitra.ugcactions.ui.BlockAndReportDialog;
+import com.torvitra.utils.AppSharedPreference;
+import com.torvitra.utils.AppUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/** A feed author's member details, and blocking or reporting that member from them. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberDetailsTest {
+
+    private final ObjectMapper mapper = new ObjectMapper();
+    private BackendServer backend;
+    private Context context;
+    private String myId;
+    private String otherId;
+
+    @Before
+    public void setUp() throws Exception {
+        AppUtils.mCircularProgressView = null;
+        backend = BackendServer.start(0);
+        System.setProperty(NetworkBaseUrl.BACKEND_URL_PROPERTY, backend.url());
+        context = RuntimeEnvironment.getApplication();
+        Map<String, Object> me = signUp("ana@example.com", "Ana", "1");
+        myId = String.valueOf(me.get("id"));
+        signIn(me, "1");
+        Map<String, Object> other = signUp("ben@example.com", "Ben", "1");
+        otherId = String.valueOf(other.get("id"));
+        post("social/create-post", "{\"post_text\":\"Hiring forklift drivers\"}", String.valueOf(other.get("authToken")));
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(NetworkBaseUrl.BACKEND_URL_PROPERTY);
+        backend.stop();
+    }
+
+    @Test
+    public void tappingAPostsAuthorOpensTheirCandidateDetails() {
+        SocialCandidateDetailActivity details = openAuthor();
+
+        assertEquals("Ben Stone", ((TextView) details.findViewById(R.id.tv_candidate_name)).getText().toString());
+    }
+
+    @Test
+    public void aRecruiterTappingARecruitersPostOpensTheirRecruiterDetails() throws Exception {
+        Map<String, Object> rita = signUp("rita@example.com", "Rita", "2");
+        signIn(rita, "2");
+        Map<String, Object> rob = signUp("rob@example.com", "Rob", "2");
+        post("social/create-post", "{\"post_text\":\"Open day on Friday\"}", String.valueOf(rob.get("authToken")));
+
+        Intent open = tapFirstAuthor();
+        assertEquals(SocialRecruiterDetailActivity.class.getName(), open.getComponent().getClassName());
+        SocialRecruiterDetailActivity details = Robolectric.buildActivity(SocialRecruiterDetailActivity.class, open).setup().visible().get();
+
+        TextView name = details.findViewById(R.id.tv_employer_name);
+        waitFor(() -> name.getText().length() > 0);
+        assertEquals("Rob S.", name.getText().toString());
+    }
+
+    @Test
+    public void blockingTheAuthorFromTheirDetailsHidesTheirPostsFromTheFeed() {
+        SocialCandidateDetailActivity details = openAuthor();
+
+        confirm(details, R.id.block_cta);
+
+        waitFor(details::isFinishing);
+        List<Map<String, Object>> blocks = table(FeedEndpoints.USER_BLOCKS);
+        assertEquals(1, blocks.size());
+        assertEquals(myId, blocks.get(0).get("userId"));
+        assertEquals(otherId, blocks.get(0).get("blockedUserId"));
+        SocialFeedsActivity feed = Robolectric.buildActivity(SocialFeedsActivity.class).setup().get();
+        TextView empty = feed.findViewById(R.id.tv_no_data_title);
+        waitFor(() -> empty.getText().toString().equals(context.getString(R.string.no_feeds)));
+        assertEquals(context.getString(R.string.no_feeds), empty.getText().toString());
+        assertEquals(0, ((RecyclerView) feed.findViewById(R.id.rv_feeds)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void reportingTheAuthorFromTheirDetailsSendsTheReason() {
+        SocialCandidateDetailActivity details = openAuthor();
+
+        DialogFragment dialog = confirmDialog(details, R.id.report_cta);
+        ((EditText) dialog.requireView().findViewById(R.id.et_reason)).setText(" Asks for fees ");
+        dialog.requireView().findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        waitFor(details::isFinishing);
+        List<Map<String, Object>> reports = table(FeedEndpoints.USER_REPORTS);
+        assertEquals(1, reports.size());
+        assertEquals(myId, reports.get(0).get("userId"));
+        assertEquals(otherId, reports.get(0).get("reportedUserId"));
+        assertEquals("Asks for fees", reports.get(0).get("reason"));
+    }
+
+    /** Opens the feed and taps the newest post's author picture: the screen it starts. */
+    private Intent tapFirstAuthor() {
+        SocialFeedsActivity feed = Robolectric.buildActivity(SocialFeedsActivity.class).setup().visible().get();
+        RecyclerView list = feed.findViewById(R.id.rv_feeds);
+        waitFor(() -> list.getChildCount() > 0);
+        list.getChildAt(0).findViewById(R.id.iv_user_image_feed).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(feed).getNextStartedActivity();
+    }
+
+    /** A job seeker's tap on a job seeker's post: their candidate details, once loaded. */
+    private SocialCandidateDetailActivity openAuthor() {
+        Intent open = tapFirstAuthor();
+        assertEquals(SocialCandidateDetailActivity.class.getName(), open.getComponent().getClassName());
+        SocialCandidateDetailActivity details = Robolectric.buildActivity(SocialCandidateDetailActivity.class, open).setup().visible().get();
+        TextView name = details.findViewById(R.id.tv_candidate_name);
+        waitFor(() -> name.getText().length() > 0);
+        return details;
+    }
+
+    /** The options button, then the sheet's row: the block or report dialog it opens. */
+    private DialogFragment confirmDialog(SocialCandidateDetailActivity details, int row) {
+        details.findViewById(R.id.iv_edit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment sheet = details.getSupportFragmentManager().findFragmentByTag(BlockAndReportBottomSheet.TAG);
+        sheet.requireView().findViewById(row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : details.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof BlockAndReportDialog) {
+                return (DialogFragment) fragment;
+            }
+        }
+        throw new AssertionError("no block or report dialog");
+    }
+
+    private void confirm(SocialCandidateDetailActivity details, int row) {
+        confirmDialog(details, row).requireView().findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private List<Map<String, Object>> table(String name) {
+        synchronized (backend.store()) {
+            return new ArrayList<>(backend.store().table(name).values());
+        }
+    }
+
+    private void signIn(Map<String, Object> user, String type) {
+        AppSharedPreference prefs = AppSharedPreference.getInstance();
+        prefs.putBoolean(context, "is_login", true);
+        prefs.putString(context, "user_id", String.valueOf(user.get("id")));
+        prefs.putString(context, "user_type", type);
+        prefs.putString(context, "access_token", String.valueOf(user.get("authToken")));
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> signUp(String email, String firstName, String type) throws Exception {
+        String body = "{\"firstName\":\"" + firstName + "\",\"lastName\":\"Stone\",\"email\":\"" + email
+                + "\",\"password\":\"secret77\",\"userType\":\"" + type + "\"}";
+        return (Map<String, Object>) post("user/sign-up", body, null).get("data");
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> post(String path, String json, String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
+        try (InputStream stream = in) {
+            return mapper.readValue(stream, Map.class);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
