@@ -50,6 +50,7 @@ public class BackendServer {
             new UserNotesEndpoints(),
             new EmployerFeedbackEndpoints(),
             new FeedEndpoints(),
+            new MemberReportsEndpoints(),
             new RemoteConfigEndpoints(),
     });
 

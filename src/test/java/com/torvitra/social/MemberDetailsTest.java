@@ -20,6 +20,7 @@ import com.torvitra.activities.SocialFeedsActivity;
 import com.torvitra.activities.SocialRecruiterDetailActivity;
 import com.torvitra.backend.BackendServer;
 import com.torvitra.backend.FeedEndpoints;
+import com.torvitra.backend.MemberReportsEndpoints;
 import com.torvitra.network.NetworkBaseUrl;
 import com.torvitra.ugcactions.ui.BlockAndReportBottomSheet;
 import com.torvitra.ugcactions.ui.BlockAndReportDialog;
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -83,7 +85,7 @@ public class MemberDetailsTest {
     }
 
     @Test
-    public void aRecruiterTappingARecruitersPostOpensTheirRecruiterDetails() throws Exception {
+    public void aRecruiterOpensARecruitersDetailsFromTheirPostAndTheBlockRowReportsThem() throws Exception {
         Map<String, Object> rita = signUp("rita@example.com", "Rita", "2");
         signIn(rita, "2");
         Map<String, Object> rob = signUp("rob@example.com", "Rob", "2");
@@ -96,6 +98,34 @@ public class MemberDetailsTest {
         TextView name = details.findViewById(R.id.tv_employer_name);
         waitFor(() -> name.getText().length() > 0);
         assertEquals("Rob S.", name.getText().toString());
+
+        details.findViewById(R.id.tv_block).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_action_yes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(details::isFinishing);
+        assertEquals(15, shadowOf(details).getResultCode());
+        List<Map<String, Object>> reports = table("employer_reports");
+        assertEquals(1, reports.size());
+        assertEquals(String.valueOf(rita.get("id")), reports.get(0).get("user_id"));
+        assertEquals(String.valueOf(rob.get("id")), reports.get(0).get("employer_id"));
+    }
+
+    @Test
+    public void theCandidateDetailsReportRowReportsTheCandidate() {
+        SocialCandidateDetailActivity details = openAuthor();
+
+        details.findViewById(R.id.tv_report).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_action_yes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        waitFor(details::isFinishing);
+        assertEquals(12, shadowOf(details).getResultCode());
+        List<Map<String, Object>> reports = table(MemberReportsEndpoints.CANDIDATE_REPORTS);
+        assertEquals(1, reports.size());
+        assertEquals(myId, reports.get(0).get("user_id"));
+        assertEquals(otherId, reports.get(0).get("candidate_id"));
     }
 
     @Test
