@@ -112,23 +112,6 @@ public class MemberDetailsTest {
     }
 
     @Test
-    public void theCandidateDetailsReportRowReportsTheCandidate() {
-        SocialCandidateDetailActivity details = openAuthor();
-
-        details.findViewById(R.id.tv_report).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_action_yes).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        waitFor(details::isFinishing);
-        assertEquals(12, shadowOf(details).getResultCode());
-        List<Map<String, Object>> reports = table(MemberReportsEndpoints.CANDIDATE_REPORTS);
-        assertEquals(1, reports.size());
-        assertEquals(myId, reports.get(0).get("user_id"));
-        assertEquals(otherId, reports.get(0).get("candidate_id"));
-    }
-
-    @Test
     public void blockingTheAuthorFromTheirDetailsHidesTheirPostsFromTheFeed() {
         SocialCandidateDetailActivity details = openAuthor();
 
@@ -161,6 +144,23 @@ public class MemberDetailsTest {
         assertEquals(myId, reports.get(0).get("userId"));
         assertEquals(otherId, reports.get(0).get("reportedUserId"));
         assertEquals("Asks for fees", reports.get(0).get("reason"));
+    }
+
+    @Test
+    public void theCandidateDetailsReportRowReportsTheCandidate() {
+        SocialCandidateDetailActivity details = openAuthor();
+
+        details.findViewById(R.id.tv_report).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_action_yes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        waitFor(details::isFinishing);
+        assertEquals(12, shadowOf(details).getResultCode());
+        List<Map<String, Object>> reports = table(MemberReportsEndpoints.CANDIDATE_REPORTS);
+        assertEquals(1, reports.size());
+        assertEquals(myId, reports.get(0).get("user_id"));
+        assertEquals(otherId, reports.get(0).get("candidate_id"));
     }
 
     /** Opens the feed and taps the newest post's author picture: the screen it starts. */
