@@ -22,7 +22,8 @@ import java.util.Map;
  * blockedUserId) and "user_reports" (id, userId, reportedUserId, reason) for the UGC actions of the
  * user service; "social_media" (mediaId, userId, key, signature, url, uploaded, bytes) for the
  * images and videos of posts: the upload form handed out by get-upload-image-url and filled by the
- * upload service's form POST to "/upload/media" (answered 204 with no body, as a bucket does).
+ * upload service's form POST to "/upload/media" (answered 204 with no body, as a bucket does);
+ * "social_shares" (id, postId, userId, url, createdAt) for the share links handed out.
  */
 public class FeedEndpoints implements Endpoints {
 
@@ -32,6 +33,7 @@ public class FeedEndpoints implements Endpoints {
     public static final String USER_BLOCKS = "user_blocks";
     public static final String USER_REPORTS = "user_reports";
     public static final String MEDIA = "social_media";
+    public static final String SHARES = "social_shares";
 
     private static final String WRITE = "/social/";
     private static final String READ = "/social-read/";
@@ -241,12 +243,25 @@ public class FeedEndpoints implements Endpoints {
         }
     }
 
+    /**
+     * The link that opens the post, on the host the app reached (its "Host" header); each link
+     * handed out is recorded in "social_shares" with who asked for it.
+     */
     private Response shareLink(Store store, Request request) {
         synchronized (store) {
-            request.requireUser();
+            Map<String, Object> me = request.requireUser();
             Map<String, Object> post = post(store, request.pathParam("id"));
+            String url = "http://" + request.header("Host") + "/post/" + post.get("postId");
+            Map<String, Object> share = new LinkedHashMap<>();
+            String id = store.newId();
+            share.put("id", id);
+            share.put("postId", post.get("postId"));
+            share.put("userId", String.valueOf(me.get("id")));
+            share.put("url", url);
+            share.put("createdAt", Instant.now().toString());
+            store.table(SHARES).put(id, share);
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("shareUrl", "https://share.hiring-portal.example/post/" + post.get("postId"));
+            data.put("shareUrl", url);
             return social(data);
         }
     }

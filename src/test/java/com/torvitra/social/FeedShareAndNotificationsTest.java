@@ -1,0 +1,213 @@
+package com.torvitra.social;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.database.FirebaseDatabase;
+import com.torvitra.R;
+import com.torvitra.activities.CandidateHomeActivity;
+import com.torvitra.activities.FeedsCommentsActivity;
+import com.torvitra.activities.SocialFeedsNotificationActivity;
+import com.torvitra.backend.BackendServer;
+import com.torvitra.backend.FeedEndpoints;
+import com.torvitra.fragments.SocialTabFragment;
+import com.torvitra.network.NetworkBaseUrl;
+import com.torvitra.utils.AppSharedPreference;
+import com.torvitra.utils.AppUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/** Sharing a post from the social tab, and the notifications of others' likes and comments on my posts. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedShareAndNotificationsTest {
+
+    private final ObjectMapper mapper = new ObjectMapper();
+    private BackendServer backend;
+    private Context context;
+    private String myId;
+    private String myToken;
+    private String otherToken;
+    private String otherId;
+
+    @Before
+    public void setUp() throws Exception {
+        AppUtils.mCircularProgressView = null;
+        backend = BackendServer.start(0);
+        System.setProperty(NetworkBaseUrl.BACKEND_URL_PROPERTY, backend.url());
+        context = RuntimeEnvironment.getApplication();
+        Map<String, Object> me = signUp("ana@example.com", "Ana");
+        myId = String.valueOf(me.get("id"));
+        myToken = String.valueOf(me.get("authToken"));
+        AppSharedPreference prefs = AppSharedPreference.getInstance();
+        prefs.putBoolean(context, "is_login", true);
+        prefs.putString(context, "user_id", myId);
+        prefs.putString(context, "user_type", "1");
+        prefs.putString(context, "access_token", myToken);
+        prefs.putBoolean(context, "is_social_feed", true);
+        Map<String, Object> other = signUp("ben@example.com", "Ben");
+        otherId = String.valueOf(other.get("id"));
+        otherToken = String.valueOf(other.get("authToken"));
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(NetworkBaseUrl.BACKEND_URL_PROPERTY);
+        backend.stop();
+    }
+
+    @Test
+    public void sharingAPostFromTheSocialTabHandsItsLinkToTheShareSheet() throws Exception {
+        String postId = postIdOf(post("social/create-post", "{\"post_text\":\"Hiring forklift drivers\"}", otherToken));
+        CandidateHomeActivity home = openSocialTab();
+        Fragment feed = tab(home).getChildFragmentManager().getFragments().get(0);
+        RecyclerView list = feed.requireView().findViewById(R.id.rv_feeds);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        // The tab's layout leaves its feed pager no height (see the report): lay the list out at a phone's size.
+        list.measure(View.MeasureSpec.makeMeasureSpec(411, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 411, 800);
+
+        list.getChildAt(0).findViewById(R.id.tv_share).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        waitFor(() -> !table(FeedEndpoints.SHARES).isEmpty() && shadowOf(home).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        String link = backend.url() + "post/" + postId;
+        assertEquals(link, send.getStringExtra(Intent.EXTRA_TEXT));
+        Map<String, Object> share = table(FeedEndpoints.SHARES).get(0);
+        assertEquals(myId, share.get("userId"));
+        assertEquals(link, share.get("url"));
+    }
+
+    @Test
+    public void anotherUsersCommentAndLikeOnMyPostShowInMyNotificationsAndOpenThePost() throws Exception {
+        String postId = postIdOf(post("social/create-post", "{\"post_text\":\"Got the job!\"}", myToken));
+        post("social/post-comment", "{\"parent_id\":\"" + postId + "\",\"parent_type\":\"post\",\"comment_text\":\"Congrats\"}", otherToken);
+        post("social/report-post", "{\"post_id\":\"" + postId + "\",\"action\":\"LIKE\"}", otherToken);
+        // Ben's chat profile, as his own app writes it at sign-in (FirebaseDatabaseQueries.createUser).
+        Map<String, Object> ben = new HashMap<>();
+        ben.put("user_id", otherId);
+        ben.put("first_name", "Ben");
+        ben.put("last_name", "Stone");
+        FirebaseDatabase.getInstance().getReference().child("users").child(otherId).setValue(ben);
+        CandidateHomeActivity home = openSocialTab();
+        View tab = tab(home).requireView();
+        TextView bubble = tab.findViewById(R.id.iv_notification_bubble);
+        waitFor(() -> bubble.getVisibility() == View.VISIBLE);
+        assertEquals("2", bubble.getText().toString());
+
+        tab.findViewById(R.id.iv_notification).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        SocialFeedsNotificationActivity notifications =
+                Robolectric.buildActivity(SocialFeedsNotificationActivity.class, open).setup().visible().get();
+        RecyclerView rows = notifications.findViewById(R.id.rv_notification);
+        waitFor(() -> rows.getChildCount() == 2
+                && "Ben Stone".equals(((TextView) rows.getChildAt(1).findViewById(R.id.tv_user_name)).getText().toString()));
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("Ben Stone", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_user_name)).getText().toString());
+
+        rows.getChildAt(0).findViewById(R.id.rl_root_container).performClick();
+        Intent detail = shadowOf(notifications).getNextStartedActivity();
+        assertEquals(FeedsCommentsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(postId, detail.getStringExtra("feed_id"));
+    }
+
+    /** The job seeker's home, on its social tab (bottom navigation). */
+    private CandidateHomeActivity openSocialTab() {
+        CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_recommended);
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // drop what the home started on its own
+        }
+        return home;
+    }
+
+    private static Fragment tab(CandidateHomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentByTag(SocialTabFragment.class.getSimpleName());
+    }
+
+    private List<Map<String, Object>> table(String name) {
+        synchronized (backend.store()) {
+            return new ArrayList<>(backend.store().table(name).values());
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static String postIdOf(Map<String, Object> answer) {
+        return String.valueOf(((Map<String, Object>) answer.get("data")).get("postId"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> signUp(String email, String firstName) throws Exception {
+        String body = "{\"firstName\":\"" + firstName + "\",\"lastName\":\"Stone\",\"email\":\"" + email
+                + "\",\"password\":\"secret77\",\"userType\":\"1\"}";
+        return (Map<String, Object>) post("user/sign-up", body, null).get("data");
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> post(String path, String json, String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
+        try (InputStream stream = in) {
+            return mapper.readValue(stream, Map.class);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
