@@ -91,7 +91,8 @@ public class FeedShareAndNotificationsTest {
         Fragment feed = tab(home).getChildFragmentManager().getFragments().get(0);
         RecyclerView list = feed.requireView().findViewById(R.id.rv_feeds);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        // The tab's layout leaves its feed pager no height (see the report): lay the list out at a phone's size.
+        // The tab's layout stacks every view its bindings name (a video player that takes all the
+        // height among them) above the feed pager, which gets none: lay the list out at a phone's size.
         list.measure(View.MeasureSpec.makeMeasureSpec(411, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 411, 800);
