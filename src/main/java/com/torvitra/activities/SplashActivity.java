@@ -27,6 +27,9 @@ public class SplashActivity extends Hilt_SplashActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
+        // Each start is a recorded launch: the job seeker's home offers the share popup from the 15th on.
+        AppSharedPreference prefs = AppSharedPreference.getInstance();
+        prefs.putInt(this, "share_launch_count", prefs.getInt(this, "share_launch_count") + 1);
         handler.postDelayed(next, SPLASH_DELAY_MS);
     }
 

@@ -1,6 +1,7 @@
 package com.torvitra.social;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -19,8 +20,10 @@ import com.torvitra.R;
 import com.torvitra.activities.CandidateHomeActivity;
 import com.torvitra.activities.FeedsCommentsActivity;
 import com.torvitra.activities.SocialFeedsNotificationActivity;
+import com.torvitra.activities.SplashActivity;
 import com.torvitra.backend.BackendServer;
 import com.torvitra.backend.FeedEndpoints;
+import com.torvitra.dialog.ShareDialog;
 import com.torvitra.fragments.SocialTabFragment;
 import com.torvitra.network.NetworkBaseUrl;
 import com.torvitra.utils.AppSharedPreference;
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -91,11 +95,7 @@ public class FeedShareAndNotificationsTest {
         Fragment feed = tab(home).getChildFragmentManager().getFragments().get(0);
         RecyclerView list = feed.requireView().findViewById(R.id.rv_feeds);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        // The tab's layout stacks every view its bindings name (a video player that takes all the
-        // height among them) above the feed pager, which gets none: lay the list out at a phone's size.
-        list.measure(View.MeasureSpec.makeMeasureSpec(411, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 411, 800);
+        waitFor(() -> list.getChildCount() > 0);
 
         list.getChildAt(0).findViewById(R.id.tv_share).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -110,6 +110,33 @@ public class FeedShareAndNotificationsTest {
         Map<String, Object> share = table(FeedEndpoints.SHARES).get(0);
         assertEquals(myId, share.get("userId"));
         assertEquals(link, share.get("url"));
+    }
+
+    @Test
+    public void theFifteenthLaunchOffersTheSharePopupOnceAndItSharesMyReferralLink() {
+        AppSharedPreference prefs = AppSharedPreference.getInstance();
+        prefs.putString(context, "referral_url", backend.url() + "r/ANA7");
+        prefs.putString(context, "referral_code", "ANA7");
+        for (int launch = 1; launch <= 15; launch++) {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            ShadowDialog.reset();
+            CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class, next).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean offered = ShadowDialog.getLatestDialog() instanceof ShareDialog;
+            assertEquals("launch " + launch, launch == 15, offered);
+            if (offered) {
+                while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+                    // drop what the home started on its own
+                }
+                ShareDialog dialog = (ShareDialog) ShadowDialog.getLatestDialog();
+                dialog.onViewClicked(dialog.findViewById(R.id.btn_share));
+                Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+                assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith(backend.url() + "r/ANA7"));
+            }
+        }
     }
 
     @Test
