@@ -22,7 +22,8 @@ import java.util.Map;
  * blockedUserId) and "user_reports" (id, userId, reportedUserId, reason) for the UGC actions of the
  * user service; "social_media" (mediaId, userId, key, signature, url, uploaded, bytes) for the
  * images and videos of posts: the upload form handed out by get-upload-image-url and filled by the
- * upload service's form POST to "/upload/media" (answered 204 with no body, as a bucket does).
+ * upload service's form POST to "/upload/media" (answered 204 with no body, as a bucket does), and
+ * served back with the uploaded bytes on GET "/upload/{key}", the post's mediaUrl.
  */
 public class FeedEndpoints implements Endpoints {
 
@@ -51,6 +52,7 @@ public class FeedEndpoints implements Endpoints {
         router.get(WRITE + "get-share-link/{id}", request -> shareLink(store, request));
         router.get(WRITE + "get-upload-image-url", request -> uploadForm(store, request));
         router.post("/upload/media", request -> upload(store, request));
+        router.get("/upload/{key}", request -> download(store, request));
 
         router.get(READ + "get-social-post", request -> feed(store, request));
         router.get(READ + "get-new-social-post", request -> feed(store, request));
@@ -146,6 +148,22 @@ public class FeedEndpoints implements Endpoints {
             media.put("uploaded", true);
             media.put("url", "http://" + request.header("Host") + "/upload/" + key);
             return Response.noContent();
+        }
+    }
+
+    /**
+     * An uploaded file by its key, with the bytes it was uploaded with: the URL a post's mediaUrl
+     * gives, read without a session as the image loaders and players read it.
+     */
+    private Response download(Store store, Request request) {
+        synchronized (store) {
+            String key = request.pathParam("key");
+            for (Map<String, Object> media : store.table(MEDIA).values()) {
+                if (key.equals(media.get("key")) && Boolean.TRUE.equals(media.get("uploaded"))) {
+                    return Response.file((byte[]) media.get("bytes"));
+                }
+            }
+            throw new ApiException(404, "No such file");
         }
     }
 

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * An answer: HTTP status and a JSON body (none for 204 No Content).
+ * An answer: HTTP status and a JSON body (none for 204 No Content), or a stored file's bytes.
  */
 public class Response {
 
@@ -41,6 +41,14 @@ public class Response {
      */
     public static Response noContent() {
         return new Response(204, null);
+    }
+
+    /**
+     * 200 with a stored file's bytes as they were uploaded (served as the bucket serves an object
+     * stored without a content type).
+     */
+    public static Response file(byte[] bytes) {
+        return new Response(200, bytes);
     }
 
     public static Response error(int status, String message) {

@@ -78,6 +78,15 @@ public class Router implements HttpHandler {
             exchange.close();
             return;
         }
+        if (response.body instanceof byte[]) {
+            byte[] file = (byte[]) response.body;
+            exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+            exchange.sendResponseHeaders(response.status, file.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(file);
+            }
+            return;
+        }
         byte[] out = MAPPER.writeValueAsBytes(response.body);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(response.status, out.length);

@@ -1,0 +1,297 @@
+package com.torvitra.social;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.VideoView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.torvitra.R;
+import com.torvitra.activities.CreateSocialFeedActivity;
+import com.torvitra.activities.FullScreenImageSliderActivity;
+import com.torvitra.activities.SocialFeedsActivity;
+import com.torvitra.activities.TrimmerActivity;
+import com.torvitra.activities.VideoPlayActivity;
+import com.torvitra.backend.BackendServer;
+import com.torvitra.backend.FeedEndpoints;
+import com.torvitra.network.NetworkBaseUrl;
+import com.torvitra.utils.AppSharedPreference;
+import com.torvitra.utils.AppUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** Video posts, and the feed's media opened from a post: the video player and the full-screen image. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaPostTest {
+
+    private final ObjectMapper mapper = new ObjectMapper();
+    private BackendServer backend;
+    private Context context;
+    private String myToken;
+    private SocialFeedsActivity feed;
+
+    @Before
+    public void setUp() throws Exception {
+        AppUtils.mCircularProgressView = null;
+        backend = BackendServer.start(0);
+        System.setProperty(NetworkBaseUrl.BACKEND_URL_PROPERTY, backend.url());
+        context = RuntimeEnvironment.getApplication();
+        Map<String, Object> me = signUp("ana@example.com", "Ana");
+        myToken = String.valueOf(me.get("authToken"));
+        AppSharedPreference prefs = AppSharedPreference.getInstance();
+        prefs.putBoolean(context, "is_login", true);
+        prefs.putString(context, "user_id", String.valueOf(me.get("id")));
+        prefs.putString(context, "user_type", "1");
+        prefs.putString(context, "access_token", myToken);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(NetworkBaseUrl.BACKEND_URL_PROPERTY);
+        backend.stop();
+    }
+
+    @Test
+    public void aVideoPickedFromTheGalleryIsTrimmedUploadedAndShownInTheFeed() throws Exception {
+        File picked = new File(context.getCacheDir(), "clip.mp4");
+        Files.write(picked.toPath(), "a short clip from the shift".getBytes(StandardCharsets.UTF_8));
+        // The device's decoder: the picked video lasts 4 s.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Uri.fromFile(picked)),
+                new ShadowMediaPlayer.MediaInfo(4000, 0));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        CreateSocialFeedActivity create = Robolectric.buildActivity(CreateSocialFeedActivity.class).setup().get();
+        create.findViewById(R.id.iv_add_video).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> shadowOf(create).peekNextStartedActivityForResult() != null);
+        Intent chooser = shadowOf(create).getNextStartedActivityForResult().intent;
+        Intent gallery = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        assertEquals("video/*", gallery.getType());
+        shadowOf(create).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+
+        Intent trim = shadowOf(create).getNextStartedActivityForResult().intent;
+        assertEquals(TrimmerActivity.class.getName(), trim.getComponent().getClassName());
+        TrimmerActivity trimmer = Robolectric.buildActivity(TrimmerActivity.class, trim).setup().get();
+        find(trimmer.getWindow().getDecorView(), Button.class).performClick();
+        assertTrue(trimmer.isFinishing());
+        shadowOf(create).receiveResult(trim, shadowOf(trimmer).getResultCode(), shadowOf(trimmer).getResultIntent());
+        assertEquals(View.VISIBLE, create.findViewById(R.id.cv_video).getVisibility());
+        ((EditText) create.findViewById(R.id.et_feed_text)).setText("Loading bay tour");
+        create.findViewById(R.id.tv_post).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        waitFor(create::isFinishing);
+        Map<String, Object> post = table(FeedEndpoints.POSTS).get(0);
+        Map<String, Object> media = table(FeedEndpoints.MEDIA).get(0);
+        assertEquals("video", post.get("mediaType"));
+        assertEquals(media.get("mediaId"), post.get("mediaId"));
+        assertTrue(Arrays.equals(Files.readAllBytes(picked.toPath()), (byte[]) media.get("bytes")));
+
+        SocialFeedsActivity feed = Robolectric.buildActivity(SocialFeedsActivity.class).setup().visible().get();
+        RecyclerView list = feed.findViewById(R.id.rv_feeds);
+        waitFor(() -> list.getChildCount() > 0);
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.rl_video).getVisibility());
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.rl_image).getVisibility());
+    }
+
+    @Test
+    public void tappingAVideoPostPlaysTheUploadedVideo() throws Exception {
+        byte[] clip = "forklift safety clip".getBytes(StandardCharsets.UTF_8);
+        String url = postWithMedia(clip, "safety.mp4", "video");
+
+        View row = firstFeedRow();
+        row.findViewById(R.id.rl_video).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent play = shadowOf(feed).getNextStartedActivity();
+        assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
+        VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class, play).setup().get();
+        VideoView video = find(player.getWindow().getDecorView(), VideoView.class);
+        assertEquals(url, shadowOf(video).getVideoURIString());
+        assertTrue(Arrays.equals(clip, download(url)));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picture is decoded from the bytes the backend serves
+    public void tappingAnImagePostShowsTheUploadedPictureFullScreen() throws Exception {
+        BufferedImage picture = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D paint = picture.createGraphics();
+        paint.setColor(new Color(0x33, 0x66, 0xCC));
+        paint.fillRect(0, 0, 8, 8);
+        paint.dispose();
+        File png = new File(context.getCacheDir(), "badge.png");
+        ImageIO.write(picture, "png", png);
+        String url = postWithMedia(Files.readAllBytes(png.toPath()), "badge.png", "image");
+
+        View row = firstFeedRow();
+        row.findViewById(R.id.iv_post_image).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent open = shadowOf(feed).getNextStartedActivity();
+        assertEquals(FullScreenImageSliderActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(List.of(url), open.getStringArrayListExtra("imagelist"));
+        FullScreenImageSliderActivity slider = Robolectric.buildActivity(FullScreenImageSliderActivity.class, open)
+                .setup().visible().get();
+        waitFor(() -> shown(slider) != null);
+        Bitmap shown = shown(slider);
+        assertEquals(android.graphics.Color.rgb(0x33, 0x66, 0xCC), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+    }
+
+    /** The bitmap the slider's page shows, once its image has loaded. */
+    private static Bitmap shown(Activity activity) {
+        ImageView page = find(activity.getWindow().getDecorView(), ImageView.class);
+        return page != null && page.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) page.getDrawable()).getBitmap() : null;
+    }
+
+    /** Opens the feed and gives its first row, laid out. */
+    private View firstFeedRow() {
+        feed = Robolectric.buildActivity(SocialFeedsActivity.class).setup().visible().get();
+        RecyclerView list = feed.findViewById(R.id.rv_feeds);
+        waitFor(() -> list.getChildCount() > 0);
+        return list.getChildAt(0);
+    }
+
+    /**
+     * Posts a file as the app does: the upload form, the form POST of the file with its fields, then
+     * the post with the media id. Gives the post's mediaUrl.
+     */
+    @SuppressWarnings("unchecked")
+    private String postWithMedia(byte[] bytes, String fileName, String mediaType) throws Exception {
+        OkHttpClient client = new OkHttpClient();
+        Request formRequest = new Request.Builder().url(backend.url() + "social/get-upload-image-url")
+                .header("Authorization", "Bearer " + myToken).build();
+        Map<String, Object> form;
+        try (okhttp3.Response answer = client.newCall(formRequest).execute()) {
+            form = (Map<String, Object>) mapper.readValue(answer.body().string(), Map.class).get("data");
+        }
+        Map<String, Object> urlInfo = (Map<String, Object>) form.get("url_info");
+        MultipartBody.Builder upload = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        for (Map.Entry<String, Object> field : ((Map<String, Object>) urlInfo.get("fields")).entrySet()) {
+            upload.addFormDataPart(field.getKey(), String.valueOf(field.getValue()));
+        }
+        upload.addFormDataPart("File", fileName, RequestBody.create(bytes, MediaType.parse("application/octet-stream")));
+        try (okhttp3.Response answer = client.newCall(new Request.Builder().url(String.valueOf(urlInfo.get("url")))
+                .post(upload.build()).build()).execute()) {
+            assertEquals(204, answer.code());
+        }
+        Map<String, Object> post = (Map<String, Object>) post("social/create-post", "{\"post_text\":\"New at work\",\"media_id\":\""
+                + form.get("media_id") + "\",\"media_type\":\"" + mediaType + "\"}", myToken).get("data");
+        return String.valueOf(post.get("mediaUrl"));
+    }
+
+    private static byte[] download(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private List<Map<String, Object>> table(String name) {
+        synchronized (backend.store()) {
+            return new ArrayList<>(backend.store().table(name).values());
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> signUp(String email, String firstName) throws Exception {
+        String body = "{\"firstName\":\"" + firstName + "\",\"lastName\":\"Stone\",\"email\":\"" + email
+                + "\",\"password\":\"secret77\",\"userType\":\"1\"}";
+        return (Map<String, Object>) post("user/sign-up", body, null).get("data");
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> post(String path, String json, String token) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+        }
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
+        try (InputStream stream = in) {
+            return mapper.readValue(stream, Map.class);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            // Layout passes wait for the next frame: let the looper's clock move on.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
