@@ -664,9 +664,11 @@ public class SocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     break;
                 case R.id.rl_video:
                     recycleViewCallBack.onClick(getAdapterPosition(), rlVideo);
-                    // falls through: a video tap is also reported as a preview tap and tracked
+                    // falls through: a video tap is tracked as a preview tap, but reported once
                 case R.id.rl_preview:
-                    recycleViewCallBack.onClick(getAdapterPosition(), rlPreview);
+                    if (view.getId() == R.id.rl_preview) {
+                        recycleViewCallBack.onClick(getAdapterPosition(), rlPreview);
+                    }
                     SimpleDateFormat formatted = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSSSSS");
                     Date datee = null;
                     try {

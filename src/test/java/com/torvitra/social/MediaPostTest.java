@@ -1,6 +1,7 @@
 package com.torvitra.social;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -154,6 +155,7 @@ public class MediaPostTest {
 
         Intent play = shadowOf(feed).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
+        assertNull(shadowOf(feed).getNextStartedActivity()); // one player, not two
         VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class, play).setup().get();
         VideoView video = find(player.getWindow().getDecorView(), VideoView.class);
         assertEquals(url, shadowOf(video).getVideoURIString());
