@@ -589,6 +589,14 @@ public class CreateSocialFeedActivity extends Hilt_CreateSocialFeedActivity
 		if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
 			return true;
 		}
+		// Only one request may be in flight (a second one is answered at once with empty arrays),
+		// and the gallery checks ask for READ_EXTERNAL_STORAGE or READ_MEDIA_*: the one this
+		// Android version does not grant is only checked.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+				? permission.equals(Manifest.permission.READ_EXTERNAL_STORAGE)
+				: permission.startsWith("android.permission.READ_MEDIA_")) {
+			return false;
+		}
 		ActivityCompat.requestPermissions(this, new String[]{permission}, requestCode);
 		return false;
 	}
@@ -1048,6 +1056,8 @@ public class CreateSocialFeedActivity extends Hilt_CreateSocialFeedActivity
 
 	private void pickFromGallery() {
 		if (hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_READ_EXTERNAL)) {
+			// A granted read permission then resumes this gallery pick, not the video camera.
+			isGalleryVideoSelected = true;
 			if (hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL)
 					|| hasPermission(Manifest.permission.READ_MEDIA_VIDEO, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL)) {
 

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -108,11 +109,18 @@ public class MediaPostTest {
         // The device's decoder: the picked video lasts 4 s.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Uri.fromFile(picked)),
                 new ShadowMediaPlayer.MediaInfo(4000, 0));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
         CreateSocialFeedActivity create = Robolectric.buildActivity(CreateSocialFeedActivity.class).setup().get();
         create.findViewById(R.id.iv_add_video).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // The first pick asks for access to videos; the user allows it.
         waitFor(() -> shadowOf(create).peekNextStartedActivityForResult() != null);
+        Intent ask = shadowOf(create).getNextStartedActivityForResult().intent;
+        assertEquals(List.of(Manifest.permission.READ_MEDIA_VIDEO),
+                Arrays.asList(ask.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        shadowOf(create).receiveResult(ask, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[] {Manifest.permission.READ_MEDIA_VIDEO})
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[] {PackageManager.PERMISSION_GRANTED}));
         Intent chooser = shadowOf(create).getNextStartedActivityForResult().intent;
         Intent gallery = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
@@ -137,11 +145,9 @@ public class MediaPostTest {
         assertEquals(media.get("mediaId"), post.get("mediaId"));
         assertTrue(Arrays.equals(Files.readAllBytes(picked.toPath()), (byte[]) media.get("bytes")));
 
-        SocialFeedsActivity feed = Robolectric.buildActivity(SocialFeedsActivity.class).setup().visible().get();
-        RecyclerView list = feed.findViewById(R.id.rv_feeds);
-        waitFor(() -> list.getChildCount() > 0);
-        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.rl_video).getVisibility());
-        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.rl_image).getVisibility());
+        View row = firstFeedRow();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.rl_video).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.rl_image).getVisibility());
     }
 
     @Test
