@@ -193,8 +193,9 @@ public class SocialFeedTest {
         String postId = postIdOf(post("social/create-post", "{\"post_text\":\"Any tips for interviews?\"}", otherToken));
         FeedsCommentsActivity detail = openComments();
         // The first (empty) page of comments would clear a comment posted before it arrives.
-        String none = context.getString(R.string.no_comments);
-        waitFor(() -> none.equals(((TextView) detail.findViewById(R.id.tv_no_data_title)).getText().toString()));
+        String empty = context.getString(R.string.post_a_comment);
+        waitFor(() -> empty.equals(((TextView) detail.findViewById(R.id.tv_no_data_subtitle)).getText().toString()));
+        assertEquals(empty, ((TextView) detail.findViewById(R.id.tv_no_data_subtitle)).getText().toString());
 
         ((EditText) detail.findViewById(R.id.et_write_comment)).setText("Arrive early");
         detail.findViewById(R.id.iv_post_comment).performClick();
