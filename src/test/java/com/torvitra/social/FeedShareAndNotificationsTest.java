@@ -130,8 +130,8 @@ public class FeedShareAndNotificationsTest {
                 while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
                     // drop what the home started on its own
                 }
-                ShareDialog dialog = (ShareDialog) ShadowDialog.getLatestDialog();
-                dialog.onViewClicked(dialog.findViewById(R.id.btn_share));
+                ShadowDialog.getLatestDialog().findViewById(R.id.btn_share).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
                 Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
                 assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith(backend.url() + "r/ANA7"));
