@@ -1106,7 +1106,9 @@ public class SocialFeedsActivity extends Hilt_SocialFeedsActivity implements Net
         // The request code decides which branch of onRequestPermissionsResult resumes. Here
         // WRITE_EXTERNAL_STORAGE is requested under the read code, and READ_EXTERNAL_STORAGE under
         // the write code.
-        if (hasPermission(WRITE_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_READ_EXTERNAL))
+        if (hasPermission(WRITE_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_READ_EXTERNAL)) {
+            // A granted read permission then resumes this gallery pick, not the video camera.
+            isGalleryVideoSelected = true;
             if (hasPermission(READ_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL)
                     || hasPermission(READ_MEDIA_VIDEO, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL)) {
 
@@ -1118,6 +1120,7 @@ public class SocialFeedsActivity extends Hilt_SocialFeedsActivity implements Net
                 // trimmer.
                 startActivityForResult(Intent.createChooser(intent, getString(R.string.label_select_video)), REQUEST_VIDEO_CAPTURE);
             }
+        }
     }
 
     private void inviteAndShare(String shareUrl) {
@@ -1182,6 +1185,14 @@ public class SocialFeedsActivity extends Hilt_SocialFeedsActivity implements Net
         if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {
+            // Only one request may be in flight (a second one is answered at once with empty arrays),
+            // and the gallery checks ask for READ_EXTERNAL_STORAGE or READ_MEDIA_*: the one this
+            // Android version does not grant is only checked.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                    ? permission.equals(READ_EXTERNAL_STORAGE)
+                    : permission.startsWith("android.permission.READ_MEDIA_")) {
+                return false;
+            }
             ActivityCompat.requestPermissions(this, new String[]{permission}, requestCode);
             return false;
         }
@@ -1189,8 +1200,8 @@ public class SocialFeedsActivity extends Hilt_SocialFeedsActivity implements Net
 
 
     public void fromGallery() {
-        // Because of the `||`, when READ_EXTERNAL_STORAGE is not held its request has already been
-        // sent before READ_MEDIA_IMAGES is checked, so both can be requested in one pass.
+        // Because of the `||`, READ_MEDIA_IMAGES is checked only when READ_EXTERNAL_STORAGE is not
+        // held.
         if (hasPermission(READ_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_READ_EXTERNAL)
                 || hasPermission(READ_MEDIA_IMAGES, MY_PERMISSIONS_REQUEST_READ_EXTERNAL))
             if (hasPermission(WRITE_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL)) {

@@ -1617,7 +1617,17 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
                 != PackageManager.PERMISSION_GRANTED) {
 
             hasPermission = false;
-            ActivityCompat.requestPermissions(mActivity, new String[]{permission},
+            // Only one request may be in flight (a second one is answered at once with empty arrays),
+            // and the gallery checks ask for READ_EXTERNAL_STORAGE or READ_MEDIA_*: the one this
+            // Android version does not grant is only checked.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                    ? permission.equals(Manifest.permission.READ_EXTERNAL_STORAGE)
+                    : permission.startsWith("android.permission.READ_MEDIA_")) {
+                return false;
+            }
+            // Asked by this page, so the answer comes back to its own onRequestPermissionsResult
+            // (the hosting screen hands its own codes to the tab, not to the page).
+            requestPermissions(new String[]{permission},
                     requestCode);
         }
 
@@ -1625,8 +1635,7 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
     }
 
     public void fromGallery() {
-        // The second check runs only when the first fails. On a device without the first
-        // permission, both may be requested in one call.
+        // The second check runs only when the first fails.
         if (hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_READ_EXTERNAL) ||
                 hasPermission(Manifest.permission.READ_MEDIA_IMAGES, MY_PERMISSIONS_REQUEST_READ_EXTERNAL)) {
             isGallarySelected = true;

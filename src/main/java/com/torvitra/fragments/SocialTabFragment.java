@@ -662,6 +662,14 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
         if (result == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
+        // Only one request may be in flight (a second one is answered at once with empty arrays),
+        // and the gallery checks ask for READ_EXTERNAL_STORAGE or READ_MEDIA_*: the one this
+        // Android version does not grant is only checked.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? permission.equals(Manifest.permission.READ_EXTERNAL_STORAGE)
+                : permission.startsWith("android.permission.READ_MEDIA_")) {
+            return false;
+        }
         ActivityCompat.requestPermissions(mActivity, new String[]{permission}, mRequestCode);
         return false;
     }

@@ -21,10 +21,13 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.VideoView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.torvitra.R;
+import com.torvitra.activities.CandidateHomeActivity;
 import com.torvitra.activities.CreateSocialFeedActivity;
 import com.torvitra.activities.FullScreenImageSliderActivity;
 import com.torvitra.activities.SocialFeedsActivity;
@@ -32,6 +35,7 @@ import com.torvitra.activities.TrimmerActivity;
 import com.torvitra.activities.VideoPlayActivity;
 import com.torvitra.backend.BackendServer;
 import com.torvitra.backend.FeedEndpoints;
+import com.torvitra.fragments.SocialTabFragment;
 import com.torvitra.network.NetworkBaseUrl;
 import com.torvitra.utils.AppSharedPreference;
 import com.torvitra.utils.AppUtils;
@@ -148,6 +152,69 @@ public class MediaPostTest {
         View row = firstFeedRow();
         assertEquals(View.VISIBLE, row.findViewById(R.id.rl_video).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.rl_image).getVisibility());
+    }
+
+    @Test
+    public void aVideoPickedFromTheSocialTabsGalleryCardIsTrimmedAndPosted() throws Exception {
+        File picked = new File(context.getCacheDir(), "tab-clip.mp4");
+        Files.write(picked.toPath(), "a clip from the social tab".getBytes(StandardCharsets.UTF_8));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Uri.fromFile(picked)),
+                new ShadowMediaPlayer.MediaInfo(4000, 0));
+        AppSharedPreference.getInstance().putBoolean(context, "is_social_feed", true); // as the log-in sets it
+        CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_recommended);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The home asks for the location first; the user declines it.
+        Intent location = shadowOf(home).getNextStartedActivityForResult().intent;
+        String[] asked = location.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] declined = new int[asked.length];
+        Arrays.fill(declined, PackageManager.PERMISSION_DENIED);
+        shadowOf(home).receiveResult(location, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, declined));
+        shadowOf(Looper.getMainLooper()).idle();
+        // The tab shows its feed page, whose gallery card starts a video post.
+        Fragment page = home.getSupportFragmentManager().findFragmentByTag(SocialTabFragment.class.getSimpleName())
+                .getChildFragmentManager().getFragments().get(0);
+        View card = page.requireView().findViewById(R.id.cv_gallery);
+        assertTrue(card.isShown());
+        card.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        waitFor(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
+        Intent ask = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(List.of(Manifest.permission.READ_MEDIA_VIDEO),
+                Arrays.asList(ask.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        shadowOf(home).receiveResult(ask, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[] {Manifest.permission.READ_MEDIA_VIDEO})
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[] {PackageManager.PERMISSION_GRANTED}));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent chooser = shadowOf(home).getNextStartedActivityForResult().intent;
+        Intent gallery = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("video/*", gallery.getType());
+        shadowOf(home).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent trim = shadowOf(home).getNextStartedActivityForResult().intent;
+        TrimmerActivity trimmer = Robolectric.buildActivity(TrimmerActivity.class, trim).setup().get();
+        find(trimmer.getWindow().getDecorView(), Button.class).performClick();
+        shadowOf(home).receiveResult(trim, shadowOf(trimmer).getResultCode(), shadowOf(trimmer).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent compose = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(CreateSocialFeedActivity.class.getName(), compose.getComponent().getClassName());
+        CreateSocialFeedActivity create = Robolectric.buildActivity(CreateSocialFeedActivity.class, compose).setup().get();
+        ((EditText) create.findViewById(R.id.et_feed_text)).setText("Night shift crew");
+        create.findViewById(R.id.tv_post).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        waitFor(create::isFinishing);
+        Map<String, Object> post = table(FeedEndpoints.POSTS).get(0);
+        Map<String, Object> media = table(FeedEndpoints.MEDIA).get(0);
+        assertEquals("video", post.get("mediaType"));
+        assertEquals(media.get("mediaId"), post.get("mediaId"));
+        assertTrue(Arrays.equals(Files.readAllBytes(picked.toPath()), (byte[]) media.get("bytes")));
     }
 
     @Test
