@@ -218,6 +218,25 @@ public class MediaPostTest {
     }
 
     @Test
+    public void theFeedScreensGalleryCardAsksForVideosOnceAndThenOpensTheGallery() {
+        SocialFeedsActivity screen = Robolectric.buildActivity(SocialFeedsActivity.class).setup().visible().get();
+        screen.findViewById(R.id.cv_gallery).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        Intent ask = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(List.of(Manifest.permission.READ_MEDIA_VIDEO),
+                Arrays.asList(ask.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        shadowOf(screen).receiveResult(ask, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[] {Manifest.permission.READ_MEDIA_VIDEO})
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[] {PackageManager.PERMISSION_GRANTED}));
+        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        assertEquals("video/*", gallery.getType());
+    }
+
+    @Test
     public void tappingAVideoPostPlaysTheUploadedVideo() throws Exception {
         byte[] clip = "forklift safety clip".getBytes(StandardCharsets.UTF_8);
         String url = postWithMedia(clip, "safety.mp4", "video");
