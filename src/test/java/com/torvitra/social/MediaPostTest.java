@@ -3,6 +3,7 @@ package com.torvitra.social;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.torvitra.social.FeedBackend.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -55,17 +56,12 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -344,48 +340,14 @@ public class MediaPostTest {
     }
 
     private List<Map<String, Object>> table(String name) {
-        synchronized (backend.store()) {
-            return new ArrayList<>(backend.store().table(name).values());
-        }
+        return FeedBackend.table(backend, name);
     }
 
-    @SuppressWarnings("unchecked")
     private Map<String, Object> signUp(String email, String firstName) throws Exception {
-        String body = "{\"firstName\":\"" + firstName + "\",\"lastName\":\"Stone\",\"email\":\"" + email
-                + "\",\"password\":\"secret77\",\"userType\":\"1\"}";
-        return (Map<String, Object>) post("user/sign-up", body, null).get("data");
+        return FeedBackend.signUp(backend, email, firstName, "1");
     }
 
-    @SuppressWarnings("unchecked")
     private Map<String, Object> post(String path, String json, String token) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        if (token != null) {
-            connection.setRequestProperty("Authorization", "Bearer " + token);
-        }
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
-        try (InputStream stream = in) {
-            return mapper.readValue(stream, Map.class);
-        }
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            // Layout passes wait for the next frame: let the looper's clock move on.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        return FeedBackend.post(backend, path, json, token);
     }
 }

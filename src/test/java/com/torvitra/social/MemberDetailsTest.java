@@ -1,6 +1,7 @@
 package com.torvitra.social;
 
 import static org.junit.Assert.assertEquals;
+import static com.torvitra.social.FeedBackend.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -13,7 +14,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.torvitra.R;
 import com.torvitra.activities.SocialCandidateDetailActivity;
 import com.torvitra.activities.SocialFeedsActivity;
@@ -36,22 +36,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /** A feed author's member details, and blocking or reporting that member from them. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberDetailsTest {
 
-    private final ObjectMapper mapper = new ObjectMapper();
     private BackendServer backend;
     private Context context;
     private String myId;
@@ -203,12 +194,6 @@ public class MemberDetailsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private List<Map<String, Object>> table(String name) {
-        synchronized (backend.store()) {
-            return new ArrayList<>(backend.store().table(name).values());
-        }
-    }
-
     private void signIn(Map<String, Object> user, String type) {
         AppSharedPreference prefs = AppSharedPreference.getInstance();
         prefs.putBoolean(context, "is_login", true);
@@ -217,42 +202,15 @@ public class MemberDetailsTest {
         prefs.putString(context, "access_token", String.valueOf(user.get("authToken")));
     }
 
-    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> table(String name) {
+        return FeedBackend.table(backend, name);
+    }
+
     private Map<String, Object> signUp(String email, String firstName, String type) throws Exception {
-        String body = "{\"firstName\":\"" + firstName + "\",\"lastName\":\"Stone\",\"email\":\"" + email
-                + "\",\"password\":\"secret77\",\"userType\":\"" + type + "\"}";
-        return (Map<String, Object>) post("user/sign-up", body, null).get("data");
+        return FeedBackend.signUp(backend, email, firstName, type);
     }
 
-    @SuppressWarnings("unchecked")
     private Map<String, Object> post(String path, String json, String token) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        if (token != null) {
-            connection.setRequestProperty("Authorization", "Bearer " + token);
-        }
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
-        try (InputStream stream = in) {
-            return mapper.readValue(stream, Map.class);
-        }
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        return FeedBackend.post(backend, path, json, token);
     }
 }
