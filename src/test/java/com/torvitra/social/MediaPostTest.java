@@ -113,14 +113,7 @@ public class MediaPostTest {
         create.findViewById(R.id.iv_add_video).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // The first pick asks for access to videos; the user allows it.
-        waitFor(() -> shadowOf(create).peekNextStartedActivityForResult() != null);
-        Intent ask = shadowOf(create).getNextStartedActivityForResult().intent;
-        assertEquals(List.of(Manifest.permission.READ_MEDIA_VIDEO),
-                Arrays.asList(ask.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
-        shadowOf(create).receiveResult(ask, Activity.RESULT_OK, new Intent()
-                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[] {Manifest.permission.READ_MEDIA_VIDEO})
-                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[] {PackageManager.PERMISSION_GRANTED}));
+        allowVideoAccess(create);
         Intent chooser = shadowOf(create).getNextStartedActivityForResult().intent;
         Intent gallery = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
@@ -139,11 +132,7 @@ public class MediaPostTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         waitFor(create::isFinishing);
-        Map<String, Object> post = table(FeedEndpoints.POSTS).get(0);
-        Map<String, Object> media = table(FeedEndpoints.MEDIA).get(0);
-        assertEquals("video", post.get("mediaType"));
-        assertEquals(media.get("mediaId"), post.get("mediaId"));
-        assertTrue(Arrays.equals(Files.readAllBytes(picked.toPath()), (byte[]) media.get("bytes")));
+        assertVideoPostOf(picked);
 
         View row = firstFeedRow();
         assertEquals(View.VISIBLE, row.findViewById(R.id.rl_video).getVisibility());
@@ -178,15 +167,7 @@ public class MediaPostTest {
         card.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        waitFor(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
-        Intent ask = shadowOf(home).getNextStartedActivityForResult().intent;
-        assertEquals(List.of(Manifest.permission.READ_MEDIA_VIDEO),
-                Arrays.asList(ask.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
-        shadowOf(home).receiveResult(ask, Activity.RESULT_OK, new Intent()
-                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[] {Manifest.permission.READ_MEDIA_VIDEO})
-                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[] {PackageManager.PERMISSION_GRANTED}));
-        shadowOf(Looper.getMainLooper()).idle();
+        allowVideoAccess(home);
         Intent chooser = shadowOf(home).getNextStartedActivityForResult().intent;
         Intent gallery = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("video/*", gallery.getType());
@@ -206,11 +187,7 @@ public class MediaPostTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         waitFor(create::isFinishing);
-        Map<String, Object> post = table(FeedEndpoints.POSTS).get(0);
-        Map<String, Object> media = table(FeedEndpoints.MEDIA).get(0);
-        assertEquals("video", post.get("mediaType"));
-        assertEquals(media.get("mediaId"), post.get("mediaId"));
-        assertTrue(Arrays.equals(Files.readAllBytes(picked.toPath()), (byte[]) media.get("bytes")));
+        assertVideoPostOf(picked);
     }
 
     @Test
@@ -219,14 +196,7 @@ public class MediaPostTest {
         screen.findViewById(R.id.cv_gallery).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
-        Intent ask = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(List.of(Manifest.permission.READ_MEDIA_VIDEO),
-                Arrays.asList(ask.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
-        shadowOf(screen).receiveResult(ask, Activity.RESULT_OK, new Intent()
-                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[] {Manifest.permission.READ_MEDIA_VIDEO})
-                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[] {PackageManager.PERMISSION_GRANTED}));
+        allowVideoAccess(screen);
         Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
         assertEquals("video/*", gallery.getType());
@@ -277,6 +247,28 @@ public class MediaPostTest {
     }
 
     /** The bitmap the slider's page shows, once its image has loaded. */
+    /** Answers the host's one permission request, for access to videos, with the user's grant. */
+    private static void allowVideoAccess(Activity host) {
+        waitFor(() -> shadowOf(host).peekNextStartedActivityForResult() != null);
+        Intent ask = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(List.of(Manifest.permission.READ_MEDIA_VIDEO),
+                Arrays.asList(ask.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        shadowOf(host).receiveResult(ask, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, new String[] {Manifest.permission.READ_MEDIA_VIDEO})
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[] {PackageManager.PERMISSION_GRANTED}));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The backend holds a video post whose media are the picked file's bytes. */
+    private void assertVideoPostOf(File picked) throws Exception {
+        Map<String, Object> post = table(FeedEndpoints.POSTS).get(0);
+        Map<String, Object> media = table(FeedEndpoints.MEDIA).get(0);
+        assertEquals("video", post.get("mediaType"));
+        assertEquals(media.get("mediaId"), post.get("mediaId"));
+        assertTrue(Arrays.equals(Files.readAllBytes(picked.toPath()), (byte[]) media.get("bytes")));
+    }
+
     private static Bitmap shown(Activity activity) {
         ImageView page = find(activity.getWindow().getDecorView(), ImageView.class);
         return page != null && page.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) page.getDrawable()).getBitmap() : null;
