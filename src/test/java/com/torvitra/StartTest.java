@@ -48,8 +48,11 @@ public class StartTest {
         Intent home = shadowOf(welcome).getNextStartedActivity();
         assertEquals(CandidateHomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("candidate", AppSharedPreference.getInstance().getString(welcome, "user_type"));
-        Robolectric.buildActivity(CandidateHomeActivity.class, home).setup();
+        CandidateHomeActivity seekerHome = Robolectric.buildActivity(CandidateHomeActivity.class, home).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // No location is known yet: the title waits for one.
+        assertEquals(seekerHome.getString(R.string.fetching_location),
+                ((TextView) seekerHome.findViewById(R.id.tv_toolbar_title)).getText().toString());
 
         welcome.findViewById(R.id.tv_hire_staff).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -183,13 +183,20 @@ public class ConnectionsEndpoints implements Endpoints {
         out.put("lastName", text(user.get("lastName")));
         out.put("city", user.get("city"));
         out.put("state", user.get("state"));
-        out.put("companyName", user.get("company"));
+        out.put("companyName", companyName(user));
         out.put("position", user.get("jobTitle"));
         out.put("userImage", user.get("userImage"));
-        out.put("sameCompanyName", same(user.get("company"), me.get("company")));
+        out.put("sameCompanyName", same(companyName(user), companyName(me)));
         out.put("sameJobTitle", same(user.get("jobTitle"), me.get("jobTitle")));
         out.put("within20MiRadius", withinMiles(user, me, 20));
         return out;
+    }
+
+    /** The name in the user's company record, where sign-up and the company profile keep it. */
+    @SuppressWarnings("unchecked")
+    private static String companyName(Map<String, Object> user) {
+        Object company = user.get("company");
+        return company instanceof Map ? text(((Map<String, Object>) company).get("companyName")) : "";
     }
 
     private static String text(Object value) {

@@ -49,8 +49,10 @@ public final class Users {
         user.put("status", "active");
         user.put("education", "");
         user.put("pronoun", "");
-        user.put("referralCode", id.substring(id.length() - 8).toUpperCase());
-        user.put("referralUrl", "");
+        String referralCode = id.substring(id.length() - 8).toUpperCase();
+        user.put("referralCode", referralCode);
+        // The invitation link: the referral code on the host the app reached.
+        user.put("referralUrl", "http://" + request.header("Host") + "/invite/" + referralCode);
         user.put("usedReferralCode", text(request.param("referralCode")));
         user.put("resumeUrl", null);
         user.put("customResumeUrl", null);

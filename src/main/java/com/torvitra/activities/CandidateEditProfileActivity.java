@@ -1310,8 +1310,11 @@ public class CandidateEditProfileActivity extends Hilt_CandidateEditProfileActiv
 
         @Override
         protected void onReceiveResult(int resultCode, Bundle resultData) {
-            if (resultData == null)
+            // No address found: the location stays as it was, and the wait ends.
+            if (resultData == null) {
+                AppUtils.hideProgressDialog();
                 return;
+            }
             try {
                 String state = resultData.getString("state");
                 String city = resultData.getString("city");

@@ -884,8 +884,12 @@ public class CreateProfileActivity extends Hilt_CreateProfileActivity implements
 
         @Override
         protected void onReceiveResult(int resultCode, Bundle resultData) {
-            // resultCode is not read, and each missing extra becomes an empty string.
-            if (resultData == null) return;
+            // resultCode is not read, and each missing extra becomes an empty string. With no
+            // address found (null), the fields stay as they were and the wait ends.
+            if (resultData == null) {
+                AppUtils.hideProgressDialog();
+                return;
+            }
             String state;
             String city;
             String zipCode;

@@ -2048,8 +2048,10 @@ public class EditJobActivity extends Hilt_EditJobActivity implements AmazonCallb
 
         @Override
         protected void onReceiveResult(int resultCode, Bundle resultData) {
-            // A null bundle returns before the progress dialog from startIntentService is hidden.
+            // A null bundle (no address found) keeps the fields and hides the progress dialog from
+            // startIntentService.
             if (resultData == null) {
+                AppUtils.hideProgressDialog();
                 return;
             }
             String state = resultData.getString("state");

@@ -363,6 +363,8 @@ public class RequestDialog extends DialogFragment implements AlertDialogListener
         @Override
         protected void onReceiveResult(int resultCode, Bundle resultData) {
             if (resultData == null) {
+                // No address found: the location stays as it was, and the wait ends.
+                AppUtils.hideProgressDialog();
                 return;
             }
             String state = resultData.getString("state");

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.squareup.moshi.Moshi
 import com.torvitra.R
 import com.torvitra.databinding.LayoutJobseekerEndorsementBannerBinding
-import com.torvitra.endorsements.config.JobSeekerEndorsementFeatureConfig
+import com.torvitra.endorsements.config.JobSeekerEndorsementRemoteConfig
 import com.torvitra.endorsements.config.model.JobSeekerEndorsementRemoteConfigModel
 import com.torvitra.remoteconfigs.RemoteConfig
 import com.torvitra.utils.AppUtils
@@ -38,7 +38,7 @@ class JobSeekerEndorsementBanner : Hilt_JobSeekerEndorsementBanner() {
         this.binding = binding
         val config = runCatching {
             moshi.adapter(JobSeekerEndorsementRemoteConfigModel::class.java)
-                .fromJson(RemoteConfig.read(JobSeekerEndorsementFeatureConfig.key))
+                .fromJson(RemoteConfig.read(JobSeekerEndorsementRemoteConfig.key))
         }.getOrNull()
         config?.getEndorsedBannerModel?.let {
             binding.bannerTitleTextview.text = it.title

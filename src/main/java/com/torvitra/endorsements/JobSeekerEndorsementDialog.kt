@@ -10,8 +10,9 @@ import com.squareup.moshi.Moshi
 import com.torvitra.R
 import com.torvitra.databinding.LayoutJobseekerEndorsementJobDialogBinding
 import com.torvitra.databinding.LayoutJobseekerEndorsementProfileDialogBinding
-import com.torvitra.endorsements.config.JobSeekerEndorsementFeatureConfig
+import com.torvitra.endorsements.config.JobSeekerEndorsementRemoteConfig
 import com.torvitra.endorsements.config.model.JobSeekerEndorsementRemoteConfigModel
+import com.torvitra.endorsements.usecase.JobSeekerEndorsementsUseCase
 import com.torvitra.remoteconfigs.RemoteConfig
 import com.torvitra.utils.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,8 +21,8 @@ import javax.inject.Inject
 /**
  * Bottom sheet asking the job seeker to get endorsed: after completing the profile
  * ([EndorsementType.TYPE_PROFILE]) or on a job ([EndorsementType.TYPE_JOB]). Texts come from the
- * endorsements remote config. The call to action shares the config's request text and tells the
- * listener; the close icon only dismisses.
+ * endorsements remote config. The call to action shares the config's request text, records that
+ * endorsements were asked for and tells the listener; the close icon only dismisses.
  */
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
 class JobSeekerEndorsementDialog : Hilt_JobSeekerEndorsementDialog() {
@@ -35,6 +36,9 @@ class JobSeekerEndorsementDialog : Hilt_JobSeekerEndorsementDialog() {
     @Inject
     lateinit var moshi: Moshi
 
+    @Inject
+    lateinit var jobSeekerEndorsementsUseCase: JobSeekerEndorsementsUseCase
+
     private var listener: EndorsementListener? = null
 
     private val type: EndorsementType
@@ -45,7 +49,7 @@ class JobSeekerEndorsementDialog : Hilt_JobSeekerEndorsementDialog() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val config = runCatching {
             moshi.adapter(JobSeekerEndorsementRemoteConfigModel::class.java)
-                .fromJson(RemoteConfig.read(JobSeekerEndorsementFeatureConfig.key))
+                .fromJson(RemoteConfig.read(JobSeekerEndorsementRemoteConfig.key))
         }.getOrNull()
         return if (type == EndorsementType.TYPE_PROFILE) {
             val binding = LayoutJobseekerEndorsementProfileDialogBinding.inflate(inflater, container, false)
@@ -78,6 +82,7 @@ class JobSeekerEndorsementDialog : Hilt_JobSeekerEndorsementDialog() {
             getString(R.string.extra_subject),
             getString(R.string.share_via)
         )
+        jobSeekerEndorsementsUseCase.markEndorsementsRequested()
         listener?.endorsementCtaClicked()
         dismiss()
     }

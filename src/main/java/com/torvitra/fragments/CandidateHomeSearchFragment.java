@@ -556,6 +556,7 @@ public class CandidateHomeSearchFragment extends Hilt_CandidateHomeSearchFragmen
 
         // The title is "<query> in <city>" or "<jobs_in> <city>", falling back to the state when
         // the city is empty. Example: query "cashier" and city "Austin" give "cashier in Austin".
+        // With neither stored yet, the title is left as it was (the "fetching location" text).
         if (!TextUtils.isEmpty(mParentFragment.mCity)) {
             if (mParentFragment.jobFilters.getSearchQuery() != null &&
                     !mParentFragment.jobFilters.getSearchQuery().isEmpty()) {
@@ -568,7 +569,7 @@ public class CandidateHomeSearchFragment extends Hilt_CandidateHomeSearchFragmen
                         getString(R.string.jobs_in) + " " + mParentFragment.mCity
                 );
             }
-        } else {
+        } else if (!TextUtils.isEmpty(mParentFragment.mState)) {
             if (mParentFragment.jobFilters.getSearchQuery() != null &&
                     !mParentFragment.jobFilters.getSearchQuery().isEmpty()) {
                 mParentFragment.binding.toolbar.tvToolbarTitle.setText(

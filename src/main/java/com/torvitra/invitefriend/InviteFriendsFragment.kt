@@ -7,14 +7,21 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.torvitra.R
 import com.torvitra.databinding.FragmentInviteFriendsBinding
-import com.torvitra.utils.AppSharedPreference
+import com.torvitra.userprofile.UserProfileManager
 import com.torvitra.utils.AppUtils
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * A card above the job list inviting the job seeker to share the app with friends; a tap shares
- * the invite message with the user's referral link.
+ * the invite message with the user's referral link (from the stored profile, which sign-up and
+ * log-in keep).
  */
-class InviteFriendsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class InviteFriendsFragment : Hilt_InviteFriendsFragment() {
+
+    @Inject
+    lateinit var userProfileManager: UserProfileManager
 
     private var binding: FragmentInviteFriendsBinding? = null
 
@@ -26,7 +33,7 @@ class InviteFriendsFragment : Fragment() {
     }
 
     private fun shareInvite() {
-        val referralUrl = AppSharedPreference.getInstance().getString(requireContext(), "referral_url").orEmpty()
+        val referralUrl = userProfileManager.userProfileSync?.referralUrl.orEmpty()
         AppUtils.share(
             requireActivity(),
             getString(R.string.invite_friend_share_message) + "\n" + referralUrl,

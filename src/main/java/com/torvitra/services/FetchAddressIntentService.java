@@ -18,7 +18,8 @@ import timber.log.Timber;
  * Reverse-geocodes one location in the background. Callers start it with the extras
  * "com.torvitra.RECEIVER" (a ResultReceiver) and "com.torvitra.LOCATION_DATA_EXTRA" (a Location);
  * the reply bundle carries "state", "city", "county", "country", "zipCode" and "jobAddress"
- * (the full address line). A location that cannot be resolved is answered with an empty bundle.
+ * (the full address line). A location that cannot be resolved is answered with no bundle (null),
+ * which every caller's receiver takes as "nothing found" and so keeps what it shows.
  */
 public class FetchAddressIntentService extends IntentService {
 
@@ -37,9 +38,8 @@ public class FetchAddressIntentService extends IntentService {
         ResultReceiver receiver = intent.getParcelableExtra(RECEIVER);
         Location location = intent.getParcelableExtra(LOCATION_DATA_EXTRA);
         if (receiver == null) return;
-        Bundle bundle = new Bundle();
         if (location == null) {
-            receiver.send(FAILURE_RESULT, bundle);
+            receiver.send(FAILURE_RESULT, null);
             return;
         }
         List<Address> addresses = null;
@@ -50,10 +50,11 @@ public class FetchAddressIntentService extends IntentService {
             Timber.e(e);
         }
         if (addresses == null || addresses.isEmpty()) {
-            receiver.send(FAILURE_RESULT, bundle);
+            receiver.send(FAILURE_RESULT, null);
             return;
         }
         Address address = addresses.get(0);
+        Bundle bundle = new Bundle();
         bundle.putString("state", address.getAdminArea());
         bundle.putString("city", address.getLocality());
         bundle.putString("county", address.getSubAdminArea());

@@ -11,12 +11,15 @@ enum class JobType(val value: String) {
     ALL("all"),
     LEGACY_FULL_TIME("1"),
     LEGACY_PART_TIME("2"),
-    LEGACY_ALL("3");
+    LEGACY_ALL("3"),
+
+    /** No job type, or one this app does not know: it matches none of the cases above. */
+    UNKNOWN("");
 
     companion object {
 
-        /** The type whose value equals [value], or null for null and unknown values. */
+        /** The type whose value equals [value]; [UNKNOWN] for null, empty and unknown values. */
         @JvmStatic
-        fun nameOf(value: String?): JobType? = values().firstOrNull { it.value == value }
+        fun nameOf(value: String?): JobType = values().firstOrNull { it.value == value } ?: UNKNOWN
     }
 }

@@ -1,6 +1,7 @@
 package com.torvitra.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,10 +16,12 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.torvitra.R;
 import com.torvitra.completeprofile.CompleteProfileActivity;
 import com.torvitra.completeprofile.NewCompleteProfileAboutMeFragment;
@@ -39,13 +42,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
  * Completing the profile on CompleteProfileActivity, page after page: experience (a job added
  * on its form), education, training, photo (skipped), about me (which saves the answers to the
- * backend) and the summary, which opens the candidate home.
+ * backend) and the summary, which (with the endorsement prompt on) asks for endorsements, then
+ * opens the candidate home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompleteProfileTest {
@@ -62,6 +68,7 @@ public class CompleteProfileTest {
 
     @After
     public void tearDown() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
         backend.close();
     }
 
@@ -97,6 +104,17 @@ public class CompleteProfileTest {
     @SuppressWarnings("unchecked")
     @Test
     public void stepsFromExperienceToSummarySaveTheProfileAndOpenTheHome() throws Exception {
+        Map<String, Object> config = new HashMap<>();
+        config.put("job_seeker_endorsement_feature_config", "{\"is_banner_enabled\":false,"
+                + "\"is_job_apply_dialog_enabled\":false,\"is_profile_completion_dialog_enabled\":true}");
+        String banner = "{\"title\":\"Get endorsed\",\"description\":\"Ask people who know your work\"}";
+        String dialog = "{\"title\":\"Get endorsed\",\"subtitle\":\"Employers trust endorsed job seekers\",\"cta\":\"Ask for an endorsement\"}";
+        config.put("job_seeker_endorsement_config", "{\"skill_selection_banner\":" + banner + ",\"get_endorsed_banner\":" + banner
+                + ",\"complete_profile_dialog\":{\"title\":\"Get endorsed\",\"subtitle\":\"Employers trust endorsed job seekers\","
+                + "\"cta\":\"Ask for an endorsement\",\"cta_disclaimer\":\"We share a link\",\"variant\":\"a\"},"
+                + "\"skills_selection_dialog\":" + dialog + ",\"get_endorsements_dialog\":" + dialog
+                + ",\"share_text\":\"Could you endorse me?\"}");
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(config);
         String userId = backend.signUp(context, "ana@example.com", "secret77", "1");
         AppSharedPreference.getInstance().putString(context, "user_id", userId);
         screen = Robolectric.buildActivity(CompleteProfileActivity.class).setup().get();
@@ -147,13 +165,21 @@ public class CompleteProfileTest {
         Map<String, Object> user = backend.user(userId);
         synchronized (backend.server.store()) {
             assertEquals("Line cook, five years on the grill.", user.get("about"));
-            assertEquals(((CheckBox) education.findViewById(R.id.cb_high_school)).getText().toString().trim(), user.get("education"));
+            assertEquals("High school", user.get("education"));
             assertEquals("Food handler card", ((List<Map<String, Object>>) user.get("certificates")).get(0).get("title"));
             assertEquals("Corner Diner", ((List<Map<String, Object>>) user.get("experience")).get(0).get("companyName"));
         }
         assertEquals("Line cook, five years on the grill.", AppSharedPreference.getInstance().getString(context, "about_me"));
 
+        // With the endorsement prompt on, the summary's Next first asks for endorsements.
         click(page(NewCompleteProfileSummaryFragment.class, 6), R.id.tv_next);
+        View sheet = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("JobSeekerEndorsementDialog")).requireView();
+        assertEquals("Get endorsed", ((TextView) sheet.findViewById(R.id.apply_successful_title)).getText().toString());
+        assertEquals("Ask for an endorsement", ((TextView) sheet.findViewById(R.id.get_endorsement_cta)).getText().toString());
+        click(sheet, R.id.get_endorsement_cta);
+        Intent share = shadowOf(screen).getNextStartedActivity();
+        assertEquals("Could you endorse me?", ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(AppSharedPreference.getInstance().getBoolean(context, "endorsements_requested"));
         Intent home = shadowOf(screen).getNextStartedActivity();
         assertEquals(CandidateHomeActivity.class.getName(), home.getComponent().getClassName());
     }

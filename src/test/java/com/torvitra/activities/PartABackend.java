@@ -90,7 +90,14 @@ public final class PartABackend {
         map.put("email", email);
         map.put("password", password);
         map.put("userType", userType);
+        return signUp(context, map);
+    }
+
+    /** The same with the sign-up form's fields as given (firstName, lastName, email, lat, lng, ...). */
+    public String signUp(Context context, Map<String, Object> form) throws Exception {
+        Map<String, Object> map = new HashMap<>(form);
         map.put("deviceType", "android");
+        String userType = String.valueOf(map.get("userType"));
         final String[] body = new String[1];
         RequestBody request = RequestBody.create(MediaType.parse("application/json"), new JSONObject(map).toString());
         ApiCall.getInstance().hitService(context, RestApi.createServiceNewUser(context, ApiInterface.class).signUpApiCall(request),

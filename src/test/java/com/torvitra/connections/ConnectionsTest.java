@@ -45,7 +45,6 @@ import com.torvitra.connections.screens.myconnections.ConnectionType;
 import com.torvitra.connections.screens.myconnections.repo.ConnectionStatus;
 import com.torvitra.di.network.NetworkModule;
 import com.torvitra.network.DefaultNetworkFactory;
-import com.torvitra.network.NetworkBaseUrl;
 import com.torvitra.network.RestApi;
 import com.torvitra.network.di.NetworkFactoryModule;
 import com.torvitra.utils.AppSharedPreference;
@@ -60,7 +59,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Collections;
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -74,6 +73,7 @@ import retrofit2.HttpException;
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionsTest {
 
+    private PartABackend signUps;
     private BackendServer backend;
     private Context context;
     private ConnectionsApiService service;
@@ -83,8 +83,8 @@ public class ConnectionsTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = BackendServer.start(0);
-        System.setProperty(NetworkBaseUrl.BACKEND_URL_PROPERTY, backend.url());
+        signUps = PartABackend.start();
+        backend = signUps.server;
         context = RuntimeEnvironment.getApplication();
         maya = addUser("Maya", "Lopez", "Quick Parcels", 42.3601, -71.0589);
         sam = addUser("Sam", "Reed", "Quick Parcels", 42.3736, -71.1097);
@@ -101,8 +101,7 @@ public class ConnectionsTest {
     @After
     public void tearDown() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
-        System.clearProperty(NetworkBaseUrl.BACKEND_URL_PROPERTY);
-        backend.stop();
+        signUps.close();
     }
 
     @Test
@@ -289,20 +288,23 @@ public class ConnectionsTest {
         }
     }
 
-    private Map<String, Object> addUser(String first, String last, String company, double lat, double lng) {
-        Map<String, Object> user = new LinkedHashMap<>();
+    /** A job seeker signed up through the app's sign-up call, then given the company name the company profile keeps. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> addUser(String first, String last, String company, double lat, double lng) throws Exception {
+        Map<String, Object> form = new HashMap<>();
+        form.put("firstName", first);
+        form.put("lastName", last);
+        form.put("email", first.toLowerCase() + "@example.com");
+        form.put("password", "secret1");
+        form.put("userType", "1");
+        form.put("lat", lat);
+        form.put("lng", lng);
+        String id = signUps.signUp(context, form);
         synchronized (backend.store()) {
-            user.put("id", backend.store().newId());
-            user.put("email", first.toLowerCase() + "@example.com");
-            user.put("userType", "1");
-            user.put("firstName", first);
-            user.put("lastName", last);
-            user.put("company", company);
-            user.put("lat", lat);
-            user.put("lng", lng);
-            backend.store().addUser(user, "secret1");
+            Map<String, Object> user = backend.store().userById(id);
+            ((Map<String, Object>) user.get("company")).put("companyName", company);
+            return user;
         }
-        return user;
     }
 
     private void signIn(Map<String, Object> user) {

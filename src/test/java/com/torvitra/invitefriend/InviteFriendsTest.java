@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,6 +17,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.torvitra.R;
 import com.torvitra.activities.CandidateHomeActivity;
 import com.torvitra.activities.PartABackend;
+import com.torvitra.activities.SignUpActivity;
 import com.torvitra.remoteconfigs.featureflag.InviteFriendsRemoteConfig;
 import com.torvitra.utils.AppSharedPreference;
 
@@ -30,7 +33,7 @@ import java.util.Collections;
 
 /**
  * With the invite-friends flag on, the job seeker's job list starts with the invite card; a tap
- * shares the invite message.
+ * shares the invite message with the referral link the backend gave the user at sign-up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InviteFriendsTest {
@@ -41,6 +44,7 @@ public class InviteFriendsTest {
     @Before
     public void setUp() throws Exception {
         backend = PartABackend.start();
+        AppSharedPreference.getInstance().putString(context, "device_token", "fcm-1");
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap(InviteFriendsRemoteConfig.INSTANCE.getKey().getName(), true));
     }
 
@@ -51,16 +55,24 @@ public class InviteFriendsTest {
     }
 
     @Test
-    public void theJobListShowsTheInviteCardWhichSharesTheInvite() throws Exception {
-        String me = backend.signUp(context, "ana@example.com", "secret1", "1");
-        AppSharedPreference.getInstance().putBoolean(context, "is_login", true);
-        AppSharedPreference.getInstance().putString(context, "user_id", me);
-        AppSharedPreference.getInstance().putString(context, "referral_url", "https://example.com/r/ANA1");
+    public void theJobListShowsTheInviteCardWhichSharesTheInvite() {
+        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class,
+                new Intent(context, SignUpActivity.class).putExtra("user_type", "1")).setup().get();
+        type(signUp, R.id.et_first_name, "Ana");
+        type(signUp, R.id.et_last_name, "Reyes");
+        type(signUp, R.id.et_email_address, "ana@example.com");
+        type(signUp, R.id.et_phone_number, "512-555-0142");
+        type(signUp, R.id.et_password, "secret77");
+        signUp.findViewById(R.id.tv_signup).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(PartABackend.waitFor(() -> (next[0] = shadowOf(signUp).getNextStartedActivity()) != null));
 
-        CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().get();
+        CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class, next[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment[] card = new Fragment[1];
         assertTrue(PartABackend.waitFor(() -> (card[0] = find(home.getSupportFragmentManager().getFragments())) != null && card[0].getView() != null));
+        assertEquals(context.getString(R.string.refer_a_friend),
+                ((TextView) card[0].getView().findViewById(R.id.invite_friend_title)).getText().toString());
         card[0].getView().findViewById(R.id.invite_friend_container).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -68,7 +80,17 @@ public class InviteFriendsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertNotNull(share);
-        assertEquals(context.getString(R.string.invite_friend_share_message) + "\nhttps://example.com/r/ANA1", share.getStringExtra(Intent.EXTRA_TEXT));
+        String code;
+        synchronized (backend.server.store()) {
+            code = String.valueOf(backend.server.store().userByEmail("ana@example.com").get("referralCode"));
+        }
+        // The link is the user's referral code on the backend's host.
+        assertEquals(context.getString(R.string.invite_friend_share_message) + "\n" + backend.server.url() + "invite/" + code,
+                share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    private static void type(android.app.Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
     }
 
     /** The invite card, wherever it is nested in the home's fragments. */

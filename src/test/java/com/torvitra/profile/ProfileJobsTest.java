@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -13,6 +14,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -20,7 +24,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.libraries.places.widget.AutocompleteActivity;
+import com.google.android.libraries.places.widget.AutocompleteScreenTest;
 import com.torvitra.R;
+import com.torvitra.services.FetchAddressIntentService;
 import com.torvitra.activities.AddExperienceActivity;
 import com.torvitra.activities.AddNewCardActivity;
 import com.torvitra.activities.AddNewExperiencesActivity;
@@ -58,6 +65,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -237,6 +245,50 @@ public class ProfileJobsTest {
                 return "Anna".equals(store().userById(userId).get("firstName"));
             }
         }));
+    }
+
+    @Test
+    public void aNewUserWithNoJobTypeEditsTheProfileAndPicksOne() {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\"}");
+        CandidateEditProfileActivity edit = openEditProfile();
+        edit.findViewById(R.id.rb_part_time).performClick();
+        ((TextView) edit.findViewById(R.id.et_phone_number)).setText("617-555-0199");
+        edit.findViewById(R.id.tv_skip).performClick();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), PartABackend.waitFor(() -> {
+            synchronized (store()) {
+                return "part_time".equals(store().userById(userId).get("jobType"));
+            }
+        }));
+    }
+
+    @Test
+    @Config(shadows = AutocompleteScreenTest.KnownPlacesGeocoder.class)
+    public void aPlaceWhoseAddressCannotBeFoundKeepsTheCity() {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\"}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        CandidateEditProfileActivity edit = openEditProfile();
+        edit.findViewById(R.id.et_location).performClick();
+        Intent search = shadowOf(edit).getNextStartedActivityForResult().intent;
+        AutocompleteActivity places = Robolectric.buildActivity(AutocompleteActivity.class, search).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) places.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) root.getChildAt(0)).setText("Portland, OR");
+        ListView list = (ListView) root.getChildAt(1);
+        assertTrue(PartABackend.waitFor(() -> list.getAdapter().getCount() > 0));
+        list.performItemClick(list, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(edit).receiveResult(search, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        // The geocoder finds no address at the picked place.
+        Robolectric.buildIntentService(FetchAddressIntentService.class, shadowOf(edit).getNextStartedService()).handleIntent();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) edit.findViewById(R.id.et_phone_number)).setText("617-555-0199");
+        CandidateHomeActivity.profileLocationUpdated = false;
+        edit.findViewById(R.id.tv_skip).performClick();
+        // A saved profile raises this flag for the home.
+        assertTrue(PartABackend.waitFor(() -> CandidateHomeActivity.profileLocationUpdated));
+        synchronized (store()) {
+            assertEquals("Boston", store().userById(userId).get("city"));
+            assertEquals("MA", store().userById(userId).get("state"));
+        }
     }
 
     /** The profile edit screen over the profile the app fetched, as the profile page opens it. */

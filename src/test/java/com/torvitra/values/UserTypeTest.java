@@ -2,7 +2,6 @@ package com.torvitra.values;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -28,6 +27,7 @@ public class UserTypeTest {
         assertEquals(JobType.FULL_TIME, JobType.nameOf("full_time"));
         assertEquals(JobType.LEGACY_PART_TIME, JobType.nameOf("2"));
         assertEquals(JobType.LEGACY_ALL, JobType.Companion.nameOf("3"));
-        assertNull(JobType.nameOf("weekends"));
+        assertEquals(JobType.UNKNOWN, JobType.nameOf("weekends"));
+        assertEquals(JobType.UNKNOWN, JobType.nameOf(null));
     }
 }

@@ -326,7 +326,7 @@ public class AddCandidateProfileModel implements java.io.Serializable {
     @com.fasterxml.jackson.annotation.JsonIgnore
     public void setJobType(String jobType) {
         com.torvitra.values.JobType type = com.torvitra.values.JobType.nameOf(jobType);
-        if (type == null) {
+        if (type == com.torvitra.values.JobType.UNKNOWN) {
             this.jobType = 0;
             return;
         }
