@@ -884,12 +884,9 @@ public class CreateProfileActivity extends Hilt_CreateProfileActivity implements
 
         @Override
         protected void onReceiveResult(int resultCode, Bundle resultData) {
-            // resultCode is not read, and each missing extra becomes an empty string. With no
-            // address found (null), the fields stay as they were and the wait ends.
-            if (resultData == null) {
-                AppUtils.hideProgressDialog();
-                return;
-            }
+            // resultCode is not read, and each missing extra becomes an empty string. No address
+            // found (null) reads as an answer with no extras: the picked address stays shown.
+            if (resultData == null) resultData = Bundle.EMPTY;
             String state;
             String city;
             String zipCode;

@@ -177,10 +177,11 @@ public class CompleteProfileTest {
         assertEquals("Get endorsed", ((TextView) sheet.findViewById(R.id.apply_successful_title)).getText().toString());
         assertEquals("Ask for an endorsement", ((TextView) sheet.findViewById(R.id.get_endorsement_cta)).getText().toString());
         click(sheet, R.id.get_endorsement_cta);
+        // The share sheet opens with the request text, then the home (started last, so read first).
+        Intent home = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CandidateHomeActivity.class.getName(), home.getComponent().getClassName());
         Intent share = shadowOf(screen).getNextStartedActivity();
         assertEquals("Could you endorse me?", ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(AppSharedPreference.getInstance().getBoolean(context, "endorsements_requested"));
-        Intent home = shadowOf(screen).getNextStartedActivity();
-        assertEquals(CandidateHomeActivity.class.getName(), home.getComponent().getClassName());
     }
 }

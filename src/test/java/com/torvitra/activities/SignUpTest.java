@@ -15,6 +15,7 @@ import android.widget.EditText;
 import com.google.android.libraries.places.widget.AutocompleteActivity;
 import com.google.android.libraries.places.widget.AutocompleteScreenTest;
 import com.torvitra.R;
+import com.torvitra.services.FetchAddressIntentService;
 import com.torvitra.utils.AppSharedPreference;
 
 import org.junit.After;
@@ -134,6 +135,8 @@ public class SignUpTest {
         list.performItemClick(list, 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(profile).receiveResult(search, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        Robolectric.buildIntentService(FetchAddressIntentService.class, shadowOf(profile).getNextStartedService()).handleIntent();
+        shadowOf(Looper.getMainLooper()).idle();
 
         View continueButton = profile.findViewById(R.id.tv_continue);
         assertTrue(continueButton.isEnabled());

@@ -256,7 +256,8 @@ public class ProfileJobsTest {
         edit.findViewById(R.id.tv_skip).performClick();
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), PartABackend.waitFor(() -> {
             synchronized (store()) {
-                return "part_time".equals(store().userById(userId).get("jobType"));
+                // The screen sends the job type as its number: 1 is part time.
+                return "1".equals(store().userById(userId).get("jobType"));
             }
         }));
     }
