@@ -36,8 +36,9 @@ public class AppSharedPreference {
         return context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
     }
 
+    /** The text stored under key; null when none is stored (callers test the answer against null). */
     public String getString(Context context, String key) {
-        return prefs(context).getString(key, "");
+        return prefs(context).getString(key, null);
     }
 
     public void putString(Context context, String key, String value) {

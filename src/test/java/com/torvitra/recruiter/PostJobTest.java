@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -20,9 +21,11 @@ import com.torvitra.activities.CopyJobActivity;
 import com.torvitra.activities.JobPostActivity;
 import com.torvitra.activities.PreviewJobActivity;
 import com.torvitra.activities.RecruiterHomeActivity;
+import com.torvitra.activities.RequestCreditActivity;
 import com.torvitra.activities.SmartOutReachActivity;
 import com.torvitra.activities.SmartOutReachFirstActivity;
 import com.torvitra.activities.SmartOutReachSecondStepActivity;
+import com.torvitra.dialog.LimitDialog;
 import com.torvitra.fragments.AddImageFragment;
 import com.torvitra.fragments.ExperienceFragment;
 import com.torvitra.fragments.JobCategoryFragment;
@@ -245,6 +248,34 @@ public class PostJobTest {
      * The post screens' checks: no title stays on the description page, no pay or a range that
      * ends below its start stays on the job type page, each with its message.
      */
+    /**
+     * Out of job posting credits (five jobs posted), the home shows the free-job limit dialog once;
+     * its button opens the credit request.
+     */
+    @Test
+    public void limitDialogShowsOnceWhenTheCreditsRunOut() throws Exception {
+        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
+        for (int i = 0; i < 5; i++) {
+            session.post("job/new-job-add", "{\"job_title\":\"Cook " + i + "\",\"job_description\":\"Grill\"}",
+                    String.valueOf(recruiter.get("authToken")));
+        }
+        RecruiterHomeActivity home = Robolectric.buildActivity(RecruiterHomeActivity.class).setup().get();
+        RecruiterSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof LimitDialog);
+        Dialog limit = ShadowDialog.getLatestDialog();
+        assertTrue(limit instanceof LimitDialog && limit.isShowing());
+        assertEquals(context.getString(R.string.job_limit_title), ((TextView) limit.findViewById(R.id.tv_title)).getText().toString());
+
+        limit.findViewById(R.id.btn_request_credit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(RequestCreditActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        ShadowDialog.reset();
+        RecruiterHomeActivity again = Robolectric.buildActivity(RecruiterHomeActivity.class).setup().get();
+        RecyclerView myJobs = again.findViewById(R.id.rv_my_job);
+        RecruiterSession.waitFor(() -> myJobs.getAdapter() != null && myJobs.getAdapter().getItemCount() == 5);
+        assertTrue(!(ShadowDialog.getLatestDialog() instanceof LimitDialog));
+    }
+
     @Test
     public void postPagesRefuseAMissingTitleOrPay() throws Exception {
         session.signInRecruiter(context, "rita@example.com");

@@ -220,6 +220,7 @@ public class RecruiterProfileTest {
         prefs.putString(context, "user_id", String.valueOf(seeker.get("id")));
         prefs.putString(context, "user_type", "1");
         prefs.putString(context, "access_token", String.valueOf(seeker.get("authToken")));
+        prefs.putString(context, "email_id", "ana@example.com");
 
         JobDetailsActivity details = Robolectric.buildActivity(JobDetailsActivity.class,
                 new Intent(context, JobDetailsActivity.class).putExtra("jobId", jobId)).setup().visible().get();

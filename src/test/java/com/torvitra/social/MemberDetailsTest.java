@@ -200,6 +200,7 @@ public class MemberDetailsTest {
         prefs.putString(context, "user_id", String.valueOf(user.get("id")));
         prefs.putString(context, "user_type", type);
         prefs.putString(context, "access_token", String.valueOf(user.get("authToken")));
+        prefs.putString(context, "email_id", String.valueOf(user.get("email")));
     }
 
     private List<Map<String, Object>> table(String name) {

@@ -73,8 +73,8 @@ public class AppSharedPreferenceTest {
         preference.clearUserPrefs(context);
 
         assertFalse(preference.getBoolean(context, "is_login"));
-        assertEquals("", preference.getString(context, "user_type"));
-        assertEquals("", preference.getString(context, "education"));
+        assertNull(preference.getString(context, "user_type"));
+        assertNull(preference.getString(context, "education"));
         assertNull(preference.getRecentSearchList(context, "tranning_list"));
         assertNull(preference.getRecentSearchList(context, "search_text"));
     }
