@@ -2,6 +2,7 @@ package com.torvitra;
 
 import android.app.Application;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.segment.analytics.Analytics;
 import com.segment.analytics.ConnectionFactory;
@@ -15,7 +16,8 @@ import dagger.hilt.android.HiltAndroidApp;
 /**
  * The app's Application: the Hilt root, and the process-wide context that code without one of its
  * own (chat queries, feed adapters, analytics) reaches through getInstance(). It sets up the
- * analytics client that Analytics.with hands out, and fetches the remote config.
+ * analytics client that Analytics.with hands out, initializes Firebase (its messaging then receives
+ * this installation's pushes) and fetches the remote config.
  */
 @HiltAndroidApp(Application.class)
 public class JobGetApplication extends Hilt_JobGetApplication {
@@ -31,6 +33,7 @@ public class JobGetApplication extends Hilt_JobGetApplication {
         super.onCreate();
         instance = this;
         setUpAnalytics();
+        FirebaseApp.initializeApp(this);
         // RemoteConfig reads the values of the last activated fetch.
         FirebaseRemoteConfig.getInstance().fetchAndActivate();
     }

@@ -33,6 +33,7 @@ public class BackendServer {
             new RecruiterJobsEndpoints(),
             new RecruiterUserEndpoints(),
             new AppSecretsEndpoints(),
+            new MessagingEndpoints(),
             new ChatEndpoints(),
             new SkillsEndpoints(),
             new ConnectionsEndpoints(),

@@ -40,6 +40,7 @@ import com.torvitra.models.chatModel.ChatRoomBean;
 import com.torvitra.models.chatModel.FirebaseUserBean;
 import com.torvitra.models.chatModel.InboxMessageBean;
 import com.torvitra.models.chatModel.NotificationBean;
+import com.torvitra.network.NetworkBaseUrl;
 import com.torvitra.userprofile.UserProfileManager;
 import com.torvitra.userprofile.model.UserProfile;
 import com.torvitra.utils.AppSharedPreference;
@@ -574,7 +575,7 @@ public class FirebaseDatabaseQueries {
                                         }
 
                                         private void sendPushNotification(HashMap<String, String> postParams, JSONObject finalMap) {
-                                            AndroidNetworking.post("https://fcm.googleapis.com/fcm/send")
+                                            AndroidNetworking.post(NetworkBaseUrl.FCM.getBaseUrl() + "send")
                                                     .addHeaders(postParams)
                                                     .addJSONObjectBody(finalMap)
                                                     .setTag(TAG)

@@ -19,12 +19,17 @@ import com.torvitra.models.chatModel.NotificationBean
 import com.torvitra.utils.AppSharedPreference
 import com.torvitra.values.UserType
 import me.leolin.shortcutbadger.ShortcutBadger
-import timber.log.Timber
 
 /**
- * Receives the app's pushes. A chat push (the "body" data holds the NotificationBean the sender's
- * chat wrote, type "chat") shows a notification that opens the user's home with it, and sets the
- * launcher badge to its count; a new registration token is kept as the "device_token" preference.
+ * Receives the app's pushes and shows each as a notification that opens the user's home (the
+ * recruiter's or the job seeker's, from the stored user type) with "from" = "push_notification"
+ * and the extras the home routes by:
+ * - a chat push (the "body" data holds the NotificationBean the sender's chat wrote, type "chat"):
+ *   "type" "chat" and the sender as "chat_user"; it also sets the launcher badge to its count;
+ * - any other push (the server's data: "type" such as like_notification, comment_notification,
+ *   video, partner_job, redirection_type or a job's, with "jobId", "post_id", "comment_id", ...):
+ *   every data value under its own name.
+ * A new registration token is kept as the "device_token" preference.
  */
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -33,52 +38,73 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
-        val body = message.data["body"] ?: return
+        val data = message.data
+        val chat = data["body"]?.let { chatMessage(it) }
+        if (chat != null) {
+            ShortcutBadger.applyCount(applicationContext, chat.badge)
+            // One notification per room: a new message replaces the room's previous one.
+            show(
+                chat.roomId ?: TAG, chat.title, chat.body,
+                homeIntent().putExtra("type", "chat").putExtra("chat_user", chat.sender), CHAT_CHANNEL_ID,
+            )
+            return
+        }
+        val type = data["type"] ?: return
+        val intent = homeIntent()
+        data.forEach { (key, value) -> intent.putExtra(key, value) }
+        show(type + ":" + (data["jobId"] ?: data["post_id"] ?: data["sender_id"] ?: ""), data["title"], data["body"] ?: data["message"], intent, OTHER_CHANNEL_ID)
+    }
+
+    /** The chat push in the "body" data, or null when the body is no chat message. */
+    private fun chatMessage(body: String): NotificationBean? {
         val notification = try {
             Gson().fromJson(body, NotificationBean::class.java)
         } catch (e: JsonSyntaxException) {
-            Timber.tag(TAG).e(e, "Unreadable push")
-            return
-        } ?: return
-        if (notification.type != "chat") return
-        ShortcutBadger.applyCount(applicationContext, notification.badge)
-        showChatNotification(notification)
+            return null
+        }
+        return notification?.takeIf { it.type == "chat" }
     }
 
-    private fun showChatNotification(notification: NotificationBean) {
+    private fun homeIntent(): Intent {
         val userType = AppSharedPreference.getInstance().getString(this, "user_type")
         val home = if (UserType.isRecruiter(userType)) RecruiterHomeActivity::class.java else CandidateHomeActivity::class.java
-        val intent = Intent(this, home)
+        return Intent(this, home)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             .putExtra("from", "push_notification")
-            .putExtra("Notification", notification)
+    }
+
+    /** Shows the notification under tag (a later one with the same tag replaces it). */
+    private fun show(tag: String, title: String?, text: String?, intent: Intent, channelId: String) {
         val pendingIntent = PendingIntent.getActivity(
             this,
-            notification.roomId?.hashCode() ?: 0,
+            tag.hashCode(),
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
         )
-        createChannel(this)
-        val shown = NotificationCompat.Builder(this, CHAT_CHANNEL_ID)
+        createChannels(this)
+        val shown = NotificationCompat.Builder(this, channelId)
             .setSmallIcon(R.drawable.ic_launcher)
-            .setContentTitle(notification.title ?: getString(R.string.app_name))
-            .setContentText(notification.body)
+            .setContentTitle(title ?: getString(R.string.app_name))
+            .setContentText(text)
             .setAutoCancel(true)
             .setContentIntent(pendingIntent)
             .build()
-        // One notification per room: a new message replaces the room's previous one.
-        NotificationManagerCompat.from(this).notify(notification.roomId ?: TAG, 0, shown)
+        NotificationManagerCompat.from(this).notify(tag, 0, shown)
     }
 
     private companion object {
         const val TAG = "MyFirebaseMessaging"
         const val CHAT_CHANNEL_ID = "chat_messages"
+        const val OTHER_CHANNEL_ID = "notifications"
 
-        fun createChannel(context: Context) {
+        fun createChannels(context: Context) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val manager = context.getSystemService(NotificationManager::class.java)
                 manager?.createNotificationChannel(
                     NotificationChannel(CHAT_CHANNEL_ID, context.getString(R.string.chat_channel_name), NotificationManager.IMPORTANCE_HIGH)
+                )
+                manager?.createNotificationChannel(
+                    NotificationChannel(OTHER_CHANNEL_ID, context.getString(R.string.notifications), NotificationManager.IMPORTANCE_HIGH)
                 )
             }
         }

@@ -23,7 +23,9 @@ public enum NetworkBaseUrl {
     NEVOO("https://partner-jobs.hiring-portal.example/nevoo/", "nevoo/"),
     SEARCH("https://search.hiring-portal.example/api/", "search/"),
     PLATFORM("https://platform.hiring-portal.example/", "platform/"),
-    UPLOAD("https://media-upload.hiring-portal.example/", "upload/");
+    UPLOAD("https://media-upload.hiring-portal.example/", "upload/"),
+    /** The push service the chat sends its notifications through (its "send" call). */
+    FCM("https://fcm.googleapis.com/fcm/", "fcm/");
 
     public static final String BACKEND_URL_PROPERTY = "torvitra.backend.url";
     public static final String BACKEND_URL_ENV = "TORVITRA_BACKEND_URL";

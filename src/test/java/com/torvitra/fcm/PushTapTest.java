@@ -1,0 +1,160 @@
+package com.torvitra.fcm;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
+import com.torvitra.activities.CandidateHomeActivity;
+import com.torvitra.activities.ChatActivity;
+import com.torvitra.activities.FeedsCommentsActivity;
+import com.torvitra.activities.JobDetailsActivity;
+import com.torvitra.activities.PartABackend;
+import com.torvitra.activities.RecruiterHomeActivity;
+import com.torvitra.features.recruiterjobdetails.RecruiterJobDetailsActivity;
+import com.torvitra.jobdetails.partner.PartnerJobDetailActivity;
+import com.torvitra.models.chatModel.FirebaseUserBean;
+import com.torvitra.models.chatModel.NotificationBean;
+import com.torvitra.utils.AppSharedPreference;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A push becomes a notification; tapping it opens the signed-in user's home, which opens the
+ * push's screen: a chat push the chat with its sender, a like or comment push the post's comments,
+ * a job push the job (a partner job's for a partner job; the applicants' job for a recruiter).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushTapTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private PartABackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = PartABackend.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.close();
+    }
+
+    private void signIn(String userType) throws Exception {
+        String id = backend.signUp(context, userType + "@example.com", "secret77", userType);
+        AppSharedPreference.getInstance().putString(context, "user_id", id);
+        AppSharedPreference.getInstance().putBoolean(context, "is_login", true);
+    }
+
+    /** The push arrives; answers the intent its notification's tap sends. */
+    private Intent tap(Map<String, String> data) {
+        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+        Robolectric.setupService(MyFirebaseMessagingService.class)
+                .onMessageReceived(new RemoteMessage.Builder("device-1").setData(data).build());
+        List<Notification> shown = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, shown.size());
+        return shadowOf(shown.get(0).contentIntent).getSavedIntent();
+    }
+
+    /** The home the tap opens, started with the tap's intent. */
+    private static Activity home(Class<? extends Activity> type, Intent tap) {
+        assertEquals(type.getName(), tap.getComponent().getClassName());
+        Activity home = Robolectric.buildActivity(type, tap).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    /** The screen of this type the home went on to open. */
+    private static Intent opened(Activity home, Class<? extends Activity> screen) {
+        for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        throw new AssertionError("no " + screen.getSimpleName() + " opened");
+    }
+
+    private static Map<String, String> push(String type, String... keysAndValues) {
+        Map<String, String> data = new HashMap<>();
+        data.put("type", type);
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            data.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return data;
+    }
+
+    private static Map<String, String> chatPush(String senderId) {
+        FirebaseUserBean sender = new FirebaseUserBean();
+        sender.setUser_id(senderId);
+        sender.setFirst_name("Rita");
+        NotificationBean sent = new NotificationBean();
+        sent.setRoomId("room-" + senderId);
+        sent.setType("chat");
+        sent.setSender(sender);
+        sent.setBadge(2);
+        sent.setTitle("ChatApp");
+        sent.setBody("Rita S.: Can you start Monday?");
+        Map<String, String> data = new HashMap<>();
+        data.put("body", new Gson().toJson(sent));
+        return data;
+    }
+
+    @Test
+    public void aChatPushOpensTheChatWithItsSenderFromEitherHome() throws Exception {
+        signIn("1");
+        Intent tap = tap(chatPush("rita-1"));
+        Notification shown = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification("room-rita-1", 0);
+        assertEquals("Rita S.: Can you start Monday?", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        Intent chat = opened(home(CandidateHomeActivity.class, tap), ChatActivity.class);
+        assertEquals("rita-1", ((FirebaseUserBean) chat.getSerializableExtra("chat_user")).getUser_id());
+
+        signIn("2");
+        chat = opened(home(RecruiterHomeActivity.class, tap(chatPush("ana-2"))), ChatActivity.class);
+        assertEquals("ana-2", ((FirebaseUserBean) chat.getSerializableExtra("chat_user")).getUser_id());
+    }
+
+    @Test
+    public void aLikeOrCommentPushOpensThePostsComments() throws Exception {
+        signIn("1");
+        Intent comments = opened(home(CandidateHomeActivity.class, tap(push("like_notification", "post_id", "p-1"))), FeedsCommentsActivity.class);
+        assertEquals("p-1", comments.getStringExtra("post_id"));
+
+        signIn("2");
+        comments = opened(home(RecruiterHomeActivity.class,
+                tap(push("comment_reply_notification", "post_id", "p-2", "comment_id", "c-2", "parent_comment_id", "c-1"))), FeedsCommentsActivity.class);
+        assertEquals("p-2", comments.getStringExtra("post_id"));
+        assertEquals("c-2", comments.getStringExtra("comment_id"));
+        assertEquals("c-1", comments.getStringExtra("parent_comment_id"));
+    }
+
+    @Test
+    public void aJobPushOpensTheJob() throws Exception {
+        signIn("1");
+        assertEquals("j-1", opened(home(CandidateHomeActivity.class, tap(push("job", "jobId", "j-1"))), JobDetailsActivity.class)
+                .getStringExtra("jobId"));
+        assertEquals("pj-1", opened(home(CandidateHomeActivity.class, tap(push("partner_job", "jobId", "pj-1"))), PartnerJobDetailActivity.class)
+                .getStringExtra("jobId"));
+
+        signIn("2");
+        Intent job = opened(home(RecruiterHomeActivity.class, tap(push("applicant", "jobId", "j-2", "sender_id", "ana-1"))), RecruiterJobDetailsActivity.class);
+        assertEquals("j-2", job.getStringExtra("jobId"));
+        assertEquals("ana-1", job.getStringExtra("sender_id"));
+    }
+}
