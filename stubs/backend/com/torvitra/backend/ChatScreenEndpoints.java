@@ -11,8 +11,9 @@ import java.util.Map;
  * the recruiter's jobs ("/job/new-active-jobs"), the recruiter's active jobs the candidate has not
  * applied to ("/job/new-unapplied-jobs/{id}"), the recruiter's company ("/user/company-name"), a
  * recruiter spending a star to unlock the chat ("/api/consume-star") and a candidate saying the
- * recruiter hired them ("/api/i-am-hired", a row of "hired_reports"), and ringing the other user
- * for a video call ("/api/video-call-notification").
+ * recruiter hired them ("/api/i-am-hired", a row of "hired_reports"), ringing the other user
+ * for a video call ("/api/video-call-notification"), and what the two may do in the chat
+ * ("/job/candidate-status/{id}").
  */
 public class ChatScreenEndpoints implements Endpoints {
 
@@ -26,6 +27,38 @@ public class ChatScreenEndpoints implements Endpoints {
         router.post("/api/consume-star", request -> consumeStar(store, request));
         router.post("/api/i-am-hired", request -> iAmHired(store, request));
         router.post("/api/video-call-notification", request -> videoCall(store, request));
+        router.post("/job/candidate-status/{id}", request -> candidateStatus(store, request));
+    }
+
+    /**
+     * What the chat with user {id} offers the signed-in user, from the candidate's applications
+     * to the recruiter's jobs (either side may ask): can_message once the candidate has applied to
+     * one of them, can_set_interview while one of those applications is still open (not hired or
+     * rejected): the recruiter's interview button, the job seeker's "I got the job".
+     */
+    private Response candidateStatus(Store store, Request request) {
+        String otherId = request.pathParam("id");
+        synchronized (store) {
+            String me = String.valueOf(request.requireUser().get("id"));
+            boolean applied = false;
+            boolean open = false;
+            for (Map<String, Object> application : store.table(RecruiterJobsEndpoints.APPLICATIONS).values()) {
+                Map<String, Object> job = store.table(RecruiterJobsEndpoints.JOBS).get(application.get("job_id"));
+                String candidateId = String.valueOf(application.get("candidate_id"));
+                if (job == null) {
+                    continue;
+                }
+                if ((me.equals(job.get("employer_id")) && candidateId.equals(otherId))
+                        || (otherId.equals(job.get("employer_id")) && candidateId.equals(me))) {
+                    applied = true;
+                    open |= !"HIRED".equals(application.get("status")) && !"REJECTED".equals(application.get("status"));
+                }
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("can_message", applied);
+            data.put("can_set_interview", open);
+            return RecruiterJobsEndpoints.ok("Candidate status fetched", data);
+        }
     }
 
     /**

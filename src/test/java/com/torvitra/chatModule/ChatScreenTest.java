@@ -1,6 +1,7 @@
 package com.torvitra.chatModule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -70,8 +72,11 @@ public class ChatScreenTest {
         return holder[0];
     }
 
-    @Test
-    public void aSentMessageShowsInTheListAndReachesTheRecruitersInbox() throws Exception {
+    /**
+     * Ana, a job seeker, signed up and signed in on the app as the log-in screen leaves her: her
+     * session, her profile (profile manager) and her user in the chat database. Answers her id.
+     */
+    private String signInSeeker() throws Exception {
         String me = backend.signUp(context, "ana@example.com", "secret1", "1");
         AppSharedPreference.getInstance().putBoolean(context, "is_login", true);
         AppSharedPreference.getInstance().putString(context, "user_id", me);
@@ -85,6 +90,46 @@ public class ChatScreenTest {
         EntryPointAccessors.fromApplication(context, FirebaseDatabaseQueries.FirebaseDatabaseUtilsEntryPoint.class)
                 .getUserProfileManager().putUserProfile(UserBeanToUserProfileMapper.map(signedIn));
         FirebaseDatabaseQueries.getInstance().createUser(context);
+        return me;
+    }
+
+    /**
+     * The chat asks the job service what it offers (candidate-status): in the chat with the
+     * recruiter of a job the seeker applied to, the "I got the job" bar shows, and no error toast.
+     */
+    @Test
+    public void theGotTheJobBarShowsInTheChatWithARecruiterSheAppliedTo() throws Exception {
+        String rita = backend.signUp(context, "rita@example.com", "secret1", "2");
+        String me = signInSeeker();
+        synchronized (backend.server.store()) {
+            Map<String, Object> job = new java.util.LinkedHashMap<>();
+            job.put("job_id", "job-1");
+            job.put("employer_id", rita);
+            job.put("job_title", "Line Cook");
+            job.put("job_status", "ACTIVE");
+            backend.server.store().table("jobs").put("job-1", job);
+            Map<String, Object> application = new java.util.LinkedHashMap<>();
+            application.put("id", "app-1");
+            application.put("job_id", "job-1");
+            application.put("candidate_id", me);
+            application.put("employer_id", rita);
+            application.put("status", "APPLIED");
+            backend.server.store().table("applications").put("app-1", application);
+        }
+
+        FirebaseUserBean recruiter = new FirebaseUserBean();
+        recruiter.setUser_id(rita);
+        recruiter.setFirst_name("Rita");
+        recruiter.setLast_name("Stone");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent(context, ChatActivity.class)
+                .putExtra("chat_user", recruiter).putExtra("from", "JobDetailsActivity")).setup().get();
+        assertTrue(PartABackend.waitFor(() -> chat.findViewById(R.id.ll_get_job).getVisibility() == View.VISIBLE));
+        assertFalse(ShadowToast.showedToast("No endpoint POST /job/candidate-status/" + rita));
+    }
+
+    @Test
+    public void aSentMessageShowsInTheListAndReachesTheRecruitersInbox() throws Exception {
+        String me = signInSeeker();
 
         FirebaseUserBean recruiter = new FirebaseUserBean();
         recruiter.setUser_id("rec-9");
