@@ -268,7 +268,8 @@ public class RecruiterJobsEndpoints implements Endpoints {
     /**
      * Moves many applications of one job at once: {"job_id", "application_ids": [...],
      * "from_application_status", "to_application_status", "updating_message"}. Only applications
-     * still in the "from" status move.
+     * still in the "from" status move; without "application_ids" (the pending tab's select-all)
+     * every application of the job in the "from" status moves.
      */
     private Response bulkAction(Store store, Request request) {
         Map<String, Object> employer = request.requireUser();
@@ -279,14 +280,21 @@ public class RecruiterJobsEndpoints implements Endpoints {
             throw new ApiException(400, "Unknown application status");
         }
         Object ids = request.json().get("application_ids");
-        if (!(ids instanceof Collection) || ((Collection<?>) ids).isEmpty()) {
+        if (ids != null && (!(ids instanceof Collection) || ((Collection<?>) ids).isEmpty())) {
             throw new ApiException(400, "application_ids is required");
         }
         synchronized (store) {
             requireOwnJob(store, employer, jobId);
             List<Map<String, Object>> moved = new ArrayList<>();
-            for (Object id : (Collection<?>) ids) {
-                Map<String, Object> application = store.table(APPLICATIONS).get(String.valueOf(id));
+            List<Map<String, Object>> chosen = new ArrayList<>();
+            if (ids == null) {
+                chosen.addAll(applicationsOf(store, jobId));
+            } else {
+                for (Object id : (Collection<?>) ids) {
+                    chosen.add(store.table(APPLICATIONS).get(String.valueOf(id)));
+                }
+            }
+            for (Map<String, Object> application : chosen) {
                 if (application != null && jobId.equals(application.get("job_id")) && from.equals(application.get("status"))) {
                     move(employer, application, to, null);
                     NotificationsEndpoints.notifyApplicationStatus(store, application);

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
@@ -115,6 +116,52 @@ public class ApplicantsTest {
         assertTrue(shown(list(activity, InReviewFragment.class)).contains("Sam Stone"));
         assertFalse(shown(list(activity, InReviewFragment.class)).contains("Ann Stone"));
         assertTrue(shown(list(activity, RejectedRequestFragment.class)).contains("Ann Stone"));
+        assertEquals(0, pendingList(activity).getAdapter().getItemCount());
+    }
+
+    /**
+     * Ticking every pending applicant and shortlisting them with a message: the select-all request
+     * names no applicants, and every pending application of the job moves to CONTACTED with the
+     * message; the pending tab empties.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void selectAllShortlistsEveryPendingApplicant() throws Exception {
+        Map<String, Object> sam = session.signUp("sam@example.com", "Sam", "1");
+        Map<String, Object> ann = session.signUp("ann@example.com", "Ann", "1");
+        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
+        Map<String, Object> answer = session.post("job/new-job-add", "{\"job_title\":\"Line Cook\",\"job_description\":\"Grill and prep\"}",
+                String.valueOf(recruiter.get("authToken")));
+        String jobId = String.valueOf(((Map<String, Object>) answer.get("data")).get("job_id"));
+        session.post("job/new-apply-job", "{\"job_id\":\"" + jobId + "\"}", String.valueOf(sam.get("authToken")));
+        session.post("job/new-apply-job", "{\"job_id\":\"" + jobId + "\"}", String.valueOf(ann.get("authToken")));
+
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
+        Intent intent = new Intent(context, RecruiterJobDetailsActivity.class).putExtra("jobId", jobId).putExtra("job_status", "ACTIVE");
+        RecruiterJobDetailsActivity activity = Robolectric.buildActivity(RecruiterJobDetailsActivity.class, intent).setup().get();
+        RecruiterSession.waitFor(() -> pendingList(activity) != null && pendingList(activity).getAdapter().getItemCount() == 2);
+
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
+        View pending = (View) pendingList(activity).getParent();
+        while (pending.findViewById(R.id.cb_select_all) == null) {
+            pending = (View) pending.getParent();
+        }
+        pending.findViewById(R.id.cb_select_all).performClick();
+        pending.findViewById(R.id.tv_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog status = ShadowDialog.getLatestDialog();
+        ((RadioButton) status.findViewById(R.id.rb_shorted)).setChecked(true);
+        status.findViewById(R.id.btn_done).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog message = ShadowDialog.getLatestDialog();
+        ((EditText) message.findViewById(R.id.et_feedback)).setText("Come in for a chat");
+        message.findViewById(R.id.btn_yes).performClick();
+
+        RecruiterSession.waitFor(() -> "CONTACTED".equals(application(sam).get("status")) && "CONTACTED".equals(application(ann).get("status"))
+                && pendingList(activity).getAdapter().getItemCount() == 0);
+        assertEquals("CONTACTED", application(sam).get("status"));
+        assertEquals("CONTACTED", application(ann).get("status"));
+        assertEquals("Come in for a chat", application(ann).get("updating_message"));
         assertEquals(0, pendingList(activity).getAdapter().getItemCount());
     }
 
