@@ -31,6 +31,7 @@ public class BackendServer {
             new CandidateJobDetailsEndpoints(),
             new JobInterviewsEndpoints(),
             new RecruiterJobsEndpoints(),
+            new SmartOutreachEndpoints(),
             new RecruiterUserEndpoints(),
             new AppSecretsEndpoints(),
             new ChatEndpoints(),

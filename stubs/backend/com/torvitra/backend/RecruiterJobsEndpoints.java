@@ -105,6 +105,8 @@ public class RecruiterJobsEndpoints implements Endpoints {
             job.put("is_sponsored", false);
             job.put("display_sponsored", false);
             job.put("user_applied", false);
+            // Turned on when the recruiter sends the job's smart outreach (SmartOutreachEndpoints).
+            job.put("smart_outreach_enabled", false);
             job.put("share_url", "https://jobs.hiring-portal.example/job/" + id);
             job.put("created_on", now);
             job.put("updated_on", now);

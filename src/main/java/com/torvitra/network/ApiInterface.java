@@ -410,6 +410,9 @@ public interface ApiInterface {
     @DELETE("single-not-delete/{id}")
     Call<ResponseBody> singleNotDeleteApiCall(@Path("id") String id);
 
+    @POST("smart-outreach")
+    Call<ResponseBody> smartOutreachApiCall(@Body RequestBody body);
+
     @FormUrlEncoded
     @POST("template-message-mutiple")
     Call<ResponseBody> templateMessageMutipleApiCall(@FieldMap Map<String, ?> params);
