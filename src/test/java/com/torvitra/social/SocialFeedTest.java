@@ -2,6 +2,8 @@ package com.torvitra.social;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.torvitra.social.FeedBackend.postIdOf;
 import static com.torvitra.social.FeedBackend.waitFor;
@@ -13,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -204,11 +207,18 @@ public class SocialFeedTest {
     }
 
     @Test
+    public void aPostsDetailListsItsCommentWithoutSayingThereAreNone() throws Exception {
+        FeedsCommentsActivity detail = openCommentsWithMyComment("Arrive early");
+
+        assertFalse(detail.findViewById(R.id.tv_no_data_title).isShown());
+    }
+
+    @Test
     public void theCommenterDeletesTheirCommentFromItsOptions() throws Exception {
         FeedsCommentsActivity detail = openCommentsWithMyComment("Arrive early");
         RecyclerView list = detail.findViewById(R.id.rv_feeds);
 
-        commentOptions(list, R.id.menu2);
+        commentOptions(list, R.string.delete);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_deactivate).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -223,7 +233,7 @@ public class SocialFeedTest {
         RecyclerView list = detail.findViewById(R.id.rv_feeds);
         EditText box = detail.findViewById(R.id.et_write_comment);
 
-        commentOptions(list, R.id.menu1);
+        commentOptions(list, R.string.s_edit);
         assertEquals("Arrive early", box.getText().toString());
         box.setText("Arrive ten minutes early");
         detail.findViewById(R.id.iv_post_comment).performClick();
@@ -256,12 +266,26 @@ public class SocialFeedTest {
         return detail;
     }
 
-    /** Taps the first comment row's options button and picks the item from its menu. */
-    private static void commentOptions(RecyclerView list, int item) {
+    /** Taps the first comment row's options button and picks the item shown with this title. */
+    private void commentOptions(RecyclerView list, int title) {
         list.getChildAt(0).findViewById(R.id.iv_more_options).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
+        pick(ShadowPopupMenu.getLatestPopupMenu(), title);
+    }
+
+    /** Picks the menu item shown with this title, as the user picks it by its word. */
+    private void pick(PopupMenu menu, int title) {
+        String word = context.getString(title);
+        MenuItem shown = null;
+        for (int i = 0; i < menu.getMenu().size(); i++) {
+            MenuItem item = menu.getMenu().getItem(i);
+            if (item.isVisible() && word.contentEquals(item.getTitle())) {
+                assertNull("two items say " + word, shown);
+                shown = item;
+            }
+        }
+        assertNotNull("no item says " + word, shown);
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(shown);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -278,9 +302,7 @@ public class SocialFeedTest {
 
         detail.findViewById(R.id.iv_new_post).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        assertFalse(menu.getMenu().findItem(R.id.menu2).isVisible());
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menu3));
+        pick(ShadowPopupMenu.getLatestPopupMenu(), R.string.delete);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_deactivate).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -296,9 +318,7 @@ public class SocialFeedTest {
 
         detail.findViewById(R.id.iv_new_post).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        assertFalse(menu.getMenu().findItem(R.id.menu3).isVisible());
-        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menu2));
+        pick(ShadowPopupMenu.getLatestPopupMenu(), R.string.report);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         android.app.Dialog reason = ShadowDialog.getLatestDialog();
