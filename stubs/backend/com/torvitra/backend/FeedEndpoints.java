@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The community feed on the social services: writes on "/social/" (create, edit and delete posts,
@@ -18,7 +20,8 @@ import java.util.Map;
  * Tables: "posts" (postId, userId, postText, lat, lon, userAddress, mediaId, mediaType, createdAt,
  * likes: user ids, reports: {userId, reason}), "comments" (commentId, postId, parentId, parentType
  * "post" or "comment", userId, commentText, createdAt, likes, reports), "social_notifications"
- * (id, receiverId, userId who acted, postId, type, createdAt), "user_blocks" (id, userId,
+ * (id, receiverId, userId who acted, postId, type: "like" or "comment" on a post, "reply" to a
+ * comment; createdAt), "user_blocks" (id, userId,
  * blockedUserId) and "user_reports" (id, userId, reportedUserId, reason) for the UGC actions of the
  * user service; "social_media" (mediaId, userId, key, signature, url, uploaded, bytes) for the
  * images and videos of posts: the upload form handed out by get-upload-image-url and filled by the
@@ -410,7 +413,7 @@ public class FeedEndpoints implements Endpoints {
             comment.put("likes", new ArrayList<String>());
             comment.put("reports", new ArrayList<Map<String, Object>>());
             store.table(COMMENTS).put(id, comment);
-            notify(store, notifyId, myId, postId, "comment");
+            notify(store, notifyId, myId, postId, "comment".equalsIgnoreCase(parentType) ? "reply" : "comment");
             return social(written(comment));
         }
     }
@@ -753,7 +756,30 @@ public class FeedEndpoints implements Endpoints {
         }
         view.put("commentCount", comments);
         view.put("userInfo", userInfo(store, String.valueOf(post.get("userId")), post.get("userAddress")));
+        view.put("previewMetadata", linkPreview(String.valueOf(post.get("postText"))));
         return view;
+    }
+
+    private static final Pattern LINK = Pattern.compile("(?i)\\b(https?://|www\\.)\\S+");
+
+    /**
+     * The link preview of a post: the first link in its text (a "www." link gets "http://") and the
+     * link's host as its title; null when the text has no link. No page is fetched, so there is no
+     * description or image.
+     */
+    private static Map<String, Object> linkPreview(String text) {
+        Matcher matcher = LINK.matcher(text);
+        if (!matcher.find()) {
+            return null;
+        }
+        String url = matcher.group().replaceAll("[.,;:!?)\\]]+$", "");
+        if (url.regionMatches(true, 0, "www.", 0, 4)) {
+            url = "http://" + url;
+        }
+        Map<String, Object> preview = new LinkedHashMap<>();
+        preview.put("url", url);
+        preview.put("title", url.replaceFirst("(?i)^https?://", "").split("[/?#:]")[0]);
+        return preview;
     }
 
     /**

@@ -22,6 +22,7 @@ import com.torvitra.activities.CandidateHomeActivity;
 import com.torvitra.activities.FeedsCommentsActivity;
 import com.torvitra.activities.SocialFeedsNotificationActivity;
 import com.torvitra.activities.SplashActivity;
+import com.torvitra.activities.WebViewActivity;
 import com.torvitra.backend.BackendServer;
 import com.torvitra.backend.FeedEndpoints;
 import com.torvitra.dialog.ShareDialog;
@@ -44,7 +45,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Sharing a post from the social tab, and the notifications of others' likes and comments on my posts. */
+/**
+ * Sharing a post from the social tab and opening its link, and the notifications of others' likes
+ * and comments on my posts.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FeedShareAndNotificationsTest {
 
@@ -103,6 +107,22 @@ public class FeedShareAndNotificationsTest {
         Map<String, Object> share = table(FeedEndpoints.SHARES).get(0);
         assertEquals(myId, share.get("userId"));
         assertEquals(link, share.get("url"));
+    }
+
+    @Test
+    public void tappingTheTextOfAPostWithALinkOpensTheLink() throws Exception {
+        post("social/create-post", "{\"post_text\":\"Our openings: https://jobs.example.com/warehouse.\"}", otherToken);
+        CandidateHomeActivity home = openSocialTab();
+        Fragment feed = tab(home).getChildFragmentManager().getFragments().get(0);
+        RecyclerView list = feed.requireView().findViewById(R.id.rv_feeds);
+        waitFor(() -> list.getChildCount() > 0);
+
+        list.getChildAt(0).findViewById(R.id.tv_post_text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("https://jobs.example.com/warehouse", open.getStringExtra("url"));
     }
 
     @Test
