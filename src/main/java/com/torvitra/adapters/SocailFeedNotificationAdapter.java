@@ -21,9 +21,9 @@ import java.util.ArrayList;
 
 /**
  * Rows of the community notifications: who acted (name and picture, filled once the user's
- * profile arrives) on which post. A tap on a row goes to the activity's onClickListItem with the
- * row's root container. The list is the activity's own; a trailing empty item is the paging
- * footer while isLoadingAdded is true.
+ * profile arrives) and how, by the notification's type. A tap on a row goes to the activity's
+ * onClickListItem with the row's root container. The list is the activity's own; a trailing empty
+ * item is the paging footer while isLoadingAdded is true.
  */
 public class SocailFeedNotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -70,7 +70,19 @@ public class SocailFeedNotificationAdapter extends RecyclerView.Adapter<Recycler
         } else {
             notificationHolder.ivUserImage.setImageResource(R.drawable.ic_a_new_user);
         }
-        notificationHolder.tvUserName.setText(name);
+        notificationHolder.tvUserName.setText(action(notificationList.get(position).getType(), name));
+    }
+
+    /** Who did what the notification's type says: liked or commented on my post, replied to my comment. */
+    private String action(String type, String name) {
+        if ("like".equals(type)) {
+            return mActivity.getString(R.string.social_notification_liked, name);
+        } else if ("comment".equals(type)) {
+            return mActivity.getString(R.string.social_notification_commented, name);
+        } else if ("reply".equals(type)) {
+            return mActivity.getString(R.string.social_notification_replied, name);
+        }
+        return name;
     }
 
     @Override

@@ -153,10 +153,13 @@ public class FeedShareAndNotificationsTest {
     }
 
     @Test
-    public void anotherUsersCommentAndLikeOnMyPostShowInMyNotificationsAndOpenThePost() throws Exception {
+    public void anotherUsersCommentLikeAndReplyShowInMyNotificationsAndOpenThePost() throws Exception {
         String postId = postIdOf(post("social/create-post", "{\"post_text\":\"Got the job!\"}", myToken));
         post("social/post-comment", "{\"parent_id\":\"" + postId + "\",\"parent_type\":\"post\",\"comment_text\":\"Congrats\"}", otherToken);
         post("social/report-post", "{\"post_id\":\"" + postId + "\",\"action\":\"LIKE\"}", otherToken);
+        Map<String, Object> mine = post("social/post-comment", "{\"parent_id\":\"" + postId + "\",\"parent_type\":\"post\",\"comment_text\":\"Thanks\"}", myToken);
+        String myCommentId = String.valueOf(((Map<?, ?>) mine.get("data")).get("comment_id"));
+        post("social/post-comment", "{\"parent_id\":\"" + myCommentId + "\",\"parent_type\":\"comment\",\"comment_text\":\"Well earned\"}", otherToken);
         // Ben's chat profile, as his own app writes it at sign-in (FirebaseDatabaseQueries.createUser).
         Map<String, Object> ben = new HashMap<>();
         ben.put("user_id", otherId);
@@ -167,7 +170,7 @@ public class FeedShareAndNotificationsTest {
         View tab = tab(home).requireView();
         TextView bubble = tab.findViewById(R.id.iv_notification_bubble);
         waitFor(() -> bubble.getVisibility() == View.VISIBLE);
-        assertEquals("2", bubble.getText().toString());
+        assertEquals("3", bubble.getText().toString());
 
         tab.findViewById(R.id.iv_notification).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -175,15 +178,21 @@ public class FeedShareAndNotificationsTest {
         SocialFeedsNotificationActivity notifications =
                 Robolectric.buildActivity(SocialFeedsNotificationActivity.class, open).setup().visible().get();
         RecyclerView rows = notifications.findViewById(R.id.rv_notification);
-        waitFor(() -> rows.getChildCount() == 2
-                && "Ben Stone".equals(((TextView) rows.getChildAt(1).findViewById(R.id.tv_user_name)).getText().toString()));
-        assertEquals(2, rows.getAdapter().getItemCount());
-        assertEquals("Ben Stone", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_user_name)).getText().toString());
+        // Newest first: the reply, the like, the comment.
+        waitFor(() -> rows.getChildCount() == 3 && rowText(rows, 2).startsWith("Ben Stone"));
+        assertEquals(3, rows.getAdapter().getItemCount());
+        assertEquals("Ben Stone replied to your comment", rowText(rows, 0));
+        assertEquals("Ben Stone liked your post", rowText(rows, 1));
+        assertEquals("Ben Stone commented on your post", rowText(rows, 2));
 
         rows.getChildAt(0).findViewById(R.id.rl_root_container).performClick();
         Intent detail = shadowOf(notifications).getNextStartedActivity();
         assertEquals(FeedsCommentsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(postId, detail.getStringExtra("feed_id"));
+    }
+
+    private static String rowText(RecyclerView rows, int row) {
+        return ((TextView) rows.getChildAt(row).findViewById(R.id.tv_user_name)).getText().toString();
     }
 
     /** The job seeker's home, on its social tab (bottom navigation). */

@@ -12,6 +12,8 @@ public class Datum implements java.io.Serializable {
     private com.torvitra.models.chatModel.FirebaseUserBean userBean;
     @JsonProperty("userId")
     private String userId;
+    @JsonProperty("type")
+    private String type;
 
     @JsonProperty("data")
     public com.torvitra.models.notification_social.Data getData() {
@@ -41,5 +43,15 @@ public class Datum implements java.io.Serializable {
     @JsonProperty("userId")
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    @JsonProperty("type")
+    public String getType() {
+        return type;
+    }
+
+    @JsonProperty("type")
+    public void setType(String type) {
+        this.type = type;
     }
 }
