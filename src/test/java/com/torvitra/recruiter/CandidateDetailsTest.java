@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvitra.R;
 import com.torvitra.activities.CandidateDetailsActivity;
+import com.torvitra.activities.FacebookCandidateDetailActivity;
+import com.torvitra.activities.SendMessageFacebookMessageActivity;
 import com.torvitra.features.recruiterjobdetails.PendingRequestFragment;
 import com.torvitra.features.recruiterjobdetails.RecruiterJobDetailsActivity;
 
@@ -34,7 +36,9 @@ import java.util.Map;
 
 /**
  * A candidate's details, opened from an applicant's row in the recruiter's job details: the
- * recruiter's private note on the candidate is saved to the backend and shown.
+ * recruiter's private note on the candidate is saved to the backend and shown; a candidate who
+ * came from Facebook is shown on the Facebook details screen, whose message button opens the
+ * send-message screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CandidateDetailsTest {
@@ -97,6 +101,45 @@ public class CandidateDetailsTest {
         Map<String, Object> stored = session.backend.store().table("user_notes").values().iterator().next();
         assertEquals("Strong grill experience", stored.get("note"));
         assertEquals(String.valueOf(sam.get("id")), stored.get("userId"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void facebookCandidateOpensTheSendMessageScreen() throws Exception {
+        Map<String, Object> fay = session.signUp("fay@example.com", "Fay", "3");
+        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
+        Map<String, Object> answer = session.post("job/new-job-add", "{\"job_title\":\"Line Cook\",\"job_description\":\"Grill and prep\"}",
+                String.valueOf(recruiter.get("authToken")));
+        String jobId = String.valueOf(((Map<String, Object>) answer.get("data")).get("job_id"));
+        session.post("job/new-apply-job", "{\"job_id\":\"" + jobId + "\"}", String.valueOf(fay.get("authToken")));
+
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
+        Intent intent = new Intent(context, RecruiterJobDetailsActivity.class).putExtra("jobId", jobId).putExtra("job_status", "ACTIVE");
+        RecruiterJobDetailsActivity jobDetails = Robolectric.buildActivity(RecruiterJobDetailsActivity.class, intent).setup().get();
+        RecruiterSession.waitFor(() -> pendingList(jobDetails) != null && pendingList(jobDetails).getAdapter().getItemCount() == 1);
+        RecyclerView pending = pendingList(jobDetails);
+        pending.measure(0, 0);
+        pending.layout(0, 0, 320, 2000);
+        pending.getChildAt(0).findViewById(R.id.rl_info).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent detailsIntent = shadowOf(jobDetails).getNextStartedActivity();
+
+        // The details answer names a Facebook user: the screen hands over to the Facebook one.
+        CandidateDetailsActivity details = Robolectric.buildActivity(CandidateDetailsActivity.class, detailsIntent).setup().get();
+        RecruiterSession.waitFor(details::isFinishing);
+        Intent facebookIntent = shadowOf(details).getNextStartedActivity();
+        assertEquals(FacebookCandidateDetailActivity.class.getName(), facebookIntent.getComponent().getClassName());
+
+        FacebookCandidateDetailActivity facebook = Robolectric.buildActivity(FacebookCandidateDetailActivity.class, facebookIntent).setup().get();
+        View message = facebook.findViewById(R.id.ll_message);
+        RecruiterSession.waitFor(() -> message.getVisibility() == View.VISIBLE);
+        facebook.findViewById(R.id.tv_message).performClick();
+        Intent sendIntent = shadowOf(facebook).getNextStartedActivity();
+        assertEquals(SendMessageFacebookMessageActivity.class.getName(), sendIntent.getComponent().getClassName());
+
+        SendMessageFacebookMessageActivity send = Robolectric.buildActivity(SendMessageFacebookMessageActivity.class, sendIntent).setup().get();
+        assertEquals("Fay Stone", ((TextView) send.findViewById(R.id.tv_first_name)).getText().toString());
+        assertEquals(View.VISIBLE, send.findViewById(R.id.tv_send_email).getVisibility());
     }
 
     private static RecyclerView pendingList(RecruiterJobDetailsActivity activity) {
