@@ -1,6 +1,7 @@
 package com.torvitra.recruiter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
@@ -18,6 +20,7 @@ import com.torvitra.models.newJobApisModels.newrecjobsresponse.Job;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.torvitra.closeajob.CloseJobDialogFragment;
+import com.torvitra.features.recruiterjobdetails.RecruiterJobDetailsActivity;
 import com.torvitra.remoteconfigs.featureflag.CloseAJobRemoteConfig;
 
 import org.junit.After;
@@ -28,13 +31,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
 
 import java.util.Collections;
 import java.util.Map;
 
 /**
  * Editing a job from the recruiter's edit screen changes the job the backend holds; closing it
- * there closes it.
+ * there closes it. The job screen's Edit opens that screen's job.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditJobTest {
@@ -42,6 +48,7 @@ public class EditJobTest {
     private RecruiterSession session;
     private Context context;
     private Map<String, Object> job;
+    private String token;
 
     @Before
     @SuppressWarnings("unchecked")
@@ -49,9 +56,10 @@ public class EditJobTest {
         session = RecruiterSession.start();
         context = RuntimeEnvironment.getApplication();
         Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
+        token = String.valueOf(recruiter.get("authToken"));
         Map<String, Object> answer = session.post("job/new-job-add", "{\"job_title\":\"Line Cook\",\"job_description\":\"Grill and prep\","
                 + "\"company_name\":\"Harbor Grill\",\"city\":\"Boston\",\"job_state\":\"MA\",\"min_salary\":15,"
-                + "\"payment_duration_unit\":\"hour\"}", String.valueOf(recruiter.get("authToken")));
+                + "\"payment_duration_unit\":\"hour\"}", token);
         job = session.backend.store().table("jobs").get(String.valueOf(((Map<String, Object>) answer.get("data")).get("job_id")));
     }
 
@@ -65,6 +73,34 @@ public class EditJobTest {
         Job bean = new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false).convertValue(job, Job.class);
         Intent intent = new Intent(context, EditJobActivity.class).putExtra("job_detail", bean);
         return Robolectric.buildActivity(EditJobActivity.class, intent).setup().get();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void editOnAJobScreenOpensThatScreensJob() throws Exception {
+        Map<String, Object> answer = session.post("job/new-job-add", "{\"job_title\":\"Dishwasher\",\"job_description\":\"Dishes\"}", token);
+        String otherId = String.valueOf(((Map<String, Object>) answer.get("data")).get("job_id"));
+        // The first job's screen, opened and loaded.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        RecruiterJobDetailsActivity first = Robolectric.buildActivity(RecruiterJobDetailsActivity.class,
+                new Intent(context, RecruiterJobDetailsActivity.class).putExtra("jobId", String.valueOf(job.get("job_id"))).putExtra("job_status", "ACTIVE")).setup().get();
+        RecruiterSession.waitFor(() -> first.findViewById(R.id.ll_container_detail).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, first.findViewById(R.id.ll_container_detail).getVisibility());
+
+        // The second job's screen, Edit tapped while the backend is held busy, so before this
+        // job's details can arrive: there is nothing to edit yet, never the first job.
+        final RecruiterJobDetailsActivity other;
+        synchronized (session.backend.store()) {
+            other = Robolectric.buildActivity(RecruiterJobDetailsActivity.class, new Intent(context, RecruiterJobDetailsActivity.class)
+                    .putExtra("jobId", otherId).putExtra("job_status", "ACTIVE")).setup().get();
+            other.findViewById(R.id.actual_toolbar).findViewById(R.id.tv_edit).performClick();
+            assertNull(shadowOf(other).getNextStartedActivity());
+        }
+        RecruiterSession.waitFor(() -> other.findViewById(R.id.ll_container_detail).getVisibility() == View.VISIBLE);
+        other.findViewById(R.id.actual_toolbar).findViewById(R.id.tv_edit).performClick();
+        Intent editIntent = shadowOf(other).getNextStartedActivity();
+        assertEquals(EditJobActivity.class.getName(), editIntent.getComponent().getClassName());
+        assertEquals(otherId, ((Job) editIntent.getSerializableExtra("job_detail")).getJobId());
     }
 
     @Test

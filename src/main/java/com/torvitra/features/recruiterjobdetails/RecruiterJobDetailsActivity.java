@@ -158,6 +158,8 @@ public class RecruiterJobDetailsActivity extends Hilt_RecruiterJobDetailsActivit
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The holder still has the last job screen's job: this job is unknown until its details arrive.
+        JobHolder.INSTANCE.setJob(null);
         // This preference is set to true every time the screen opens.
         legacyPreferencesManager.putBoolean("free_job_limit_banner_is_shown", true);
         binding = ActivityJobDetailsRecruiterBinding.inflate(getLayoutInflater());

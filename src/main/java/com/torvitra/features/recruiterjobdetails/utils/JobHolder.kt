@@ -4,7 +4,8 @@ import com.torvitra.models.newJobApisModels.newrecjobsresponse.Job
 
 /**
  * Holds the job whose applicants are open, so the job details screen and its tab pages read and
- * change one copy. It is null until the first job details response arrives.
+ * change one copy. The job details screen empties it when it opens, so it is null until that
+ * screen's first job details response arrives.
  */
 object JobHolder {
     var job: Job? = null
