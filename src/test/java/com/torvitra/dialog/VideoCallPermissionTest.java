@@ -38,8 +38,9 @@ import java.util.List;
 
 /**
  * The camera and microphone explanation before a video call, and the call screen that asks for
- * them: it explains what is still missing, hands "continue" to its listener, and a call given up
- * before anyone answered is recorded in the chat as a missed call.
+ * them: it explains what is still missing, hands "continue" to its listener, the screen shows the
+ * call's status beside its video views, and a call given up before anyone answered is recorded in
+ * the chat as a missed call.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallPermissionTest {
@@ -84,6 +85,27 @@ public class VideoCallPermissionTest {
         assertEquals(2, answers.answers.size());
         assertEquals("continue", answers.answers.get(0));
         assertEquals("not now", answers.answers.get(1));
+    }
+
+    @Test
+    public void callScreenShowsItsStatusAndEveryVideoViewOnScreen() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Data call = new Data();
+        call.setType("calling");
+        call.setReceiverName("Sam Lee");
+        VideoCallActivity activity = Robolectric.buildActivity(VideoCallActivity.class, new Intent().putExtra("user", call)).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.findViewById(R.id.primary_video_view).getRootView();
+        for (int id : new int[] {R.id.video_status_textview, R.id.primary_video_view, R.id.primary_view,
+                R.id.thumbnail_video_view, R.id.thumbnail_view}) {
+            View view = activity.findViewById(id);
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            String name = activity.getResources().getResourceEntryName(id);
+            assertTrue(name, view.getWidth() > 0 && view.getHeight() > 0);
+            assertTrue(name, at[1] >= 0 && at[1] + view.getHeight() <= root.getHeight());
+        }
+        assertEquals("Calling Sam Lee…", ((TextView) activity.findViewById(R.id.video_status_textview)).getText().toString());
     }
 
     @Test
