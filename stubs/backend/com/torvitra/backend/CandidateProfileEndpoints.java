@@ -8,8 +8,9 @@ import java.util.Map;
 /**
  * The job seeker's complete-profile answers ("job-add-candidate-profile", on the user service and
  * on the older api service): the fields the body carries (about, education, experience,
- * certificates as names, under-age flag, location, photo, pronoun, job type) replace the signed-in
- * user's; the answer is the updated profile.
+ * certificates as names, under-age flag, location, photo, pronoun, job type, e-mail as
+ * "emailAddress", phone as "mobile") replace the signed-in user's; an e-mail another user has is
+ * refused (409) and nothing is changed. The answer is the updated profile.
  */
 public class CandidateProfileEndpoints implements Endpoints {
 
@@ -24,6 +25,7 @@ public class CandidateProfileEndpoints implements Endpoints {
         router.post("/api/job-add-candidate-profile", request -> save(store, request));
     }
 
+    @SuppressWarnings("unchecked")
     private Response save(Store store, Request request) {
         Map<String, Object> body = request.json();
         if (body == null) {
@@ -31,6 +33,16 @@ public class CandidateProfileEndpoints implements Endpoints {
         }
         synchronized (store) {
             Map<String, Object> user = request.requireUser();
+            String email = body.get("emailAddress") == null ? "" : String.valueOf(body.get("emailAddress")).trim();
+            if (!email.isEmpty() && !store.changeEmail(String.valueOf(user.get("id")), email)) {
+                throw new ApiException(409, "This email is already registered");
+            }
+            // The app's model always sends a mobile; 0 means none was typed.
+            if (body.get("mobile") instanceof Number && ((Number) body.get("mobile")).longValue() > 0) {
+                long mobile = ((Number) body.get("mobile")).longValue();
+                user.put("mobile", mobile);
+                ((Map<String, Object>) user.get("company")).put("mobile", String.valueOf(mobile));
+            }
             for (String field : TEXT_FIELDS) {
                 if (body.get(field) != null) {
                     user.put(field, String.valueOf(body.get(field)).trim());

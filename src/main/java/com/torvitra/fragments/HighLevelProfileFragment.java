@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.FileUtils;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -1290,9 +1291,13 @@ public class HighLevelProfileFragment extends BaseFragment implements NetworkLis
 
     /**
      * Merges the server's user fields into the stored signup response and leaves other stored
-     * fields untouched. Nothing is written if no profile was stored before.
+     * fields untouched. With no profile stored before (log-in stores none), the merge starts from
+     * an empty one.
      */
     private void saveUserProfileData(Users user) {
+        if (TextUtils.isEmpty(AppSharedPreference.getInstance().getString(mActivity, "profile"))) {
+            AppSharedPreference.getInstance().putString(mActivity, "profile", "{\"data\":{}}");
+        }
         if (AppSharedPreference.getInstance().getString(mActivity, "profile") != null) {
             ObjectMapper mapper = new ObjectMapper();
             UserSignupResponse mobjUserSignupResponse = null;

@@ -16,7 +16,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.android.libraries.places.widget.AutocompleteActivity;
-import com.google.android.libraries.places.widget.AutocompleteScreenTest;
 import com.torvitra.R;
 import com.torvitra.services.FetchAddressIntentService;
 import com.torvitra.utils.AppSharedPreference;
@@ -90,7 +89,7 @@ public class PhoneVerificationTest {
     }
 
     @Test
-    @Config(shadows = AutocompleteScreenTest.KnownPlacesGeocoder.class)
+    @Config(shadows = KnownPlacesGeocoder.class)
     public void newRecruiterAddsCompanyPhoneAndLandsOnTheRecruiterHome() {
         // The company profile, as sign-up opens it with the company name given there.
         CreateProfileActivity profile = Robolectric.buildActivity(CreateProfileActivity.class,

@@ -5,14 +5,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.Parcel;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -28,6 +35,7 @@ import com.torvitra.activities.AddFilterActivity;
 import com.torvitra.activities.AddReferenceActivity;
 import com.torvitra.activities.NewAddFilterActivity;
 import com.torvitra.activities.CandidateHomeActivity;
+import com.torvitra.activities.LoginActivity;
 import com.torvitra.activities.CreditDebitActivity;
 import com.torvitra.activities.NotificationActivity;
 import com.torvitra.activities.PartABackend;
@@ -50,6 +58,7 @@ import com.torvitra.fragments.HighLevelProfileFragment;
 import com.torvitra.fragments.LoadProfileFragment;
 import com.torvitra.fragments.MyJobFragment;
 import com.torvitra.utils.AppSharedPreference;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,9 +67,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -139,6 +152,23 @@ public class ProfileJobsTest {
         TextView name = page.getView().findViewById(R.id.tv_candidate_name);
         TextView place = page.getView().findViewById(R.id.tv_company_address);
         assertTrue(PartABackend.waitFor(() -> "Ana Reyes".contentEquals(name.getText())));
+        assertEquals("Boston, MA", place.getText().toString());
+    }
+
+    /** A job seeker who logs in on the log-in screen (no profile kept yet) sees it on the profile tab. */
+    @Test
+    public void profileTabShowsTheSeekerWhoLoggedIn() {
+        synchronized (store()) {
+            store().userById(userId).put("city", "Boston");
+            store().userById(userId).put("state", "MA");
+        }
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(context, LoginActivity.class).putExtra("user_type", "1")).setup().get();
+        ((TextView) login.findViewById(R.id.et_email_address)).setText("ana@example.com");
+        ((TextView) login.findViewById(R.id.et_password)).setText("secret12");
+        login.findViewById(R.id.tv_login).performClick();
+        assertTrue(PartABackend.waitFor(() -> shadowOf(login).getNextStartedActivity() != null));
+        TextView place = profilePage().getView().findViewById(R.id.tv_company_address);
         assertEquals("Boston, MA", place.getText().toString());
     }
 
@@ -247,6 +277,79 @@ public class ProfileJobsTest {
         CandidateEditProfileActivity activity = Robolectric.buildActivity(CandidateEditProfileActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    @Test
+    public void editedEmailAndPhoneAreShownAgain() {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\"}");
+        CandidateEditProfileActivity edit = openEditProfile();
+        ((TextView) edit.findViewById(R.id.et_email_address)).setText("ana.reyes@example.com");
+        ((TextView) edit.findViewById(R.id.et_phone_number)).setText("617-555-0199");
+        edit.findViewById(R.id.iv_back).performClick();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), PartABackend.waitFor(() -> {
+            synchronized (store()) {
+                return "ana.reyes@example.com".equals(store().userById(userId).get("email"));
+            }
+        }));
+        CandidateEditProfileActivity again = openEditProfile();
+        assertEquals("ana.reyes@example.com", ((TextView) again.findViewById(R.id.et_email_address)).getText().toString());
+        assertEquals("617-555-0199", ((TextView) again.findViewById(R.id.et_phone_number)).getText().toString());
+    }
+
+    @Test
+    public void anEmailAnotherUserHasIsRefused() {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\"}");
+        synchronized (store()) {
+            Map<String, Object> other = new LinkedHashMap<>();
+            other.put("id", store().newId());
+            other.put("email", "rita@example.com");
+            store().addUser(other, "secret77");
+        }
+        CandidateEditProfileActivity edit = openEditProfile();
+        ((TextView) edit.findViewById(R.id.et_email_address)).setText("rita@example.com");
+        ((TextView) edit.findViewById(R.id.et_phone_number)).setText("617-555-0199");
+        edit.findViewById(R.id.iv_back).performClick();
+        assertTrue(PartABackend.waitFor(() -> "This email is already registered".equals(ShadowToast.getTextOfLatestToast())));
+        synchronized (store()) {
+            assertEquals("ana@example.com", store().userById(userId).get("email"));
+        }
+    }
+
+    /** The camera on edit profile: pick a photo, crop it to the profile's square, upload it, save. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void chosenProfilePhotoIsCroppedUploadedAndSaved() throws Exception {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\"}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CandidateEditProfileActivity edit = openEditProfile();
+        edit.findViewById(R.id.iv_camera).performClick();
+        Intent toCrop = shadowOf(edit).getNextStartedActivityForResult().intent;
+        CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, toCrop).setup().get();
+        Intent pick = shadowOf(crop).getNextStartedActivityForResult().intent;
+        File picked = new File(crop.getCacheDir(), "picked.png");
+        Bitmap photo = Bitmap.createBitmap(2000, 2000, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(crop).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        // The crop screen's button.
+        ((ViewGroup) ((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
+        shadowOf(edit).receiveResult(toCrop, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        assertTrue(PartABackend.waitFor(() -> edit.findViewById(R.id.pb_image).getVisibility() == View.GONE));
+        ((TextView) edit.findViewById(R.id.et_phone_number)).setText("617-555-0199");
+        edit.findViewById(R.id.iv_back).performClick();
+        String[] image = new String[1];
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), PartABackend.waitFor(() -> {
+            synchronized (store()) {
+                image[0] = String.valueOf(store().userById(userId).get("userImage"));
+            }
+            return image[0].startsWith("file:");
+        }));
+        byte[] bytes = Files.readAllBytes(new File(Uri.parse(image[0]).getPath()).toPath());
+        Bitmap saved = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        assertEquals(800, saved.getWidth());
+        assertEquals(800, saved.getHeight());
     }
 
     /**
