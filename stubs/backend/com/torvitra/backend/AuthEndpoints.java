@@ -4,7 +4,8 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 /**
- * Sign-up, log-in and log-out on the user service (RestApi.createServiceNewUser: "/user/").
+ * Sign-up, log-in, log-out and deleting the account on the user service
+ * (RestApi.createServiceNewUser: "/user/").
  * Bodies are the JSON objects SignUpActivity, LoginActivity and CompleteProfileActivity send; the
  * answers are UserSignupResponse: {"code":200,"message":...,"data":<user with authToken and
  * refreshToken>}.
@@ -19,6 +20,7 @@ public class AuthEndpoints implements Endpoints {
         router.post("/user/sign-up", request -> signUp(store, request));
         router.post("/user/login", request -> login(store, request));
         router.post("/user/logout", request -> logout(store, request));
+        router.post("/user/delete-account", request -> deleteAccount(store, request));
     }
 
     private Response signUp(Store store, Request request) {
@@ -62,5 +64,14 @@ public class AuthEndpoints implements Endpoints {
             throw new ApiException(401, "Session expired, please log in again");
         }
         return Response.ok("Logout successful", null);
+    }
+
+    /** Deletes the signed-in user's account; its sessions end with it. */
+    private Response deleteAccount(Store store, Request request) {
+        synchronized (store) {
+            Map<String, Object> user = request.requireUser();
+            store.removeUser(String.valueOf(user.get("id")));
+        }
+        return Response.ok("Account deleted", null);
     }
 }

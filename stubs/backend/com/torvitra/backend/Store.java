@@ -78,6 +78,20 @@ public class Store {
         return true;
     }
 
+    /**
+     * Deletes the user: the record, the e-mail's sign-in, the password and every session.
+     */
+    public synchronized void removeUser(String userId) {
+        Map<String, Object> user = users.remove(userId);
+        if (user != null) {
+            userIdByEmail.remove(String.valueOf(user.get("email")).toLowerCase());
+        }
+        passwordHashByUserId.remove(userId);
+        saltByUserId.remove(userId);
+        userIdByAccessToken.values().removeIf(userId::equals);
+        userIdByRefreshToken.values().removeIf(userId::equals);
+    }
+
     public synchronized Map<String, Object> userById(String id) {
         return id == null ? null : users.get(id);
     }

@@ -1,6 +1,7 @@
 package com.torvitra.activities;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.view.View;
@@ -18,12 +19,14 @@ import butterknife.OnClick;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.torvitra.R;
 import com.torvitra.dialog.DeactivateAccountDialog;
+import com.torvitra.fragments.RecruiterStarFragment;
 import com.torvitra.interfaces.DeactivateDialogActionListener;
 import com.torvitra.interfaces.NetworkListener;
 import com.torvitra.models.BaseResponseBean;
 import com.torvitra.network.ApiCall;
 import com.torvitra.network.ApiInterface;
 import com.torvitra.network.RestApi;
+import com.torvitra.utils.AppConstant;
 import com.torvitra.utils.AppSharedPreference;
 import com.torvitra.utils.AppUtils;
 import com.torvitra.values.UserType;
@@ -37,14 +40,19 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
- * The settings screen reached from the profile tabs: terms and privacy pages, contact us, e-mail
- * notifications (recruiters), deleting the account and logging out. Its views are bound by
- * SettingsActivity_ViewBinding, which sends every tap to onViewClicked.
+ * The settings screen reached from the profile tabs: terms, privacy and FAQ pages, contact us,
+ * e-mail notifications and star packages (recruiters), the push switch (kept as the
+ * "push_notification_off" preference, which MyFirebaseMessagingService reads), changing the
+ * password (the forgot-password steps), inviting friends, the referral page, rating the app,
+ * editing the profile and e-mail (the user's edit-profile screen), deleting the account and
+ * logging out. Its views are bound by SettingsActivity_ViewBinding, which sends every tap to
+ * onViewClicked.
  */
 public class SettingsActivity extends BaseActivity implements NetworkListener, DeactivateDialogActionListener {
 
     private static final int REQUEST_LOGOUT = 1;
     private static final int DELETE_ACCOUNT = 2;
+    private static final int REQUEST_DELETE_ACCOUNT = 3;
 
     @BindView(R.id.iv_back)
     ImageView ivBack;
@@ -106,6 +114,16 @@ public class SettingsActivity extends BaseActivity implements NetworkListener, D
         tvToolbarTitle.setText(R.string.partf_settings);
         ivFilter.setVisibility(View.GONE);
         ivSearch.setVisibility(View.GONE);
+        // Star packages are the recruiter's.
+        if (isCandidate()) {
+            tvFeatured.setVisibility(View.GONE);
+            dividerFeatured.setVisibility(View.GONE);
+        }
+        btnNotification.setChecked(!AppSharedPreference.getInstance().getBoolean(this, "push_notification_off"));
+    }
+
+    private boolean isCandidate() {
+        return UserType.Companion.isCandidate(AppSharedPreference.getInstance().getString(this, "user_type"));
     }
 
     @OnClick({R.id.iv_back, R.id.tv_featured, R.id.tv_change_password, R.id.tv_invite, R.id.tv_rate_and_review,
@@ -128,9 +146,42 @@ public class SettingsActivity extends BaseActivity implements NetworkListener, D
                         .putExtra("url", "https://app.example/privacypolicy.html"));
                 break;
             case R.id.tv_email_notification:
-                if (!UserType.Companion.isCandidate(AppSharedPreference.getInstance().getString(this, "user_type"))) {
+                if (!isCandidate()) {
                     startActivity(new Intent(this, EmailRecruiterNotificationActivity.class));
                 }
+                break;
+            case R.id.tv_faq:
+                startActivity(new Intent(this, WebViewActivity.class)
+                        .putExtra("url", "https://app.example/faq.html")
+                        .putExtra("jobTitle", getString(R.string.faq)));
+                break;
+            case R.id.tv_featured:
+                startActivity(new Intent(this, StarPackageActivity.class)
+                        .putExtra("from", RecruiterStarFragment.class.getSimpleName()));
+                break;
+            case R.id.tv_change_password:
+                // A code sent to the account's e-mail, then the new password.
+                startActivity(new Intent(this, ForgotPasswordActivity.class)
+                        .putExtra("user_type", AppSharedPreference.getInstance().getString(this, "user_type")));
+                break;
+            case R.id.tv_invite:
+                String referralUrl = AppSharedPreference.getInstance().getString(this, "referral_url");
+                AppUtils.share(this, getString(R.string.invite_friend_share_message) + "\n" + (referralUrl != null ? referralUrl : ""),
+                        getString(R.string.refer_jobget_application), getString(R.string.invite_via));
+                break;
+            case R.id.tv_redeem_referral:
+                startActivity(new Intent(this, ReferralActivity.class));
+                break;
+            case R.id.tv_rate_and_review:
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppConstant.APP_PLAYSTORE_URL)));
+                break;
+            case R.id.tv_edit_profile_setting:
+            case R.id.tv_update_email:
+                // The e-mail is changed on the edit-profile screen.
+                startActivity(new Intent(this, isCandidate() ? CandidateEditProfileActivity.class : RecruiterEditProfileActivity.class));
+                break;
+            case R.id.btn_notification:
+                AppSharedPreference.getInstance().putBoolean(this, "push_notification_off", !btnNotification.isChecked());
                 break;
             case R.id.tv_contact_us:
             case R.id.tv_contact_jobget:
@@ -165,6 +216,17 @@ public class SettingsActivity extends BaseActivity implements NetworkListener, D
 
     @Override
     public void deactivate(int requestCode) {
+        if (requestCode != DELETE_ACCOUNT) {
+            return;
+        }
+        if (!AppUtils.isInternetAvailable(this)) {
+            AppUtils.showToast(this, getString(R.string.no_internet));
+            return;
+        }
+        AppUtils.showProgressDialog(this);
+        RequestBody body = RequestBody.create("{}", MediaType.parse("application/json"));
+        ApiCall.getInstance().hitService(this, RestApi.createServiceNewUser(this, ApiInterface.class).deleteAccountApiCall(body),
+                this, REQUEST_DELETE_ACCOUNT);
     }
 
     @Override
@@ -173,7 +235,7 @@ public class SettingsActivity extends BaseActivity implements NetworkListener, D
             return;
         }
         AppUtils.hideProgressDialog();
-        if (requestCode == REQUEST_LOGOUT) {
+        if (requestCode == REQUEST_LOGOUT || requestCode == REQUEST_DELETE_ACCOUNT) {
             try {
                 BaseResponseBean bean = new ObjectMapper().readValue(response, BaseResponseBean.class);
                 if (bean != null && bean.getCode() == 200) {

@@ -24,7 +24,8 @@ import timber.log.Timber
 /**
  * Receives the app's pushes. A chat push (the "body" data holds the NotificationBean the sender's
  * chat wrote, type "chat") shows a notification that opens the user's home with it, and sets the
- * launcher badge to its count; a new registration token is kept as the "device_token" preference.
+ * launcher badge to its count, unless push notifications are turned off in settings
+ * ("push_notification_off"); a new registration token is kept as the "device_token" preference.
  */
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -41,6 +42,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             return
         } ?: return
         if (notification.type != "chat") return
+        // Push notifications turned off on the settings screen.
+        if (AppSharedPreference.getInstance().getBoolean(this, "push_notification_off")) return
         ShortcutBadger.applyCount(applicationContext, notification.badge)
         showChatNotification(notification)
     }

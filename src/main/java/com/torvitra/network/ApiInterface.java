@@ -465,4 +465,8 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("contact-us")
     Call<ResponseBody> contactUsApiCall(@FieldMap Map<String, String> params);
+
+    // Deletes the signed-in user's account (SettingsActivity, once the deletion is confirmed).
+    @POST("delete-account")
+    Call<ResponseBody> deleteAccountApiCall(@Body RequestBody body);
 }

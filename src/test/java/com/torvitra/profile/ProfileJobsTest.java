@@ -161,6 +161,7 @@ public class ProfileJobsTest {
         synchronized (store()) {
             store().userById(userId).put("city", "Boston");
             store().userById(userId).put("state", "MA");
+            store().userById(userId).put("isProfileAdded", true);
         }
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
                 new Intent(context, LoginActivity.class).putExtra("user_type", "1")).setup().get();

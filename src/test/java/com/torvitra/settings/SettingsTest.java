@@ -8,22 +8,34 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.RadioButton;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvitra.R;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
 import com.torvitra.activities.ContactUsActivity;
+import com.torvitra.activities.ForgotPasswordActivity;
+import com.torvitra.activities.RecruiterEditProfileActivity;
+import com.torvitra.activities.ReferralActivity;
+import com.torvitra.activities.StarPackageActivity;
+import com.torvitra.activities.WebViewActivity;
 import com.torvitra.activities.SettingsActivity;
 import com.torvitra.activities.TermsAndPolicyActivity;
 import com.torvitra.activities.WelcomeActivity;
 import com.torvitra.backend.BackendServer;
+import com.torvitra.fcm.MyFirebaseMessagingService;
+import com.torvitra.models.chatModel.NotificationBean;
 import com.torvitra.network.NetworkBaseUrl;
+import com.torvitra.utils.AppConstant;
 import com.torvitra.utils.AppSharedPreference;
 
 import org.junit.After;
@@ -41,8 +53,8 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * The settings screen: its links, logging out against the backend stand-in, and the delete-account
- * dialog.
+ * The settings screen: its links and rows, the push switch, logging out and deleting the account
+ * against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -152,6 +164,73 @@ public class SettingsTest {
         dialog.findViewById(R.id.tv_not_now).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void confirmedDeletionDeletesTheAccountAndReturnsToWelcome() {
+        String userId = AppSharedPreference.getInstance().getString(context, "user_id");
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.tv_deactivate_account).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_deactivate).performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null || ShadowToast.getLatestToast() != null);
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(ShadowToast.getTextOfLatestToast(), next);
+        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(backend.store().userById(userId));
+        assertNull(backend.store().userByEmail("maya@example.com"));
+        assertNull(backend.store().userForToken(token));
+        assertTrue(TextUtils.isEmpty(AppSharedPreference.getInstance().getString(context, "access_token")));
+    }
+
+    /** The recruiter's rows: each opens the app's screen for it. */
+    @Test
+    public void rowsOpenTheirScreens() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = opened(activity, R.id.tv_change_password);
+        assertEquals(ForgotPasswordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("user_type"));
+        assertEquals(RecruiterEditProfileActivity.class.getName(), opened(activity, R.id.tv_edit_profile_setting).getComponent().getClassName());
+        assertEquals(RecruiterEditProfileActivity.class.getName(), opened(activity, R.id.tv_update_email).getComponent().getClassName());
+        assertEquals(StarPackageActivity.class.getName(), opened(activity, R.id.tv_featured).getComponent().getClassName());
+        assertEquals(ReferralActivity.class.getName(), opened(activity, R.id.tv_redeem_referral).getComponent().getClassName());
+        next = opened(activity, R.id.tv_faq);
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("FAQ", next.getStringExtra("jobTitle"));
+        next = opened(activity, R.id.tv_rate_and_review);
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals(AppConstant.APP_PLAYSTORE_URL, next.getDataString());
+        next = opened(activity, R.id.tv_invite);
+        assertEquals(Intent.ACTION_CHOOSER, next.getAction());
+        Intent share = next.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith(activity.getString(R.string.invite_friend_share_message)));
+    }
+
+    private static Intent opened(SettingsActivity activity, int row) {
+        activity.findViewById(row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Push notifications turned off in settings: a chat push then shows nothing. */
+    @Test
+    public void pushSwitchTurnedOffKeepsChatPushesQuiet() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        Switch push = activity.findViewById(R.id.btn_notification);
+        assertTrue(push.isChecked());
+        push.performClick();
+        assertFalse(Robolectric.buildActivity(SettingsActivity.class).setup().get().<Switch>findViewById(R.id.btn_notification).isChecked());
+
+        NotificationBean sent = new NotificationBean();
+        sent.setRoomId("room-1");
+        sent.setType("chat");
+        sent.setBody("Rita S.: Can you start Monday?");
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(
+                new RemoteMessage.Builder("device-1").addData("body", new Gson().toJson(sent)).build());
+        assertEquals(0, shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).size());
     }
 
     private static void waitFor(BooleanSupplier condition) {
