@@ -114,10 +114,11 @@ public class SettingsActivity extends BaseActivity implements NetworkListener, D
         tvToolbarTitle.setText(R.string.partf_settings);
         ivFilter.setVisibility(View.GONE);
         ivSearch.setVisibility(View.GONE);
-        // Star packages are the recruiter's.
+        // Star packages and e-mail notifications are the recruiter's.
         if (isCandidate()) {
             tvFeatured.setVisibility(View.GONE);
             dividerFeatured.setVisibility(View.GONE);
+            findViewById(R.id.tv_email_notification).setVisibility(View.GONE);
         }
         btnNotification.setChecked(!AppSharedPreference.getInstance().getBoolean(this, "push_notification_off"));
     }
