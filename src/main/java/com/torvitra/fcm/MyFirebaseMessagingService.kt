@@ -29,6 +29,7 @@ import me.leolin.shortcutbadger.ShortcutBadger
  * - any other push (the server's data: "type" such as like_notification, comment_notification,
  *   video, partner_job, redirection_type or a job's, with "jobId", "post_id", "comment_id", ...):
  *   every data value under its own name.
+ * Nothing shows while push notifications are turned off in settings ("push_notification_off").
  * A new registration token is kept as the "device_token" preference.
  */
 class MyFirebaseMessagingService : FirebaseMessagingService() {
@@ -38,6 +39,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
+        // Push notifications turned off on the settings screen.
+        if (AppSharedPreference.getInstance().getBoolean(this, "push_notification_off")) return
         val data = message.data
         val chat = data["body"]?.let { chatMessage(it) }
         if (chat != null) {
