@@ -410,6 +410,9 @@ public interface ApiInterface {
     @DELETE("single-not-delete/{id}")
     Call<ResponseBody> singleNotDeleteApiCall(@Path("id") String id);
 
+    @POST("smart-outreach")
+    Call<ResponseBody> smartOutreachApiCall(@Body RequestBody body);
+
     @FormUrlEncoded
     @POST("template-message-mutiple")
     Call<ResponseBody> templateMessageMutipleApiCall(@FieldMap Map<String, ?> params);
@@ -465,4 +468,8 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST("contact-us")
     Call<ResponseBody> contactUsApiCall(@FieldMap Map<String, String> params);
+
+    // Deletes the signed-in user's account (SettingsActivity, once the deletion is confirmed).
+    @POST("delete-account")
+    Call<ResponseBody> deleteAccountApiCall(@Body RequestBody body);
 }
