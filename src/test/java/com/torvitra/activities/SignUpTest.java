@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.android.libraries.places.widget.AutocompleteActivity;
-import com.google.android.libraries.places.widget.AutocompleteScreenTest;
 import com.torvitra.R;
 import com.torvitra.services.FetchAddressIntentService;
 import com.torvitra.utils.AppSharedPreference;
@@ -104,7 +103,7 @@ public class SignUpTest {
     }
 
     @Test
-    @Config(shadows = AutocompleteScreenTest.KnownPlacesGeocoder.class)
+    @Config(shadows = KnownPlacesGeocoder.class)
     public void recruiterWithCompanyNameFinishesTheCompanyProfile() {
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class,
                 new Intent(context, SignUpActivity.class).putExtra("user_type", "2")).setup().get();

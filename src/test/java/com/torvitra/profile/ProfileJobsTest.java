@@ -30,7 +30,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.libraries.places.widget.AutocompleteActivity;
-import com.google.android.libraries.places.widget.AutocompleteScreenTest;
+import com.torvitra.activities.KnownPlacesGeocoder;
 import com.torvitra.R;
 import com.torvitra.services.FetchAddressIntentService;
 import com.torvitra.activities.AddExperienceActivity;
@@ -292,7 +292,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    @Config(shadows = AutocompleteScreenTest.KnownPlacesGeocoder.class)
+    @Config(shadows = KnownPlacesGeocoder.class)
     public void aPlaceWhoseAddressCannotBeFoundKeepsTheCity() {
         completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\"}");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
