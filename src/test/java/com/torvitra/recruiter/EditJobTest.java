@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
@@ -90,6 +91,8 @@ public class EditJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecruiterSession.waitFor(() -> "CLOSED".equals(job.get("job_status")));
         assertEquals("CLOSED", job.get("job_status"));
+        // The reason sent is the checked button's word.
+        assertEquals("The job is no longer available", job.get("closing_reason"));
     }
 
     @Test
@@ -99,7 +102,19 @@ public class EditJobTest {
             EditJobActivity activity = openEditScreen();
             activity.findViewById(R.id.tv_close_job).performClick();
             shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(activity.getSupportFragmentManager().findFragmentByTag("fragment_close_job_dialog") instanceof CloseJobDialogFragment);
+            CloseJobDialogFragment close = (CloseJobDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("fragment_close_job_dialog");
+            assertTrue(close != null);
+
+            // No hire; the reason sent is the checked reason's word.
+            View sheet = close.requireView();
+            sheet.findViewById(R.id.no_button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            sheet.findViewById(R.id.radio_button_3).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            sheet.findViewById(R.id.close_job_button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            RecruiterSession.waitFor(() -> "CLOSED".equals(job.get("job_status")));
+            assertEquals("I am no longer hiring for this job", job.get("closing_reason"));
         } finally {
             FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
         }
