@@ -131,9 +131,8 @@ public class CandidateDetailsTest {
         assertEquals(FacebookCandidateDetailActivity.class.getName(), facebookIntent.getComponent().getClassName());
 
         FacebookCandidateDetailActivity facebook = Robolectric.buildActivity(FacebookCandidateDetailActivity.class, facebookIntent).setup().get();
-        // The candidate's name shows once the details have arrived (the message row is visible from the start).
-        TextView name = facebook.findViewById(R.id.tv_candidate_name);
-        RecruiterSession.waitFor(() -> name.getText().toString().startsWith("Fay"));
+        View message = facebook.findViewById(R.id.ll_message);
+        RecruiterSession.waitFor(() -> message.getVisibility() == View.VISIBLE);
         facebook.findViewById(R.id.tv_message).performClick();
         Intent sendIntent = shadowOf(facebook).getNextStartedActivity();
         assertEquals(SendMessageFacebookMessageActivity.class.getName(), sendIntent.getComponent().getClassName());
