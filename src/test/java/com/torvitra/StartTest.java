@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.torvitra.activities.CandidateHomeActivity;
+import com.torvitra.activities.LoginActivity;
 import com.torvitra.activities.RecruiterHomeActivity;
+import com.torvitra.activities.SignUpActivity;
 import com.torvitra.activities.SplashActivity;
 import com.torvitra.activities.WelcomeActivity;
 import com.torvitra.utils.AppSharedPreference;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
@@ -58,5 +62,29 @@ public class StartTest {
         assertEquals("recruiter", AppSharedPreference.getInstance().getString(welcome, "user_type"));
         Robolectric.buildActivity(RecruiterHomeActivity.class, home).setup();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theGuestHomesLogInAndSignUpOpenTheirScreens() {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        welcome.findViewById(R.id.tv_get_job).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class,
+                shadowOf(welcome).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(home).getNextStartedActivityForResult() != null) {
+            // what the home started by itself (the permission request)
+        }
+        // The bar's own buttons (the jobs list above has a view of the same id).
+        View bar = home.findViewById(R.id.ll_login_signup);
+
+        bar.findViewById(R.id.tv_login).performClick();
+        ShadowActivity.IntentForResult login = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
+        assertEquals(45, login.requestCode);
+        bar.findViewById(R.id.tv_signup).performClick();
+        ShadowActivity.IntentForResult signUp = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(SignUpActivity.class.getName(), signUp.intent.getComponent().getClassName());
+        assertEquals(46, signUp.requestCode);
     }
 }

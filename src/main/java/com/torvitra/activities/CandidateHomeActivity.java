@@ -165,6 +165,7 @@ public class CandidateHomeActivity extends Hilt_CandidateHomeActivity implements
         super.onCreate(savedInstanceState);
         binding = ActivityCandidateHomeBinding.inflate(LayoutInflater.from(this));
         setContentView(binding.getRoot());
+        setOnClickListeners();
         // The handler must exist before checkDeepLinkIntent runs below. checkRedirection only logs
         // an error and drops the link while deeplinkHandler is null.
         deeplinkHandler = new CandidateHomeDeeplinkHandler(this);
