@@ -14,12 +14,15 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torvitra.R;
+import com.torvitra.jobs.repo.JobFilters;
 import com.torvitra.utils.AppUtils;
 import com.torvitra.utils.FireAnalytics;
 
 /**
- * Age filter picker. It returns "ageType" as a string: "1" over age only, "2" under age only, "3"
- * both, "4" neither.
+ * Age filter picker. It is started with the current "ageType" (a JobFilters.AgeFilterType, null
+ * meaning both) and returns the chosen one under the same key: OVER_AGE or UNDER_AGE when one box
+ * is checked, ALL when both are, null when none is. Inside, "1" is over age only, "2" under age
+ * only, "3" both and "4" neither.
  */
 public class AgeTypeActivity extends BaseActivity {
 
@@ -38,7 +41,7 @@ public class AgeTypeActivity extends BaseActivity {
     TextView tvApply;
 
     /**
-     * Used when no "ageType" extra is given, which means both boxes start checked.
+     * Used when the "ageType" extra is missing, null or ALL, which means both boxes start checked.
      */
     private String mAgeType = "3";
 
@@ -77,11 +80,10 @@ public class AgeTypeActivity extends BaseActivity {
     }
 
     private void handleIntentData() {
-        if (getIntent().hasExtra("ageType")) {
-            mAgeType = getIntent().getStringExtra("ageType");
+        Object ageType = getIntent().getSerializableExtra("ageType");
+        if (ageType == JobFilters.AgeFilterType.OVER_AGE || ageType == JobFilters.AgeFilterType.UNDER_AGE) {
+            mAgeType = ageType == JobFilters.AgeFilterType.OVER_AGE ? "1" : "2";
         }
-        // The extra must be a decimal integer string, because parseInt throws
-        // NumberFormatException otherwise.
         filterSetup(Integer.parseInt(mAgeType));
     }
 
@@ -110,18 +112,17 @@ public class AgeTypeActivity extends BaseActivity {
             case R.id.tv_apply:
                 FireAnalytics.logAnalyticEvent(this, "filter_age_type_search_button_click");
                 // The result comes only from the checkbox states, not from mAgeType. For example,
-                // only over age checked gives "1", and an empty selection gives "4".
+                // only over age checked gives OVER_AGE, and an empty selection gives null.
+                JobFilters.AgeFilterType ageType = null;
                 if (cbOverAge.isChecked() && cbUnderAge.isChecked()) {
-                    mAgeType = "3";
-                } else if (!cbOverAge.isChecked() && !cbUnderAge.isChecked()) {
-                    mAgeType = "4";
+                    ageType = JobFilters.AgeFilterType.ALL;
                 } else if (cbOverAge.isChecked()) {
-                    mAgeType = "1";
-                } else {
-                    mAgeType = "2";
+                    ageType = JobFilters.AgeFilterType.OVER_AGE;
+                } else if (cbUnderAge.isChecked()) {
+                    ageType = JobFilters.AgeFilterType.UNDER_AGE;
                 }
                 Intent intent = new Intent();
-                intent.putExtra("ageType", mAgeType);
+                intent.putExtra("ageType", ageType);
                 setResult(RESULT_OK, intent);
                 finish();
                 break;

@@ -1020,8 +1020,9 @@ public class SearchNewActivity extends Hilt_SearchNewActivity implements ListIte
                 break;
             case SEARCH_LOCATION_ON_MAP:
                 if (resultCode == RESULT_OK) {
-                    latitude = data.getDoubleExtra("latitude", 0);
-                    longitude = data.getDoubleExtra("longitude", 0);
+                    // The map hands the coordinates back as text.
+                    latitude = Double.parseDouble(data.getStringExtra("latitude"));
+                    longitude = Double.parseDouble(data.getStringExtra("longitude"));
                     radius = data.getIntExtra("radius", 20);
                     mCity = data.getStringExtra("city");
                     mState = data.getStringExtra("state");

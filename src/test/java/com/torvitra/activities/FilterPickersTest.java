@@ -9,11 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.libraries.places.widget.AutocompleteScreenTest;
 import com.torvitra.R;
+import com.torvitra.jobs.repo.JobFilters;
 import com.torvitra.values.JobType;
 
 import org.junit.Test;
@@ -21,13 +24,54 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
- * The search screen's pickers for the radius and the job type: each starts from the search's
- * current value and hands back the one chosen.
+ * The search screen's pickers for the radius, the job type, the age and the place on the map: each
+ * starts from the search's current value and hands back the one chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FilterPickersTest {
+
+    @Test
+    public void theAgeChosenFromTheSearchComesBackToIt() {
+        SearchNewActivity search = Robolectric.buildActivity(SearchNewActivity.class).setup().get();
+        click(search, R.id.ll_age);
+        Intent pickerIntent = shadowOf(search).getNextStartedActivity();
+        AgeTypeActivity picker = Robolectric.buildActivity(AgeTypeActivity.class, pickerIntent).setup().get();
+        assertTrue(((CheckBox) picker.findViewById(R.id.cb_over_age)).isChecked());
+        assertTrue(((CheckBox) picker.findViewById(R.id.cb_under_age)).isChecked());
+
+        click(picker, R.id.rl_over_age);
+        click(picker, R.id.tv_apply);
+        shadowOf(search).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals(search.getString(R.string.under_18), ((TextView) search.findViewById(R.id.tv_age_type)).getText().toString());
+        click(search, R.id.tv_apply_filter);
+        assertEquals(JobFilters.AgeFilterType.UNDER_AGE, shadowOf(search).getResultIntent().getSerializableExtra("ageType"));
+    }
+
+    @Test
+    @Config(shadows = AutocompleteScreenTest.KnownPlacesGeocoder.class)
+    public void aPlaceChosenOnTheMapComesBackToTheSearch() {
+        SearchNewActivity search = Robolectric.buildActivity(SearchNewActivity.class).setup().get();
+        click(search, R.id.tv_location);
+        Intent mapIntent = shadowOf(search).getNextStartedActivity();
+        SearchLocationMapActivity map = Robolectric.buildActivity(SearchLocationMapActivity.class, mapIntent).setup().get();
+        ((EditText) map.findViewById(R.id.ed_search)).setText("Portland, ME");
+        RecyclerView places = map.findViewById(R.id.rv_place);
+        assertTrue(PartABackend.waitFor(() -> places.getAdapter().getItemCount() == 1));
+        places.measure(0, 0);
+        places.layout(0, 0, 480, 2000);
+
+        places.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        click(map, R.id.tv_search);
+        assertEquals("43.66", shadowOf(map).getResultIntent().getStringExtra("latitude"));
+        shadowOf(search).receiveResult(mapIntent, Activity.RESULT_OK, shadowOf(map).getResultIntent());
+        assertTrue(search.isFinishing());
+        assertEquals(43.66, shadowOf(search).getResultIntent().getDoubleExtra("latitude", 0), 1e-9);
+        assertEquals(-70.26, shadowOf(search).getResultIntent().getDoubleExtra("longitude", 0), 1e-9);
+    }
 
     @Test
     public void theChosenRadiusComesBack() {
