@@ -53,8 +53,9 @@ public class CandidateJobDetailsEndpoints implements Endpoints {
      * reported by the user, newest first; the page runs from "start" to "end" (exclusive).
      */
     private Response similarJobs(Store store, Request request) {
-        Map<String, Object> user = request.requireUser();
-        String userId = String.valueOf(user.get("id"));
+        // Guests (no session) get them too: they have reported and posted nothing.
+        Map<String, Object> user = store.userForToken(request.bearerToken());
+        String userId = user == null ? "" : String.valueOf(user.get("id"));
         String jobId = request.pathParam("id");
         int start = intParam(request.param("start"), 0);
         int end = intParam(request.param("end"), start + 20);

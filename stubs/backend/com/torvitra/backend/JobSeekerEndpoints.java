@@ -46,6 +46,9 @@ public class JobSeekerEndpoints implements Endpoints {
         router.post("/search/search-service/api/v1/jobs/search", request -> search(store, request));
         router.get("/search/search-service/api/v1/partner-jobs/{id}", request -> partnerJob(store, request));
         router.post("/platform/ats-service/api/v1/jobs/{id}/apply", request -> atsApply(store, request));
+        router.get("/platform/ats-service/screener-questions/{id}", request -> screenerQuestions(store, request));
+        router.post("/platform/ats-service/screener-questions/{id}", request -> answerScreenerQuestions(store, request));
+        router.get("/platform/ats-service/screener-questions/completed/{id}", request -> screenerQuestionsCompleted(store, request));
         router.post("/job/new-apply-job", request -> nativeApply(store, request));
         router.post("/api/job-apply", request -> apply(store, request, request.require("jobId"), "Saved Jobs"));
         router.post("/api/save-job", request -> saveJob(store, request));
@@ -81,6 +84,12 @@ public class JobSeekerEndpoints implements Endpoints {
         List<Map<String, Object>> results = new ArrayList<>();
         synchronized (store) {
             Set<String> applied = userId == null ? new HashSet<>() : appliedJobIds(store, userId);
+            Map<String, String> pendingQuestions = new LinkedHashMap<>();
+            for (Map<String, Object> started : store.table(ATS_APPLICATIONS).values()) {
+                if (userId != null && userId.equals(started.get("candidate_id")) && STAGE_QUESTIONS.equals(started.get("stage"))) {
+                    pendingQuestions.put(String.valueOf(started.get("ats_job_id")), questionsUrl(request, started.get("id")));
+                }
+            }
             for (Map<String, Object> job : store.table(JOBS).values()) {
                 if (!isOpen(job)) continue;
                 String id = String.valueOf(job.get("job_id"));
@@ -93,7 +102,8 @@ public class JobSeekerEndpoints implements Endpoints {
                 if (!postedWithin(postedTime, (String) job.get("created_on"))) continue;
                 if (!matchesJobType(jobType, (String) job.get("job_type"))) continue;
                 if (!paysAtLeast(minSalary, salaryDuration, job)) continue;
-                Map<String, Object> result = nativeResult(job, applied.contains(id));
+                Map<String, Object> result = nativeResult(job, applied.contains(id),
+                        Boolean.TRUE.equals(job.get("ats_enabled")) ? pendingQuestions.get(String.valueOf(job.get("ats_job_id"))) : null);
                 result.put("distance", distance);
                 results.add(result);
             }
@@ -133,7 +143,11 @@ public class JobSeekerEndpoints implements Endpoints {
         return status == null || "ACTIVE".equalsIgnoreCase(String.valueOf(status));
     }
 
-    private static Map<String, Object> nativeResult(Map<String, Object> job, boolean userApplied) {
+    /**
+     * A native job as the search answers it; an ATS job whose screener questions the user started
+     * and left is SQ_PENDING, with the page to resume from (pendingQuestionsUrl).
+     */
+    private static Map<String, Object> nativeResult(Map<String, Object> job, boolean userApplied, String pendingQuestionsUrl) {
         String id = String.valueOf(job.get("job_id"));
         Map<String, Object> information = new LinkedHashMap<>();
         information.put("publisherType", "Native");
@@ -149,7 +163,9 @@ public class JobSeekerEndpoints implements Endpoints {
         information.put("autoRefreshes", job.get("auto_refresh"));
         information.put("isHiringUrgently", job.get("urgent_hiring"));
         information.put("paysCommission", job.get("pays_commission"));
-        information.put("isAtsEnabled", false);
+        information.put("isAtsEnabled", Boolean.TRUE.equals(job.get("ats_enabled")));
+        information.put("atsJobId", job.get("ats_job_id"));
+        // A native job's card always opens the job's details screen.
         information.put("openDetailsPage", true);
         information.put("isUnderAge", Boolean.TRUE.equals(job.get("under_age")));
 
@@ -176,7 +192,7 @@ public class JobSeekerEndpoints implements Endpoints {
 
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("id", id);
-        result.put("status", userApplied ? "APPLIED" : "OPEN");
+        result.put("status", userApplied ? "APPLIED" : pendingQuestionsUrl != null ? "SQ_PENDING" : "OPEN");
         result.put("title", job.get("job_title"));
         result.put("description", job.get("job_description"));
         result.put("jobImages", job.get("job_image"));
@@ -186,6 +202,7 @@ public class JobSeekerEndpoints implements Endpoints {
         result.put("experienceRequirements", experience);
         result.put("campaignDetails", campaign);
         result.put("userApplied", userApplied);
+        result.put("screenerQuestionsUrl", pendingQuestionsUrl);
         return result;
     }
 
@@ -317,31 +334,51 @@ public class JobSeekerEndpoints implements Endpoints {
         return Response.json(body);
     }
 
+    /**
+     * Starts an application to an ATS job (a partner document with ats_enabled and its
+     * jobget_ats_id, or a native job with ats_enabled and its ats_job_id): the answer's url is its
+     * screener questions page. An application the user started and left is resumed, not doubled.
+     */
     private Response atsApply(Store store, Request request) {
         Map<String, Object> user = request.requireUser();
         String atsJobId = request.pathParam("id");
         synchronized (store) {
-            Map<String, Object> partnerJob = null;
+            boolean found = false;
+            String nativeJobId = null;
             for (Map<String, Object> doc : store.table(PARTNER_JOBS).values()) {
-                if (atsJobId.equals(doc.get("jobget_ats_id"))) partnerJob = doc;
+                if (atsJobId.equals(doc.get("jobget_ats_id")) && Boolean.TRUE.equals(doc.get("ats_enabled"))) found = true;
             }
-            if (partnerJob == null || !Boolean.TRUE.equals(partnerJob.get("ats_enabled"))) {
+            for (Map<String, Object> job : store.table(JOBS).values()) {
+                if (atsJobId.equals(job.get("ats_job_id")) && Boolean.TRUE.equals(job.get("ats_enabled")) && isOpen(job)) {
+                    found = true;
+                    nativeJobId = String.valueOf(job.get("job_id"));
+                }
+            }
+            if (!found) {
                 throw new ApiException(404, "Job not found");
             }
-            String id = store.newId();
-            Map<String, Object> application = new LinkedHashMap<>();
-            application.put("id", id);
-            application.put("ats_job_id", atsJobId);
-            application.put("candidate_id", user.get("id"));
-            application.put("smart_outreach_apply", request.json().get("smartOutreachApply"));
-            application.put("underage", request.json().get("underage"));
-            application.put("source", request.json().get("source"));
-            application.put("stage", "SCREENER_QUESTIONS");
-            application.put("created_on", Instant.now().toString());
-            store.table(ATS_APPLICATIONS).put(id, application);
+            Map<String, Object> application = null;
+            for (Map<String, Object> started : store.table(ATS_APPLICATIONS).values()) {
+                if (atsJobId.equals(started.get("ats_job_id")) && user.get("id").equals(started.get("candidate_id"))
+                        && STAGE_QUESTIONS.equals(started.get("stage"))) application = started;
+            }
+            if (application == null) {
+                String id = store.newId();
+                application = new LinkedHashMap<>();
+                application.put("id", id);
+                application.put("ats_job_id", atsJobId);
+                application.put("job_id", nativeJobId);
+                application.put("candidate_id", user.get("id"));
+                application.put("smart_outreach_apply", request.json().get("smartOutreachApply"));
+                application.put("underage", request.json().get("underage"));
+                application.put("source", request.json().get("source"));
+                application.put("stage", STAGE_QUESTIONS);
+                application.put("created_on", Instant.now().toString());
+                store.table(ATS_APPLICATIONS).put(id, application);
+            }
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("url", "http://" + request.header("Host") + "/platform/ats-service/screener-questions/" + id);
-            data.put("stage", "SCREENER_QUESTIONS");
+            data.put("url", questionsUrl(request, application.get("id")));
+            data.put("stage", STAGE_QUESTIONS);
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("code", 200);
             body.put("data", data);
@@ -349,10 +386,98 @@ public class JobSeekerEndpoints implements Endpoints {
         }
     }
 
+    /** An ATS application's stage while its screener questions are unanswered, and once sent. */
+    static final String STAGE_QUESTIONS = "SCREENER_QUESTIONS";
+    static final String STAGE_COMPLETED = "COMPLETED";
+
+    /** The screener questions of an ATS application: form field and question. */
+    static final Map<String, String> SCREENER_QUESTIONS = new LinkedHashMap<>();
+
+    static {
+        SCREENER_QUESTIONS.put("work_authorized", "Are you authorized to work in the US?");
+        SCREENER_QUESTIONS.put("start_date", "When can you start?");
+    }
+
+    private static String questionsUrl(Request request, Object applicationId) {
+        return "http://" + request.header("Host") + "/platform/ats-service/screener-questions/" + applicationId;
+    }
+
+    private static Map<String, Object> requireAtsApplication(Store store, String id) {
+        Map<String, Object> application = store.table(ATS_APPLICATIONS).get(id);
+        if (application == null) {
+            throw new ApiException(404, "Application not found");
+        }
+        return application;
+    }
+
+    /** The questions page the web view shows: one field per question, sent back to the same URL. */
+    private Response screenerQuestions(Store store, Request request) {
+        synchronized (store) {
+            return Response.html(200, questionsPage(requireAtsApplication(store, request.pathParam("id")), null));
+        }
+    }
+
+    private static String questionsPage(Map<String, Object> application, String error) {
+        StringBuilder page = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Screener questions</title></head><body>");
+        if (error != null) page.append("<p>").append(error).append("</p>");
+        page.append("<form method=\"post\" action=\"/platform/ats-service/screener-questions/").append(application.get("id")).append("\">");
+        for (Map.Entry<String, String> question : SCREENER_QUESTIONS.entrySet()) {
+            page.append("<p><label>").append(question.getValue()).append("<br><input type=\"text\" name=\"")
+                    .append(question.getKey()).append("\"></label></p>");
+        }
+        return page.append("<p><button type=\"submit\">Submit</button></p></form></body></html>").toString();
+    }
+
+    /**
+     * The answers sent: every question needs one. They are kept with the application, which is then
+     * complete (for a native job the employer gets the application as from the apply button), and
+     * the browser goes on to the completion page.
+     */
+    private Response answerScreenerQuestions(Store store, Request request) {
+        String id = request.pathParam("id");
+        synchronized (store) {
+            Map<String, Object> application = requireAtsApplication(store, id);
+            if (STAGE_QUESTIONS.equals(application.get("stage"))) {
+                Map<String, String> answers = new LinkedHashMap<>();
+                for (String field : SCREENER_QUESTIONS.keySet()) {
+                    String answer = request.form().get(field);
+                    if (answer == null || answer.trim().isEmpty()) {
+                        return Response.html(400, questionsPage(application, "Please answer every question."));
+                    }
+                    answers.put(field, answer.trim());
+                }
+                if (application.get("job_id") != null) {
+                    addApplication(store, store.userById(String.valueOf(application.get("candidate_id"))),
+                            String.valueOf(application.get("job_id")), (String) application.get("source"),
+                            Boolean.TRUE.equals(application.get("smart_outreach_apply")));
+                }
+                application.put("answers", answers);
+                application.put("stage", STAGE_COMPLETED);
+            }
+        }
+        return Response.redirect("http://" + request.header("Host") + "/platform/ats-service/screener-questions/completed/" + id);
+    }
+
+    private Response screenerQuestionsCompleted(Store store, Request request) {
+        synchronized (store) {
+            requireAtsApplication(store, request.pathParam("id"));
+        }
+        return Response.html(200, "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Screener questions</title></head>"
+                + "<body><p>Your answers were sent.</p></body></html>");
+    }
+
     // ---- applying and saving
 
     private Response apply(Store store, Request request, String jobId, String source) {
         Map<String, Object> user = request.requireUser();
+        synchronized (store) {
+            return Response.ok("You have successfully applied for this job", addApplication(store, user, jobId, source,
+                    Boolean.TRUE.equals(request.json().get("smart_outreach_apply"))));
+        }
+    }
+
+    /** The user's application to the native job (APPLIED), with the employer told. */
+    static Map<String, Object> addApplication(Store store, Map<String, Object> user, String jobId, String source, boolean smartOutreach) {
         String userId = String.valueOf(user.get("id"));
         synchronized (store) {
             Map<String, Object> job = store.table(JOBS).get(jobId);
@@ -373,12 +498,12 @@ public class JobSeekerEndpoints implements Endpoints {
             application.put("employer_id", job.get("employer_id"));
             application.put("status", "APPLIED");
             application.put("source", source);
-            application.put("smart_outreach_apply", Boolean.TRUE.equals(request.json().get("smart_outreach_apply")));
+            application.put("smart_outreach_apply", smartOutreach);
             application.put("created_on", Instant.now().toString());
             store.table(APPLICATIONS).put(id, application);
             store.table(SAVED_JOBS).values().removeIf(saved -> jobId.equals(saved.get("job_id")) && userId.equals(saved.get("candidate_id")));
             NotificationsEndpoints.notifyApplied(store, user, job);
-            return Response.ok("You have successfully applied for this job", application);
+            return application;
         }
     }
 

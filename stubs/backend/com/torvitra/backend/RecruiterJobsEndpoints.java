@@ -123,7 +123,9 @@ public class RecruiterJobsEndpoints implements Endpoints {
             "job_state", "country", "county", "zipcode", "lat", "lon", "category", "job_type", "under_age", "auto_refresh",
             "min_salary", "max_salary", "payment_duration_unit", "experience_required", "min_experience", "max_experience",
             "experience_duration_unit", "company_name", "company_address", "company_description", "company_website",
-            "affiliate_job", "pays_commission", "auto_reply_message");
+            "affiliate_job", "pays_commission", "auto_reply_message",
+            // A job the employer takes applications for through its ATS: screener questions first.
+            "ats_enabled", "ats_job_id");
 
     private Response jobList(Store store, Request request) {
         Map<String, Object> employer = request.requireUser();
@@ -159,8 +161,8 @@ public class RecruiterJobsEndpoints implements Endpoints {
         }
     }
 
+    /** A job, to anyone: the job seeker's details screen opens it for guests too. */
     private Response jobDetails(Store store, Request request) {
-        request.requireUser();
         synchronized (store) {
             return ok("Job fetched", jobView(store, requireJob(store, request.pathParam("id"))));
         }

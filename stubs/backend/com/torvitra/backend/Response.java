@@ -4,16 +4,36 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * An answer: HTTP status and a JSON body (none for 204 No Content), or a stored file's bytes.
+ * An answer: HTTP status and a JSON body (none for 204 No Content), a stored file's bytes, an HTML
+ * page, or a redirect.
  */
 public class Response {
 
     final int status;
     final Object body;
+    /** The bytes' content type (null: a stored file's), and a redirect's Location (else null). */
+    final String contentType;
+    final String location;
 
     public Response(int status, Object body) {
+        this(status, body, null, null);
+    }
+
+    private Response(int status, Object body, String contentType, String location) {
         this.status = status;
         this.body = body;
+        this.contentType = contentType;
+        this.location = location;
+    }
+
+    /** An HTML page, as a web view shows it. */
+    public static Response html(int status, String page) {
+        return new Response(status, page.getBytes(java.nio.charset.StandardCharsets.UTF_8), "text/html; charset=utf-8", null);
+    }
+
+    /** 303 See Other: the browser goes on to the location with a GET (the answer to a form). */
+    public static Response redirect(String location) {
+        return new Response(303, null, null, location);
     }
 
     /**

@@ -72,6 +72,9 @@ public class Router implements HttpHandler {
         } catch (Exception e) {
             response = Response.error(500, String.valueOf(e));
         }
+        if (response.location != null) {
+            exchange.getResponseHeaders().set("Location", response.location);
+        }
         if (response.body == null) {
             // No Content: no body at all (length -1 tells the server so).
             exchange.sendResponseHeaders(response.status, -1);
@@ -80,7 +83,7 @@ public class Router implements HttpHandler {
         }
         if (response.body instanceof byte[]) {
             byte[] file = (byte[]) response.body;
-            exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+            exchange.getResponseHeaders().set("Content-Type", response.contentType == null ? "application/octet-stream" : response.contentType);
             exchange.sendResponseHeaders(response.status, file.length);
             try (OutputStream os = exchange.getResponseBody()) {
                 os.write(file);

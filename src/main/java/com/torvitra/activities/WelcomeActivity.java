@@ -50,9 +50,13 @@ public class WelcomeActivity extends Hilt_WelcomeActivity {
         }
     }
 
-    /** Opens the chosen home without signing in; the home itself asks a signed-out user to sign up. */
+    /**
+     * Opens the chosen home without signing in, as a guest (log-in and sign-up clear the mark); the
+     * home itself asks a signed-out user to sign up.
+     */
     private void openHome(UserType userType, Class<?> home) {
         AppSharedPreference.getInstance().putString(this, "user_type", userType.getValue());
+        AppSharedPreference.getInstance().putBoolean(this, "is_guest_user", true);
         startActivity(new Intent(this, home));
     }
 }

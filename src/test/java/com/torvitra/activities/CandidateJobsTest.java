@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +19,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.torvitra.R;
 import com.torvitra.backend.JobSeekerEndpoints;
 import com.torvitra.fragments.CandidateHomeSearchFragment;
+import com.torvitra.screenerquestions.ScreenerQuestionsWebViewActivity;
 import com.torvitra.di.network.NetworkModule;
 import com.torvitra.di.rx.RxModule;
 import com.torvitra.userprofile.DefaultUserProfileManager;
@@ -75,6 +77,57 @@ public class CandidateJobsTest {
 
         signInJobSeeker();
         assertHomeListsTheJob(Robolectric.buildActivity(CandidateHomeActivity.class).setup().visible().get());
+    }
+
+    @Test
+    public void aGuestSeesAJobsDetailsAndApplyAsksToSignUpOrLogIn() throws Exception {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        welcome.findViewById(R.id.tv_get_job).performClick();
+        PartABackend.waitFor(() -> true);
+        CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class,
+                shadowOf(welcome).getNextStartedActivity()).setup().visible().get();
+        assertTrue(PartABackend.waitFor(() -> shows(searchList(home), "Line cook")));
+        JobDetailsActivity details = tapJobOnHome(home, "Line cook");
+
+        details.findViewById(R.id.rl_apply_new).performClick();
+        PartABackend.waitFor(() -> true);
+        android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(popup instanceof com.torvitra.dialog.GuestUserPopup);
+        popup.findViewById(R.id.tv_login).performClick();
+        PartABackend.waitFor(() -> true);
+        assertEquals(LoginActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        synchronized (backend.server.store()) {
+            assertTrue(backend.server.store().table(JobSeekerEndpoints.APPLICATIONS).isEmpty());
+        }
+    }
+
+    @Test
+    public void anAtsJobIsAppliedToThroughItsScreenerQuestions() throws Exception {
+        String userId = signInJobSeeker();
+        String nurseJobId = postJob(signUpByHand("ava@clinic.example", "2"), "Night nurse", "Boston", "full_time",
+                ",\"ats_enabled\":true,\"ats_job_id\":\"ats-31\"");
+        CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().visible().get();
+        assertTrue(PartABackend.waitFor(() -> shows(searchList(home), "Night nurse")));
+        JobDetailsActivity details = tapJobOnHome(home, "Night nurse");
+
+        details.findViewById(R.id.rl_apply_new).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(PartABackend.waitFor(() -> (next[0] = shadowOf(details).getNextStartedActivity()) != null));
+        assertEquals(ScreenerQuestionsWebViewActivity.class.getName(), next[0].getComponent().getClassName());
+        ScreenerQuestionsWebViewActivity questions = Robolectric.buildActivity(ScreenerQuestionsWebViewActivity.class, next[0]).setup().get();
+        WebView web = questions.findViewById(R.id.web_view);
+        // The web view's part: the page it loads, its form sent with every answer, the redirect.
+        String page = shadowOf(web).getLastLoadedUrl();
+        assertTrue(read(page).contains("When can you start?"));
+        assertEquals(400, send(page, "work_authorized=Yes").getResponseCode());
+        HttpURLConnection sent = send(page, "work_authorized=Yes&start_date=Monday");
+        assertEquals(200, sent.getResponseCode());
+        shadowOf(web).getWebViewClient().onPageStarted(web, sent.getURL().toString(), null);
+        assertTrue(questions.isFinishing());
+
+        shadowOf(details).receiveResult(next[0], Activity.RESULT_OK, shadowOf(questions).getResultIntent());
+        PartABackend.waitFor(() -> true);
+        assertEquals("APPLIED", applicationOf(userId, nurseJobId).get("status"));
     }
 
     @Test
@@ -262,6 +315,10 @@ public class CandidateJobsTest {
     }
 
     private Map<String, Object> applicationOf(String userId) {
+        return applicationOf(userId, jobId);
+    }
+
+    private Map<String, Object> applicationOf(String userId, String jobId) {
         synchronized (backend.server.store()) {
             for (Map<String, Object> application : backend.server.store().table(JobSeekerEndpoints.APPLICATIONS).values()) {
                 if (jobId.equals(application.get("job_id")) && userId.equals(application.get("candidate_id"))) {
@@ -270,6 +327,21 @@ public class CandidateJobsTest {
             }
             return null;
         }
+    }
+
+    /** Taps the job's card on the home and opens the details screen it starts. */
+    private JobDetailsActivity tapJobOnHome(CandidateHomeActivity home, String title) {
+        RecyclerView list = searchList(home);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), title)) list.getChildAt(i).performClick();
+        }
+        PartABackend.waitFor(() -> true);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(JobDetailsActivity.class.getName(), next.getComponent().getClassName());
+        JobDetailsActivity details = Robolectric.buildActivity(JobDetailsActivity.class, next).setup().visible().get();
+        // The screen's own title (a similar job's card below holds a title view of the same id).
+        assertTrue(PartABackend.waitFor(() -> title.equals(details.tvJobTitle.getText().toString())));
+        return details;
     }
 
     private JobDetailsActivity openDetails() {
@@ -360,11 +432,35 @@ public class CandidateJobsTest {
     }
 
     private String postJob(String token, String title, String city, String jobType) throws Exception {
+        return postJob(token, title, city, jobType, "");
+    }
+
+    /** moreFields: more of the job's fields, as JSON members each led by a comma. */
+    private String postJob(String token, String title, String city, String jobType, String moreFields) throws Exception {
         Map<String, Object> answer = post("job/new-job-add", "{\"job_title\":\"" + title
                 + "\",\"job_description\":\"Prep and grill\",\"address\":\"1 Main St\",\"city\":\"" + city
                 + "\",\"job_state\":\"MA\",\"lat\":42.3601,\"lon\":-71.0589,\"category\":\"Food\",\"job_type\":\"" + jobType + "\","
-                + "\"under_age\":false,\"min_salary\":18,\"payment_duration_unit\":\"Hourly\"}", token);
+                + "\"under_age\":false,\"min_salary\":18,\"payment_duration_unit\":\"Hourly\"" + moreFields + "}", token);
         return String.valueOf(((Map<?, ?>) answer.get("data")).get("job_id"));
+    }
+
+    /** A page as the web view gets it. */
+    private static String read(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Sends a form as a browser does; redirects are followed. */
+    private static HttpURLConnection send(String url, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return connection;
     }
 
     @SuppressWarnings("unchecked")

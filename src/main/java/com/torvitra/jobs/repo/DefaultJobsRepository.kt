@@ -81,7 +81,7 @@ class DefaultJobsRepository(
         campaignDetails = campaignDetails,
         localMetadata = JobMetadata(
             userApplied = userApplied == true,
-            screenerQuestionsUrl = null,
+            screenerQuestionsUrl = screenerQuestionsUrl,
             logoFallbackColor = LogoFallbackColor.forJobId(id)
         )
     )

@@ -49,7 +49,10 @@ data class JobSearchData(
     val jobs: List<JobSearchResult>
 )
 
-/** One job as the search returns it; [userApplied] tells whether the signed-in user applied. */
+/**
+ * One job as the search returns it; [userApplied] tells whether the signed-in user applied, and
+ * [screenerQuestionsUrl] is the page to resume the ATS screener questions the user started.
+ */
 data class JobSearchResult(
     val id: String,
     val status: String?,
@@ -61,5 +64,6 @@ data class JobSearchResult(
     val employerInformation: EmployerInformation?,
     val experienceRequirements: ExperienceRequirements?,
     val campaignDetails: CampaignDetails?,
-    val userApplied: Boolean?
+    val userApplied: Boolean?,
+    val screenerQuestionsUrl: String?
 )
