@@ -23,7 +23,9 @@ import java.util.Set;
  * jobs are the documents of "partner_jobs" (the search index form: title, company, city, ...).
  * An application is a record of "applications": job_id, candidate_id, employer_id, status
  * ("APPLIED"), source, created_on. A saved job is a record of "saved_jobs": job_id, candidate_id,
- * created_on.
+ * created_on. An application through an ATS is a record of "ats_applications": ats_job_id, job_id
+ * (a native job's, else null), candidate_id, source, stage (SCREENER_QUESTIONS until the screener
+ * questions page is answered, then COMPLETED with the answers).
  */
 public class JobSeekerEndpoints implements Endpoints {
 
@@ -336,8 +338,8 @@ public class JobSeekerEndpoints implements Endpoints {
 
     /**
      * Starts an application to an ATS job (a partner document with ats_enabled and its
-     * jobget_ats_id, or a native job with ats_enabled and its ats_job_id): the answer's url is its
-     * screener questions page. An application the user started and left is resumed, not doubled.
+     * jobget_ats_id, or an open native job with ats_enabled and its ats_job_id): the answer's url is
+     * its screener questions page.
      */
     private Response atsApply(Store store, Request request) {
         Map<String, Object> user = request.requireUser();
@@ -357,27 +359,20 @@ public class JobSeekerEndpoints implements Endpoints {
             if (!found) {
                 throw new ApiException(404, "Job not found");
             }
-            Map<String, Object> application = null;
-            for (Map<String, Object> started : store.table(ATS_APPLICATIONS).values()) {
-                if (atsJobId.equals(started.get("ats_job_id")) && user.get("id").equals(started.get("candidate_id"))
-                        && STAGE_QUESTIONS.equals(started.get("stage"))) application = started;
-            }
-            if (application == null) {
-                String id = store.newId();
-                application = new LinkedHashMap<>();
-                application.put("id", id);
-                application.put("ats_job_id", atsJobId);
-                application.put("job_id", nativeJobId);
-                application.put("candidate_id", user.get("id"));
-                application.put("smart_outreach_apply", request.json().get("smartOutreachApply"));
-                application.put("underage", request.json().get("underage"));
-                application.put("source", request.json().get("source"));
-                application.put("stage", STAGE_QUESTIONS);
-                application.put("created_on", Instant.now().toString());
-                store.table(ATS_APPLICATIONS).put(id, application);
-            }
+            String id = store.newId();
+            Map<String, Object> application = new LinkedHashMap<>();
+            application.put("id", id);
+            application.put("ats_job_id", atsJobId);
+            application.put("job_id", nativeJobId);
+            application.put("candidate_id", user.get("id"));
+            application.put("smart_outreach_apply", request.json().get("smartOutreachApply"));
+            application.put("underage", request.json().get("underage"));
+            application.put("source", request.json().get("source"));
+            application.put("stage", STAGE_QUESTIONS);
+            application.put("created_on", Instant.now().toString());
+            store.table(ATS_APPLICATIONS).put(id, application);
             Map<String, Object> data = new LinkedHashMap<>();
-            data.put("url", questionsUrl(request, application.get("id")));
+            data.put("url", questionsUrl(request, id));
             data.put("stage", STAGE_QUESTIONS);
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("code", 200);

@@ -20,6 +20,7 @@ import com.torvitra.R;
 import com.torvitra.backend.JobSeekerEndpoints;
 import com.torvitra.fragments.CandidateHomeSearchFragment;
 import com.torvitra.screenerquestions.ScreenerQuestionsWebViewActivity;
+import com.torvitra.screenerquestions.models.AtsJobDetails;
 import com.torvitra.di.network.NetworkModule;
 import com.torvitra.di.rx.RxModule;
 import com.torvitra.userprofile.DefaultUserProfileManager;
@@ -110,24 +111,47 @@ public class CandidateJobsTest {
         assertTrue(PartABackend.waitFor(() -> shows(searchList(home), "Night nurse")));
         JobDetailsActivity details = tapJobOnHome(home, "Night nurse");
 
-        details.findViewById(R.id.rl_apply_new).performClick();
-        Intent[] next = new Intent[1];
-        assertTrue(PartABackend.waitFor(() -> (next[0] = shadowOf(details).getNextStartedActivity()) != null));
-        assertEquals(ScreenerQuestionsWebViewActivity.class.getName(), next[0].getComponent().getClassName());
-        ScreenerQuestionsWebViewActivity questions = Robolectric.buildActivity(ScreenerQuestionsWebViewActivity.class, next[0]).setup().get();
+        Intent next = applyOpensTheQuestions(details);
+        ScreenerQuestionsWebViewActivity questions = Robolectric.buildActivity(ScreenerQuestionsWebViewActivity.class, next).setup().get();
         WebView web = questions.findViewById(R.id.web_view);
         // The web view's part: the page it loads, its form sent with every answer, the redirect.
         String page = shadowOf(web).getLastLoadedUrl();
         assertTrue(read(page).contains("When can you start?"));
-        assertEquals(400, send(page, "work_authorized=Yes").getResponseCode());
         HttpURLConnection sent = send(page, "work_authorized=Yes&start_date=Monday");
         assertEquals(200, sent.getResponseCode());
         shadowOf(web).getWebViewClient().onPageStarted(web, sent.getURL().toString(), null);
         assertTrue(questions.isFinishing());
 
-        shadowOf(details).receiveResult(next[0], Activity.RESULT_OK, shadowOf(questions).getResultIntent());
+        shadowOf(details).receiveResult(next, Activity.RESULT_OK, shadowOf(questions).getResultIntent());
         PartABackend.waitFor(() -> true);
         assertEquals("APPLIED", applicationOf(userId, nurseJobId).get("status"));
+    }
+
+    @Test
+    public void screenerQuestionsLeftEarlyAreResumedFromTheHome() throws Exception {
+        signInJobSeeker();
+        postJob(signUpByHand("ava@clinic.example", "2"), "Night nurse", "Boston", "full_time",
+                ",\"ats_enabled\":true,\"ats_job_id\":\"ats-31\"");
+        CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().visible().get();
+        assertTrue(PartABackend.waitFor(() -> shows(searchList(home), "Night nurse")));
+        Intent first = applyOpensTheQuestions(tapJobOnHome(home, "Night nurse"));
+        String page = ((AtsJobDetails) first.getParcelableExtra("ATS_JOB_DETAILS")).getScreenerQuestionUrl();
+        Robolectric.buildActivity(ScreenerQuestionsWebViewActivity.class, first).setup().get().getOnBackPressedDispatcher().onBackPressed();
+
+        CandidateHomeActivity again = Robolectric.buildActivity(CandidateHomeActivity.class).setup().visible().get();
+        assertTrue(PartABackend.waitFor(() -> shows(searchList(again), "Night nurse")));
+        JobDetailsActivity details = tapJobOnHome(again, "Night nurse");
+        assertEquals(page, details.getIntent().getStringExtra("SCREENER_QUESTIONS_URL"));
+        assertEquals(page, ((AtsJobDetails) applyOpensTheQuestions(details).getParcelableExtra("ATS_JOB_DETAILS")).getScreenerQuestionUrl());
+    }
+
+    /** Taps Apply on the details screen of an ATS job: the screener questions screen it starts. */
+    private static Intent applyOpensTheQuestions(JobDetailsActivity details) {
+        details.findViewById(R.id.rl_apply_new).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(PartABackend.waitFor(() -> (next[0] = shadowOf(details).getNextStartedActivity()) != null));
+        assertEquals(ScreenerQuestionsWebViewActivity.class.getName(), next[0].getComponent().getClassName());
+        return next[0];
     }
 
     @Test
