@@ -1,6 +1,7 @@
 package com.torvitra.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,7 @@ public class CandidateJobsTest {
                 shadowOf(welcome).getNextStartedActivity()).setup().visible().get();
         assertTrue(PartABackend.waitFor(() -> shows(searchList(home), "Line cook")));
         JobDetailsActivity details = tapJobOnHome(home, "Line cook");
+        assertNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
         details.findViewById(R.id.rl_apply_new).performClick();
         PartABackend.waitFor(() -> true);
