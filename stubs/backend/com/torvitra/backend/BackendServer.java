@@ -34,6 +34,7 @@ public class BackendServer {
             new SmartOutreachEndpoints(),
             new RecruiterUserEndpoints(),
             new AppSecretsEndpoints(),
+            new MessagingEndpoints(),
             new ChatEndpoints(),
             new SkillsEndpoints(),
             new ConnectionsEndpoints(),
