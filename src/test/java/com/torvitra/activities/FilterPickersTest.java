@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.libraries.places.widget.AutocompleteScreenTest;
 import com.torvitra.R;
 import com.torvitra.jobs.repo.JobFilters;
 import com.torvitra.values.JobType;
@@ -51,7 +50,7 @@ public class FilterPickersTest {
     }
 
     @Test
-    @Config(shadows = AutocompleteScreenTest.KnownPlacesGeocoder.class)
+    @Config(shadows = KnownPlacesGeocoder.class)
     public void aPlaceChosenOnTheMapComesBackToTheSearch() {
         SearchNewActivity search = Robolectric.buildActivity(SearchNewActivity.class).setup().get();
         click(search, R.id.tv_location);
