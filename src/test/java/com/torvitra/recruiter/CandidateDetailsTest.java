@@ -64,22 +64,7 @@ public class CandidateDetailsTest {
         // Sam's profile, completed on the job seeker's profile screens.
         session.post("user/job-add-candidate-profile", "{\"jobType\":\"full_time\",\"about\":\"Line cook for five years\"}",
                 String.valueOf(sam.get("authToken")));
-        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
-        Map<String, Object> answer = session.post("job/new-job-add", "{\"job_title\":\"Line Cook\",\"job_description\":\"Grill and prep\"}",
-                String.valueOf(recruiter.get("authToken")));
-        String jobId = String.valueOf(((Map<String, Object>) answer.get("data")).get("job_id"));
-        session.post("job/new-apply-job", "{\"job_id\":\"" + jobId + "\"}", String.valueOf(sam.get("authToken")));
-
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
-        Intent intent = new Intent(context, RecruiterJobDetailsActivity.class).putExtra("jobId", jobId).putExtra("job_status", "ACTIVE");
-        RecruiterJobDetailsActivity jobDetails = Robolectric.buildActivity(RecruiterJobDetailsActivity.class, intent).setup().get();
-        RecruiterSession.waitFor(() -> pendingList(jobDetails) != null && pendingList(jobDetails).getAdapter().getItemCount() == 1);
-        RecyclerView pending = pendingList(jobDetails);
-        pending.measure(0, 0);
-        pending.layout(0, 0, 320, 2000);
-        pending.getChildAt(0).findViewById(R.id.rl_info).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent detailsIntent = shadowOf(jobDetails).getNextStartedActivity();
+        Intent detailsIntent = openApplicant(sam);
         assertEquals(CandidateDetailsActivity.class.getName(), detailsIntent.getComponent().getClassName());
 
         CandidateDetailsActivity details = Robolectric.buildActivity(CandidateDetailsActivity.class, detailsIntent).setup().get();
@@ -107,22 +92,7 @@ public class CandidateDetailsTest {
     @SuppressWarnings("unchecked")
     public void facebookCandidateOpensTheSendMessageScreen() throws Exception {
         Map<String, Object> fay = session.signUp("fay@example.com", "Fay", "3");
-        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
-        Map<String, Object> answer = session.post("job/new-job-add", "{\"job_title\":\"Line Cook\",\"job_description\":\"Grill and prep\"}",
-                String.valueOf(recruiter.get("authToken")));
-        String jobId = String.valueOf(((Map<String, Object>) answer.get("data")).get("job_id"));
-        session.post("job/new-apply-job", "{\"job_id\":\"" + jobId + "\"}", String.valueOf(fay.get("authToken")));
-
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
-        Intent intent = new Intent(context, RecruiterJobDetailsActivity.class).putExtra("jobId", jobId).putExtra("job_status", "ACTIVE");
-        RecruiterJobDetailsActivity jobDetails = Robolectric.buildActivity(RecruiterJobDetailsActivity.class, intent).setup().get();
-        RecruiterSession.waitFor(() -> pendingList(jobDetails) != null && pendingList(jobDetails).getAdapter().getItemCount() == 1);
-        RecyclerView pending = pendingList(jobDetails);
-        pending.measure(0, 0);
-        pending.layout(0, 0, 320, 2000);
-        pending.getChildAt(0).findViewById(R.id.rl_info).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent detailsIntent = shadowOf(jobDetails).getNextStartedActivity();
+        Intent detailsIntent = openApplicant(fay);
 
         // The details answer names a Facebook user: the screen hands over to the Facebook one.
         CandidateDetailsActivity details = Robolectric.buildActivity(CandidateDetailsActivity.class, detailsIntent).setup().get();
@@ -140,6 +110,31 @@ public class CandidateDetailsTest {
         SendMessageFacebookMessageActivity send = Robolectric.buildActivity(SendMessageFacebookMessageActivity.class, sendIntent).setup().get();
         assertEquals("Fay Stone", ((TextView) send.findViewById(R.id.tv_first_name)).getText().toString());
         assertEquals(View.VISIBLE, send.findViewById(R.id.tv_send_email).getVisibility());
+    }
+
+    /**
+     * The seeker applies to a job Rita posts; Rita taps the applicant in the job's pending tab.
+     * Answers the screen that tap starts.
+     */
+    @SuppressWarnings("unchecked")
+    private Intent openApplicant(Map<String, Object> seeker) throws Exception {
+        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
+        Map<String, Object> answer = session.post("job/new-job-add", "{\"job_title\":\"Line Cook\",\"job_description\":\"Grill and prep\"}",
+                String.valueOf(recruiter.get("authToken")));
+        String jobId = String.valueOf(((Map<String, Object>) answer.get("data")).get("job_id"));
+        session.post("job/new-apply-job", "{\"job_id\":\"" + jobId + "\"}", String.valueOf(seeker.get("authToken")));
+
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
+        Intent intent = new Intent(context, RecruiterJobDetailsActivity.class).putExtra("jobId", jobId).putExtra("job_status", "ACTIVE");
+        RecruiterJobDetailsActivity jobDetails = Robolectric.buildActivity(RecruiterJobDetailsActivity.class, intent).setup().get();
+        RecruiterSession.waitFor(() -> pendingList(jobDetails) != null && pendingList(jobDetails).getAdapter().getItemCount() == 1);
+        RecyclerView pending = pendingList(jobDetails);
+        pending.measure(0, 0);
+        pending.layout(0, 0, 320, 2000);
+        pending.getChildAt(0).findViewById(R.id.rl_info).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent detailsIntent = shadowOf(jobDetails).getNextStartedActivity();
+        return detailsIntent;
     }
 
     private static RecyclerView pendingList(RecruiterJobDetailsActivity activity) {
