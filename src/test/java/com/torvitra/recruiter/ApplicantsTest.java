@@ -88,19 +88,9 @@ public class ApplicantsTest {
     public void shortlistAndRejectMoveApplicantsToTheirTabs() throws Exception {
         Map<String, Object> sam = session.signUp("sam@example.com", "Sam", "1");
         Map<String, Object> ann = session.signUp("ann@example.com", "Ann", "1");
-        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
-        Map<String, Object> answer = session.post("job/new-job-add", "{\"job_title\":\"Line Cook\",\"job_description\":\"Grill and prep\"}",
-                String.valueOf(recruiter.get("authToken")));
-        String jobId = String.valueOf(((Map<String, Object>) answer.get("data")).get("job_id"));
-        session.post("job/new-apply-job", "{\"job_id\":\"" + jobId + "\"}", String.valueOf(sam.get("authToken")));
-        session.post("job/new-apply-job", "{\"job_id\":\"" + jobId + "\"}", String.valueOf(ann.get("authToken")));
+        RecruiterJobDetailsActivity activity = openJobBothAppliedTo(sam, ann);
         Map<String, Object> samsRecord = application(sam);
         Map<String, Object> annsRecord = application(ann);
-
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
-        Intent intent = new Intent(context, RecruiterJobDetailsActivity.class).putExtra("jobId", jobId).putExtra("job_status", "ACTIVE");
-        RecruiterJobDetailsActivity activity = Robolectric.buildActivity(RecruiterJobDetailsActivity.class, intent).setup().get();
-        RecruiterSession.waitFor(() -> pendingList(activity) != null && pendingList(activity).getAdapter().getItemCount() == 2);
 
         changeStatus(activity, "Sam Stone", R.id.rb_shorted);
         RecruiterSession.waitFor(() -> "CONTACTED".equals(samsRecord.get("status")) && pendingList(activity).getAdapter().getItemCount() == 1);
@@ -129,17 +119,7 @@ public class ApplicantsTest {
     public void selectAllShortlistsEveryPendingApplicant() throws Exception {
         Map<String, Object> sam = session.signUp("sam@example.com", "Sam", "1");
         Map<String, Object> ann = session.signUp("ann@example.com", "Ann", "1");
-        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
-        Map<String, Object> answer = session.post("job/new-job-add", "{\"job_title\":\"Line Cook\",\"job_description\":\"Grill and prep\"}",
-                String.valueOf(recruiter.get("authToken")));
-        String jobId = String.valueOf(((Map<String, Object>) answer.get("data")).get("job_id"));
-        session.post("job/new-apply-job", "{\"job_id\":\"" + jobId + "\"}", String.valueOf(sam.get("authToken")));
-        session.post("job/new-apply-job", "{\"job_id\":\"" + jobId + "\"}", String.valueOf(ann.get("authToken")));
-
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
-        Intent intent = new Intent(context, RecruiterJobDetailsActivity.class).putExtra("jobId", jobId).putExtra("job_status", "ACTIVE");
-        RecruiterJobDetailsActivity activity = Robolectric.buildActivity(RecruiterJobDetailsActivity.class, intent).setup().get();
-        RecruiterSession.waitFor(() -> pendingList(activity) != null && pendingList(activity).getAdapter().getItemCount() == 2);
+        RecruiterJobDetailsActivity activity = openJobBothAppliedTo(sam, ann);
 
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
         View pending = (View) pendingList(activity).getParent();
@@ -163,6 +143,23 @@ public class ApplicantsTest {
         assertEquals("CONTACTED", application(ann).get("status"));
         assertEquals("Come in for a chat", application(ann).get("updating_message"));
         assertEquals(0, pendingList(activity).getAdapter().getItemCount());
+    }
+
+    /** Both seekers apply to a job Rita posts; Rita opens the job with both in its pending tab. */
+    @SuppressWarnings("unchecked")
+    private RecruiterJobDetailsActivity openJobBothAppliedTo(Map<String, Object> sam, Map<String, Object> ann) throws Exception {
+        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
+        Map<String, Object> answer = session.post("job/new-job-add", "{\"job_title\":\"Line Cook\",\"job_description\":\"Grill and prep\"}",
+                String.valueOf(recruiter.get("authToken")));
+        String jobId = String.valueOf(((Map<String, Object>) answer.get("data")).get("job_id"));
+        session.post("job/new-apply-job", "{\"job_id\":\"" + jobId + "\"}", String.valueOf(sam.get("authToken")));
+        session.post("job/new-apply-job", "{\"job_id\":\"" + jobId + "\"}", String.valueOf(ann.get("authToken")));
+
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
+        Intent intent = new Intent(context, RecruiterJobDetailsActivity.class).putExtra("jobId", jobId).putExtra("job_status", "ACTIVE");
+        RecruiterJobDetailsActivity activity = Robolectric.buildActivity(RecruiterJobDetailsActivity.class, intent).setup().get();
+        RecruiterSession.waitFor(() -> pendingList(activity) != null && pendingList(activity).getAdapter().getItemCount() == 2);
+        return activity;
     }
 
     private Map<String, Object> application(Map<String, Object> applicant) {
