@@ -6,9 +6,9 @@ import java.util.regex.Pattern;
 /**
  * Sign-up, log-in, log-out and deleting the account on the user service
  * (RestApi.createServiceNewUser: "/user/").
- * Bodies are the JSON objects SignUpActivity, LoginActivity and CompleteProfileActivity send; the
- * answers are UserSignupResponse: {"code":200,"message":...,"data":<user with authToken and
- * refreshToken>}.
+ * Bodies are the JSON objects SignUpActivity (or the guest popup, GuestUserPopup), LoginActivity
+ * and CompleteProfileActivity send; the answers are UserSignupResponse:
+ * {"code":200,"message":...,"data":<user with authToken and refreshToken>}.
  */
 public class AuthEndpoints implements Endpoints {
 
@@ -26,7 +26,7 @@ public class AuthEndpoints implements Endpoints {
     private Response signUp(Store store, Request request) {
         String email = request.require("email").trim().toLowerCase();
         String password = request.require("password");
-        request.require("userType");
+        Users.userType(request);
         if (!EMAIL.matcher(email).matches()) {
             throw new ApiException(400, "Please enter a valid email address");
         }

@@ -163,10 +163,22 @@ public class RecruiterJobsEndpoints implements Endpoints {
         }
     }
 
-    /** A job, to anyone: the job seeker's details screen opens it for guests too. */
+    /**
+     * A job, to anyone: the job seeker's details screen opens it for guests too. It carries the
+     * name of the recruiter who posted it (employer_info: firstName, lastName).
+     */
     private Response jobDetails(Store store, Request request) {
         synchronized (store) {
-            return ok("Job fetched", jobView(store, requireJob(store, request.pathParam("id"))));
+            Map<String, Object> job = requireJob(store, request.pathParam("id"));
+            Map<String, Object> view = jobView(store, job);
+            Map<String, Object> employer = store.userById(String.valueOf(job.get("employer_id")));
+            if (employer != null) {
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("firstName", employer.get("firstName"));
+                info.put("lastName", employer.get("lastName"));
+                view.put("employer_info", info);
+            }
+            return ok("Job fetched", view);
         }
     }
 

@@ -18,12 +18,14 @@ public final class Users {
     }
 
     /**
-     * A new user from a sign-up request (JSON fields as SignUpActivity sends them).
+     * A new user from a sign-up request (JSON fields as SignUpActivity sends them, or under the
+     * names the guest sign-up popup, GuestUserPopup, sends: first_name, last_name, user_type,
+     * latitude, longitude, referral_code).
      */
     public static Map<String, Object> fromSignUp(Store store, Request request) {
         String id = store.newId();
-        String firstName = text(request.param("firstName"));
-        String lastName = text(request.param("lastName"));
+        String firstName = text(param(request, "firstName", "first_name"));
+        String lastName = text(param(request, "lastName", "last_name"));
         String now = Instant.now().toString();
         Map<String, Object> user = new LinkedHashMap<>();
         user.put("id", id);
@@ -40,8 +42,8 @@ public final class Users {
         user.put("county", text(request.param("county")));
         user.put("country", text(request.param("country")));
         user.put("zipCode", text(request.param("zipCode")));
-        user.put("lat", decimal(request.param("lat")));
-        user.put("lng", decimal(request.param("lng")));
+        user.put("lat", decimal(param(request, "lat", "latitude")));
+        user.put("lng", decimal(param(request, "lng", "longitude")));
         user.put("isSearch", true);
         user.put("isProfileAdded", false);
         user.put("isUnderAge", false);
@@ -53,7 +55,7 @@ public final class Users {
         user.put("referralCode", referralCode);
         // The invitation link: the referral code on the host the app reached.
         user.put("referralUrl", "http://" + request.header("Host") + "/invite/" + referralCode);
-        user.put("usedReferralCode", text(request.param("referralCode")));
+        user.put("usedReferralCode", text(param(request, "referralCode", "referral_code")));
         user.put("resumeUrl", null);
         user.put("customResumeUrl", null);
         user.put("jobType", null);
@@ -72,7 +74,7 @@ public final class Users {
         user.put("facebookId", null);
         user.put("totalNotification", 0);
         user.put("notificationPermission", null);
-        user.put("userType", request.require("userType"));
+        user.put("userType", userType(request));
         user.put("jobCreatedCount", 0);
         user.put("freeStarLimit", 0);
         user.put("showApplicationTab", true);
@@ -90,11 +92,12 @@ public final class Users {
 
     /**
      * Records the device a user signed in from (deviceId, FCMToken, deviceType as the app sends
-     * them), once per device.
+     * them; the guest sign-up popup's device_token, fcm_token, device_type), once per device.
      */
     @SuppressWarnings("unchecked")
     public static void recordDevice(Map<String, Object> user, Request request) {
-        String deviceId = request.param("deviceId") != null ? request.param("deviceId") : request.param("deviceToken");
+        String deviceId = request.param("deviceId") != null ? request.param("deviceId")
+                : param(request, "deviceToken", "device_token");
         if (deviceId == null) {
             return;
         }
@@ -102,8 +105,8 @@ public final class Users {
         sessions.removeIf(s -> deviceId.equals(s.get("deviceId")));
         Map<String, Object> session = new LinkedHashMap<>();
         session.put("deviceId", deviceId);
-        session.put("fcmToken", text(request.param("FCMToken")));
-        session.put("deviceType", text(request.param("deviceType")));
+        session.put("fcmToken", text(param(request, "FCMToken", "fcm_token")));
+        session.put("deviceType", text(param(request, "deviceType", "device_type")));
         sessions.add(session);
     }
 
@@ -113,6 +116,20 @@ public final class Users {
      */
     public static Map<String, Object> view(Map<String, Object> user) {
         return new LinkedHashMap<>(user);
+    }
+
+    /** The user type a sign-up asks for ("userType" or "user_type"); a 400 answer without one. */
+    static String userType(Request request) {
+        String type = param(request, "userType", "user_type");
+        if (type == null || type.trim().isEmpty()) {
+            throw new ApiException(400, "userType is required");
+        }
+        return type;
+    }
+
+    /** The field under its name, or else under the other name an app screen sends it by. */
+    private static String param(Request request, String name, String otherName) {
+        return request.param(name) != null ? request.param(name) : request.param(otherName);
     }
 
     static String text(String value) {

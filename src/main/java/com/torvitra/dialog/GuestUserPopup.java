@@ -57,7 +57,10 @@ import com.torvitra.utils.EditTextFocusChangeListener;
 import com.torvitra.utils.FireAnalytics;
 import com.torvitra.values.UserType;
 
+import dagger.hilt.EntryPoint;
+import dagger.hilt.InstallIn;
 import dagger.hilt.android.EntryPointAccessors;
+import dagger.hilt.components.SingletonComponent;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -595,6 +598,8 @@ public class GuestUserPopup extends Dialog implements NetworkListener, Successfu
      * Lets this dialog, which is not injected itself, fetch UserProfileManager through
      * EntryPointAccessors in onSuccess.
      */
+    @EntryPoint
+    @InstallIn(SingletonComponent.class)
     interface UserProfileManagerEntryPoint {
         UserProfileManager getUserProfileManager();
     }

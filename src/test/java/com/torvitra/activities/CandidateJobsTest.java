@@ -105,6 +105,32 @@ public class CandidateJobsTest {
     }
 
     @Test
+    public void aGuestSignsUpFromTheApplyPopupAndReachesTheHome() throws Exception {
+        // A guest, as the welcome's "Get a job" leaves the app.
+        AppSharedPreference.getInstance().putBoolean(context, "is_guest_user", true);
+        JobDetailsActivity details = openDetails();
+        details.findViewById(R.id.rl_apply_new).performClick();
+        PartABackend.waitFor(() -> true);
+        android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((TextView) popup.findViewById(R.id.et_first_name)).setText("Gil");
+        ((TextView) popup.findViewById(R.id.et_last_name)).setText("Moss");
+        ((TextView) popup.findViewById(R.id.et_email_address)).setText("gil@mail.example");
+        ((TextView) popup.findViewById(R.id.et_phone_number)).setText("617-555-0123");
+        ((TextView) popup.findViewById(R.id.et_password)).setText("secret77");
+        popup.findViewById(R.id.tv_signup).performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()),
+                PartABackend.waitFor(() -> (next[0] = shadowOf(details).getNextStartedActivity()) != null));
+        assertEquals(CandidateHomeActivity.class.getName(), next[0].getComponent().getClassName());
+        synchronized (backend.server.store()) {
+            Map<String, Object> gil = backend.server.store().userByEmail("gil@mail.example");
+            assertEquals("Gil Moss", gil.get("fullName"));
+            assertEquals("candidate", gil.get("userType"));
+            assertEquals(6175550123L, gil.get("mobile"));
+        }
+    }
+
+    @Test
     public void anAtsJobIsAppliedToThroughItsScreenerQuestions() throws Exception {
         String userId = signInJobSeeker();
         String nurseJobId = postJob(signUpByHand("ava@clinic.example", "2"), "Night nurse", "Boston", "full_time",
@@ -267,10 +293,12 @@ public class CandidateJobsTest {
     }
 
     @Test
-    public void theJobDetailsShowThePostedJob() throws Exception {
+    public void theJobDetailsShowThePostedJobAndItsEmployer() throws Exception {
         signInJobSeeker();
         JobDetailsActivity details = openDetails();
         assertEquals("Line cook", ((TextView) details.findViewById(R.id.tv_job_title)).getText().toString());
+        // The recruiter who posted it, the name a job seeker taps to open her profile.
+        assertEquals("Rita S.", details.tvEmployerName.getText().toString());
     }
 
     @Test
