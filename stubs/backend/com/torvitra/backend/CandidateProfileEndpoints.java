@@ -10,12 +10,14 @@ import java.util.Map;
  * on the older api service): the fields the body carries (about, education, experience,
  * certificates as names, under-age flag, location, photo, pronoun, job type, e-mail as
  * "emailAddress", phone as "mobile") replace the signed-in user's; an e-mail another user has is
- * refused (409) and nothing is changed. The answer is the updated profile.
+ * refused (409) and nothing is changed. The answer is the updated profile. A job type sent as the
+ * profile model's number (1 part time, 2 full time, 3 both, 0 none) is kept as the value the app
+ * reads back: "part_time", "full_time", "all", or none.
  */
 public class CandidateProfileEndpoints implements Endpoints {
 
     private static final String[] TEXT_FIELDS = {
-            "about", "education", "address", "city", "state", "county", "country", "pronoun", "jobType",
+            "about", "education", "address", "city", "state", "county", "country", "pronoun",
             "firstName", "lastName"
     };
 
@@ -47,6 +49,11 @@ public class CandidateProfileEndpoints implements Endpoints {
                 if (body.get(field) != null) {
                     user.put(field, String.valueOf(body.get(field)).trim());
                 }
+            }
+            if (body.get("jobType") instanceof Number) {
+                user.put("jobType", jobType(((Number) body.get("jobType")).intValue()));
+            } else if (body.get("jobType") != null) {
+                user.put("jobType", String.valueOf(body.get("jobType")).trim());
             }
             if (body.get("zipcode") != null) {
                 user.put("zipCode", String.valueOf(body.get("zipcode")).trim());
@@ -100,6 +107,20 @@ public class CandidateProfileEndpoints implements Endpoints {
             Map<String, Object> answer = Users.view(user);
             answer.put("isProfileAdded", 1);
             return Response.ok("Profile updated", answer);
+        }
+    }
+
+    /** The job type the profile model's number stands for; null (none) for 0 and other numbers. */
+    private static String jobType(int number) {
+        switch (number) {
+            case 1:
+                return "part_time";
+            case 2:
+                return "full_time";
+            case 3:
+                return "all";
+            default:
+                return null;
         }
     }
 }

@@ -663,9 +663,11 @@ public class CandidateEditProfileActivity extends Hilt_CandidateEditProfileActiv
         addCandidateProfileModel.setFirstName(binding.etFirstName.getText().toString().trim());
         addCandidateProfileModel.setLastName(binding.etLastName.getText().toString().trim());
         addCandidateProfileModel.setAddress(binding.etLocation.getText().toString().trim());
-        // jobType has to be set by this point, either from the profile's job type or from a radio
-        // click.
-        addCandidateProfileModel.setJobType(jobType.getValue());
+        // jobType comes from the profile's job type or from a radio click. With neither (a new
+        // user, or a type no radio stands for), the model keeps its 0, which sends none.
+        if (jobType != null) {
+            addCandidateProfileModel.setJobType(jobType.getValue());
+        }
         addCandidateProfileModel.setIsUnderAge(isUnderAge);
         // An empty value here means no address lookup happened in this session, so the profile's
         // stored value is sent instead.

@@ -2,6 +2,7 @@ package com.torvitra.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.CheckBox;
+import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -277,18 +279,29 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void aNewUserWithNoJobTypeEditsTheProfileAndPicksOne() {
+    public void aNewUserWithNoJobTypeSavesTheProfileThenPicksPartTime() {
         completeProfile("{\"city\":\"Boston\",\"state\":\"MA\"}");
         CandidateEditProfileActivity edit = openEditProfile();
+        ((TextView) edit.findViewById(R.id.et_phone_number)).setText("617-555-0199");
+        CandidateHomeActivity.profileLocationUpdated = false;
+        edit.findViewById(R.id.tv_skip).performClick();
+        // Saved without a job type: none is held.
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), PartABackend.waitFor(() -> CandidateHomeActivity.profileLocationUpdated));
+        synchronized (store()) {
+            assertNull(store().userById(userId).get("jobType"));
+        }
+
+        edit = openEditProfile();
         edit.findViewById(R.id.rb_part_time).performClick();
         ((TextView) edit.findViewById(R.id.et_phone_number)).setText("617-555-0199");
         edit.findViewById(R.id.tv_skip).performClick();
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), PartABackend.waitFor(() -> {
             synchronized (store()) {
-                // The screen sends the job type as its number: 1 is part time.
-                return "1".equals(store().userById(userId).get("jobType"));
+                return "part_time".equals(store().userById(userId).get("jobType"));
             }
         }));
+        // Read back as part time: the next edit has it checked.
+        assertTrue(((RadioButton) openEditProfile().findViewById(R.id.rb_part_time)).isChecked());
     }
 
     @Test
