@@ -587,9 +587,10 @@ public class FeedEndpoints implements Endpoints {
     // ---- a member's public profile (user service)
 
     /**
-     * The profile the community screens open from a post, a comment or a like: the member's name,
-     * picture, type, about, place, education, experience and certificates (no contact number or
-     * session data). "jobs" lists the viewer's active jobs, to shortlist the member into.
+     * The profile the community screens (and a recruiter's candidate details) open from a post, a
+     * comment or a like: the member's name, picture, type, about, place, education, experience and
+     * certificates, and the phone number when the member has one (no session data). "jobs" lists
+     * the viewer's active jobs, to shortlist the member into.
      */
     private Response userDetails(Store store, Request request) {
         synchronized (store) {
@@ -607,6 +608,9 @@ public class FeedEndpoints implements Endpoints {
                 }
             }
             data.put("userType", user.get("userType") == null ? null : String.valueOf(user.get("userType")));
+            if (user.get("mobile") instanceof Number && ((Number) user.get("mobile")).longValue() > 0) {
+                data.put("mobile", user.get("mobile"));
+            }
             if (user.get("certifications") instanceof List) {
                 data.put("certificates", user.get("certifications"));
             }

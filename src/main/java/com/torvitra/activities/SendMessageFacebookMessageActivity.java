@@ -17,7 +17,8 @@ import com.torvitra.utils.CandidateProfileModelProvider;
  * Writes to a candidate who came from Facebook and has no chat in the app: the recruiter writes a
  * message (or picks one of two templates) and sends it by email or by text message, through the
  * phone's own mail or messaging app, to the address and number the candidate gave (extras
- * "email" and "mobile"; "first_name" and "last_name" name the candidate).
+ * "email" and "mobile", the number as a long, 0 for none; "first_name" and "last_name" name the
+ * candidate).
  */
 public class SendMessageFacebookMessageActivity extends BaseActivity implements View.OnClickListener {
 
@@ -34,7 +35,8 @@ public class SendMessageFacebookMessageActivity extends BaseActivity implements 
         setContentView(binding.getRoot());
 
         email = getIntent().getStringExtra("email");
-        mobile = getIntent().getStringExtra("mobile");
+        long number = getIntent().getLongExtra("mobile", 0);
+        mobile = number > 0 ? String.valueOf(number) : null;
         firstName = getIntent().getStringExtra("first_name");
         String lastName = getIntent().getStringExtra("last_name");
         UserBean recruiter = CandidateProfileModelProvider.INSTANCE.getPayload(this);

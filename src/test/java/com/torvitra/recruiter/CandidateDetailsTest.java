@@ -38,7 +38,7 @@ import java.util.Map;
  * A candidate's details, opened from an applicant's row in the recruiter's job details: the
  * recruiter's private note on the candidate is saved to the backend and shown; a candidate who
  * came from Facebook is shown on the Facebook details screen, whose message button opens the
- * send-message screen.
+ * send-message screen, which writes to her by e-mail or by text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CandidateDetailsTest {
@@ -92,6 +92,10 @@ public class CandidateDetailsTest {
     @SuppressWarnings("unchecked")
     public void facebookCandidateOpensTheSendMessageScreen() throws Exception {
         Map<String, Object> fay = session.signUp("fay@example.com", "Fay", "3");
+        synchronized (session.backend.store()) {
+            // The phone number Fay gave.
+            session.backend.store().userById(String.valueOf(fay.get("id"))).put("mobile", 6175550142L);
+        }
         Intent detailsIntent = openApplicant(fay);
 
         // The details answer names a Facebook user: the screen hands over to the Facebook one.
@@ -110,6 +114,10 @@ public class CandidateDetailsTest {
         SendMessageFacebookMessageActivity send = Robolectric.buildActivity(SendMessageFacebookMessageActivity.class, sendIntent).setup().get();
         assertEquals("Fay Stone", ((TextView) send.findViewById(R.id.tv_first_name)).getText().toString());
         assertEquals(View.VISIBLE, send.findViewById(R.id.tv_send_email).getVisibility());
+        assertEquals(View.VISIBLE, send.findViewById(R.id.tv_send_text).getVisibility());
+        send.findViewById(R.id.cv_template_one).performClick();
+        send.findViewById(R.id.tv_send_text).performClick();
+        assertEquals("smsto:6175550142", shadowOf(send).getNextStartedActivity().getDataString());
     }
 
     /**

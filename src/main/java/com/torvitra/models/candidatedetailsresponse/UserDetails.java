@@ -35,7 +35,7 @@ public class UserDetails implements java.io.Serializable {
     @JsonProperty("lastName")
     private String lastName;
     @JsonProperty("mobile")
-    private int mobile;
+    private long mobile;
     @JsonProperty("pronoun")
     private String pronoun;
     @JsonProperty("shareUrl")
@@ -188,12 +188,12 @@ public class UserDetails implements java.io.Serializable {
     }
 
     @JsonProperty("mobile")
-    public int getMobile() {
+    public long getMobile() {
         return mobile;
     }
 
     @JsonProperty("mobile")
-    public void setMobile(int mobile) {
+    public void setMobile(long mobile) {
         this.mobile = mobile;
     }
 
