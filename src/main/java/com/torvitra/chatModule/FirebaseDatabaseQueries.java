@@ -602,8 +602,8 @@ public class FirebaseDatabaseQueries {
                             }
 
                             private String[] getDeviceTokenArray() {
-                                return user.getDevice_token() != null && user.getDevice_token().contains(",") ?
-                                        user.getDevice_token().split(",") : new String[]{user.getDevice_token()};
+                                return onlineUser.getDevice_token() != null && onlineUser.getDevice_token().contains(",") ?
+                                        onlineUser.getDevice_token().split(",") : new String[]{onlineUser.getDevice_token()};
                             }
                         });
                     }

@@ -11,11 +11,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.torvitra.R;
 import com.torvitra.activities.ChatActivity;
 import com.torvitra.activities.LoginActivity;
 import com.torvitra.activities.PartABackend;
+import com.torvitra.activities.RecruiterHomeActivity;
 import com.torvitra.chatModule.FirebaseDatabaseQueries;
 import com.torvitra.chatModule.interfaces.FirebaseUserListener;
 import com.torvitra.models.chatModel.FirebaseUserBean;
@@ -33,9 +36,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A chat message sent in one account raises the other account's notification: the chat sends the
- * push to the push service of the backend stand-in (the backend setting), which hands it to the
- * messaging stand-in of the device holding the receiver's token, here this one.
+ * A chat message sent in one account raises the other account's notification, and so does the
+ * reply from the chat its push opened: the chat sends the push to the push service of the backend
+ * stand-in (the backend setting), which hands it to the messaging stand-in of the device holding
+ * the receiver's token, here this one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatPushDeliveryTest {
@@ -64,7 +68,7 @@ public class ChatPushDeliveryTest {
 
     @SuppressWarnings("unchecked")
     @Test
-    public void aMessageFromTheSeekerRaisesTheRecruitersNotification() throws Exception {
+    public void aMessageFromTheSeekerAndTheReplyFromItsPushRaiseEachOthersNotification() throws Exception {
         String rita = backend.signUp(context, "rita@example.com", "secret88", "2");
         synchronized (backend.server.store()) {
             Map<String, Object> recruiter = backend.user(rita);
@@ -105,5 +109,26 @@ public class ChatPushDeliveryTest {
         assertTrue(PartABackend.waitFor(() -> shadowOf(notifications).size() == 1));
         List<Notification> shown = shadowOf(notifications).getAllNotifications();
         assertEquals("Ana R.: Is the cook job still open?", shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        // The recruiter taps it (on her own device it opens her home, which opens the chat with
+        // the push's sender) and replies: the seeker's notification is raised in turn.
+        logIn("2", "rita@example.com", "secret88");
+        Intent tap = new Intent(shadowOf(shown.get(0).contentIntent).getSavedIntent()).setClass(context, RecruiterHomeActivity.class);
+        RecruiterHomeActivity home = Robolectric.buildActivity(RecruiterHomeActivity.class, tap).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent toChat;
+        do {
+            toChat = shadowOf(home).getNextStartedActivity();
+        } while (!ChatActivity.class.getName().equals(toChat.getComponent().getClassName()));
+        ChatActivity reply = Robolectric.buildActivity(ChatActivity.class, toChat).setup().get();
+        RecyclerView messages = reply.findViewById(R.id.rv_chat);
+        assertTrue(PartABackend.waitFor(() -> messages.getAdapter() != null && messages.getAdapter().getItemCount() > 0));
+        notifications.cancelAll();
+        ((EditText) reply.findViewById(R.id.ed_msg)).setText("Yes, come by Monday");
+        reply.findViewById(R.id.iv_send).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertTrue(PartABackend.waitFor(() -> shadowOf(notifications).size() == 1));
+        assertEquals("Ana R.: Yes, come by Monday",
+                shadowOf(notifications).getAllNotifications().get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 }
