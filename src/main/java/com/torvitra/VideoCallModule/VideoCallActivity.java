@@ -22,8 +22,9 @@ import dagger.hilt.android.AndroidEntryPoint;
 /**
  * The video call screen for the call in the "user" extra. It needs the camera and the microphone:
  * without them it explains why (CameraMicrophoneDialog) and asks, and "not now" ends the call.
- * Leaving the screen ends the call, and the caller's side records it in the chat as a call message
- * with its length in seconds, or -1 when nobody answered.
+ * Leaving the screen ends the call, and the caller's side records it in the chat (the chat's room,
+ * extra "chatRoomId", apart from the call's own video room) as a call message with its length in
+ * seconds, or -1 when nobody answered. A chat with no room yet (no message) records nothing.
  */
 @AndroidEntryPoint(BaseActivity.class)
 public class VideoCallActivity extends Hilt_VideoCallActivity implements CameraMicrophoneListener {
@@ -104,6 +105,6 @@ public class VideoCallActivity extends Hilt_VideoCallActivity implements CameraM
         }
         recorded = true;
         long seconds = connectedAt == 0 ? -1 : (SystemClock.elapsedRealtime() - connectedAt) / 1000;
-        FirebaseDatabaseQueries.getInstance().videoCall(call.getRoomId(), seconds, call.getReceiverId());
+        FirebaseDatabaseQueries.getInstance().videoCall(getIntent().getStringExtra("chatRoomId"), seconds, call.getReceiverId());
     }
 }

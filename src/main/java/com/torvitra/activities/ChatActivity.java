@@ -1009,6 +1009,7 @@ public class ChatActivity extends Hilt_ChatActivity implements Comparator<ChatMe
                             Intent i = new Intent(ChatActivity.this, VideoCallActivity.class);
                             i.putExtra("user", notificationResponse.getData());
                             i.putExtra("from", "ChatActivity");
+                            i.putExtra("chatRoomId", roomId);
                             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             startActivity(i);
                         } else if (notificationResponse.getCode() == 400) {

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.FirebaseDatabase;
 import com.torvitra.R;
+import com.torvitra.VideoCallModule.VideoCallActivity;
 import com.torvitra.activities.ChatActivity;
 import com.torvitra.activities.PartABackend;
 import com.torvitra.models.chatModel.FirebaseUserBean;
@@ -43,6 +46,7 @@ import dagger.hilt.android.EntryPointAccessors;
 /**
  * A signed-in job seeker opens a chat with a recruiter as the job details screen opens it, types
  * and sends a message: it shows in the chat list and lands in the recruiter's inbox; then deletes it.
+ * A recruiter's video call from the chat shows in the chat once it ends.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatScreenTest {
@@ -77,16 +81,21 @@ public class ChatScreenTest {
      * session, her profile (profile manager) and her user in the chat database. Answers her id.
      */
     private String signInSeeker() throws Exception {
-        String me = backend.signUp(context, "ana@example.com", "secret1", "1");
+        return signIn("ana@example.com", "1", "Ana");
+    }
+
+    /** The same for a user of this type ("1" job seeker, "2" recruiter) and name (last name Reyes). */
+    private String signIn(String email, String userType, String firstName) throws Exception {
+        String me = backend.signUp(context, email, "secret1", userType);
         AppSharedPreference.getInstance().putBoolean(context, "is_login", true);
         AppSharedPreference.getInstance().putString(context, "user_id", me);
         // The log-in screen keeps the signed-in user's profile through the profile manager.
         UserBean signedIn = new UserBean();
         signedIn.setId(me);
-        signedIn.setFirstName("Ana");
+        signedIn.setFirstName(firstName);
         signedIn.setLastName("Reyes");
-        signedIn.setEmail("ana@example.com");
-        signedIn.setUserType("1");
+        signedIn.setEmail(email);
+        signedIn.setUserType(userType);
         EntryPointAccessors.fromApplication(context, FirebaseDatabaseQueries.FirebaseDatabaseUtilsEntryPoint.class)
                 .getUserProfileManager().putUserProfile(UserBeanToUserProfileMapper.map(signedIn));
         FirebaseDatabaseQueries.getInstance().createUser(context);
@@ -125,6 +134,69 @@ public class ChatScreenTest {
                 .putExtra("chat_user", recruiter).putExtra("from", "JobDetailsActivity")).setup().get();
         assertTrue(PartABackend.waitFor(() -> chat.findViewById(R.id.ll_get_job).getVisibility() == View.VISIBLE));
         assertFalse(ShadowToast.showedToast("No endpoint POST /job/candidate-status/" + rita));
+    }
+
+    /**
+     * A recruiter calls a seeker who applied to her job from their chat; the call given up before
+     * anyone answered shows in the chat as a missed call.
+     */
+    @Test
+    public void anEndedVideoCallShowsInTheChat() throws Exception {
+        String sam = backend.signUp(context, "sam@example.com", "secret1", "1");
+        String rita = signIn("rita@example.com", "2", "Rita");
+        synchronized (backend.server.store()) {
+            Map<String, Object> job = new java.util.LinkedHashMap<>();
+            job.put("job_id", "job-1");
+            job.put("employer_id", rita);
+            job.put("job_title", "Line Cook");
+            job.put("job_status", "ACTIVE");
+            backend.server.store().table("jobs").put("job-1", job);
+            Map<String, Object> application = new java.util.LinkedHashMap<>();
+            application.put("id", "app-1");
+            application.put("job_id", "job-1");
+            application.put("candidate_id", sam);
+            application.put("employer_id", rita);
+            application.put("status", "APPLIED");
+            backend.server.store().table("applications").put("app-1", application);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+
+        FirebaseUserBean seeker = new FirebaseUserBean();
+        seeker.setUser_id(sam);
+        seeker.setFirst_name("Sam");
+        seeker.setLast_name("Lee");
+        seeker.setEmail("sam@example.com");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent(context, ChatActivity.class)
+                .putExtra("chat_user", seeker).putExtra("from", "CandidateDetailsActivity")).setup().get();
+        // The chat knows his application once it shows his e-mail.
+        assertTrue(PartABackend.waitFor(() -> chat.findViewById(R.id.tv_email).getVisibility() == View.VISIBLE));
+        ((EditText) chat.findViewById(R.id.ed_msg)).setText("Free for a video call?");
+        chat.findViewById(R.id.iv_send).performClick();
+        RecyclerView list = chat.findViewById(R.id.rv_chat);
+        assertTrue(PartABackend.waitFor(() -> rowShows(list, "Free for a video call?")));
+
+        chat.findViewById(R.id.tv_video).performClick();
+        Intent[] toCall = new Intent[1];
+        assertTrue(PartABackend.waitFor(() -> (toCall[0] = shadowOf(chat).getNextStartedActivity()) != null));
+        assertEquals(VideoCallActivity.class.getName(), toCall[0].getComponent().getClassName());
+        VideoCallActivity call = Robolectric.buildActivity(VideoCallActivity.class, toCall[0]).setup().get();
+        // Nobody answers and the recruiter leaves the call screen, which ends the call.
+        call.finish();
+
+        assertTrue(PartABackend.waitFor(() -> rowShows(list, "Missed call")));
+    }
+
+    /** Whether a row of the chat, laid out, shows the text as its message. */
+    private static boolean rowShows(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView message = list.getChildAt(i).findViewById(R.id.tv_msg);
+            if (message != null && text.contentEquals(message.getText())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test

@@ -120,7 +120,7 @@ public class VideoCallPermissionTest {
         call.setReceiverName("Sam Lee");
         call.setRoomId("rec-call_seeker-call");
         ActivityController<VideoCallActivity> controller = Robolectric.buildActivity(VideoCallActivity.class,
-                new Intent().putExtra("user", call)).setup();
+                new Intent().putExtra("user", call).putExtra("chatRoomId", "room-call")).setup();
         VideoCallActivity activity = controller.get();
         assertEquals("Calling Sam Lee…", ((TextView) activity.findViewById(R.id.video_status_textview)).getText().toString());
 
@@ -131,7 +131,8 @@ public class VideoCallPermissionTest {
         assertTrue(activity.isFinishing());
 
         List<ChatMessageBean> calls = new ArrayList<>();
-        FirebaseDatabase.getInstance().getReference().child("messages").child("rec-call_seeker-call")
+        // In the chat's room, not the call's.
+        FirebaseDatabase.getInstance().getReference().child("messages").child("room-call")
                 .addListenerForSingleValueEvent(new FirebaseEventListeners() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
