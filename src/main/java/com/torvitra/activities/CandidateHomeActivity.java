@@ -842,7 +842,6 @@ public class CandidateHomeActivity extends Hilt_CandidateHomeActivity implements
                 Serializable object = (getIntent().getBundleExtra("bundle") == null) ? getIntent().getSerializableExtra("chat_user") : getIntent().getBundleExtra("bundle").getSerializable("chat_user");
                 startActivity(new Intent(CandidateHomeActivity.this, ChatActivity.class).putExtra("from", getIntent().getStringExtra("from")).putExtra("type", getIntent().getStringExtra("type")).putExtra("chat_user", object));
             } else if (getIntent().hasExtra("from") && getIntent().getStringExtra("from").equals("push_notification") && getIntent().hasExtra("type") && getIntent().getStringExtra("type").equals("video")) {
-                binding.bottomNavigation.setSelectedItemId(R.id.action_chat);
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 List<Fragment> fragments = fragmentManager.getFragments();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
@@ -855,13 +854,16 @@ public class CandidateHomeActivity extends Hilt_CandidateHomeActivity implements
                     fragment.setArguments(bundle);
                     fragmentTransaction.add(R.id.fl_home_container, fragment, CandidateChatFragment.class.getSimpleName());
                 }
-                // This transaction is built right after the chat tab's own transaction and is
-                // committed 1000 ms later. The arguments with from = "video" only reach a chat
-                // fragment if none exists by the time the transaction is built.
+                // This transaction is built now and committed 1000 ms later, and the chat tab is
+                // chosen then: by that time the jobs page chosen in onCreate is in place (making
+                // its view selects the jobs tab), and choosing the chat tab hides it and shows the
+                // chat page. The arguments with from = "video" only reach a chat fragment if none
+                // exists by the time the transaction is built.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        fragmentTransaction.commit();
+                        fragmentTransaction.commitNow();
+                        binding.bottomNavigation.setSelectedItemId(R.id.action_chat);
                     }
                 }, 1000);
             } else if (getIntent().hasExtra("from") && getIntent().getStringExtra("from").equals("push_notification") && getIntent().hasExtra("type") && (getIntent().getStringExtra("type").equals("5") || getIntent().getStringExtra("type").equals("6"))) {

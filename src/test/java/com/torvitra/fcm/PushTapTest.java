@@ -10,8 +10,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
+import com.torvitra.R;
 import com.torvitra.activities.CandidateHomeActivity;
 import com.torvitra.activities.ChatActivity;
 import com.torvitra.activities.FeedsCommentsActivity;
@@ -19,6 +25,7 @@ import com.torvitra.activities.JobDetailsActivity;
 import com.torvitra.activities.PartABackend;
 import com.torvitra.activities.RecruiterHomeActivity;
 import com.torvitra.features.recruiterjobdetails.RecruiterJobDetailsActivity;
+import com.torvitra.fragments.CandidateChatFragment;
 import com.torvitra.jobdetails.partner.PartnerJobDetailActivity;
 import com.torvitra.models.chatModel.FirebaseUserBean;
 import com.torvitra.models.chatModel.NotificationBean;
@@ -32,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -39,7 +47,8 @@ import java.util.Map;
 /**
  * A push becomes a notification; tapping it opens the signed-in user's home, which opens the
  * push's screen: a chat push the chat with its sender, a like or comment push the post's comments,
- * a job push the job (a partner job's for a partner job; the applicants' job for a recruiter).
+ * a job push the job (a partner job's for a partner job; the applicants' job for a recruiter); a
+ * job seeker's video push her chats.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTapTest {
@@ -142,6 +151,21 @@ public class PushTapTest {
         assertEquals("p-2", comments.getStringExtra("post_id"));
         assertEquals("c-2", comments.getStringExtra("comment_id"));
         assertEquals("c-1", comments.getStringExtra("parent_comment_id"));
+    }
+
+    @Test
+    public void aVideoPushOpensTheSeekersHomeOnTheChatTab() throws Exception {
+        signIn("1");
+        Activity home = home(CandidateHomeActivity.class, tap(push("video", "sender_id", "rita-1")));
+        // The home shows its chat page once more a second later.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertEquals(R.id.action_chat, ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).getSelectedItemId());
+        // The chat list alone is on screen, not over the jobs.
+        for (Fragment page : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (page.getId() == R.id.fl_home_container) {
+                assertEquals(page.getTag(), page instanceof CandidateChatFragment, !page.isHidden());
+            }
+        }
     }
 
     @Test
