@@ -155,6 +155,7 @@ public class GuestUserPopup extends Dialog implements NetworkListener, Successfu
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_guest_user_signup);
         ButterKnife.bind(this);
+        initialPageSetup();
 
         // The dialog fills the whole window instead of using the default dialog size.
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
