@@ -363,10 +363,10 @@ public class SocialFeedTest {
 
         RecyclerView list = tab.requireView().findViewById(R.id.rv_feeds);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        // One post and the paging footer the fragment adds after every non-empty page.
+        // One post. The paging footer the fragment adds after every non-empty page goes again once
+        // the next page, asked for as soon as the footer shows below the post's row, comes back empty.
         SocialFeedsAdapter rows = (SocialFeedsAdapter) list.getAdapter();
-        assertEquals(2, rows.getItemCount());
-        assertTrue(rows.isLoadingAdded);
+        assertEquals(1, rows.getItemCount() - (rows.isLoadingAdded ? 1 : 0));
         RecyclerView.ViewHolder first = rows.createViewHolder(list, rows.getItemViewType(0));
         rows.bindViewHolder(first, 0);
         assertEquals("Night shift tips #warehouse", ((TextView) first.itemView.findViewById(R.id.tv_post_text)).getText().toString());
