@@ -438,6 +438,7 @@ public class ChatActivity extends Hilt_ChatActivity implements Comparator<ChatMe
         // roles and is shown by updateBottomLayout once a phone number is known.
         if (AppSharedPreference.getInstance().getString(ChatActivity.this, "user_type") != null && UserType.Companion.isCandidate(AppSharedPreference.getInstance().getString(ChatActivity.this, "user_type"))) {
             tvVideo.setVisibility(View.INVISIBLE);
+            findViewById(R.id.tv_video_call).setVisibility(View.INVISIBLE);
             ivCall.setVisibility(View.INVISIBLE);
             ivTemplate.setVisibility(View.GONE);
             llGetJob.setVisibility(View.GONE);

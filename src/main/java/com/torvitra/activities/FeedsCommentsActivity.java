@@ -484,6 +484,7 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
         llCreatePost.setVisibility(View.GONE);
         ivNewPost.setVisibility(View.VISIBLE);
         ivNewPost.setImageResource(R.drawable.ic_more_horiz);
+        ((TextView) findViewById(R.id.tv_new_post)).setText(R.string.options);
         llWriteComment.setVisibility(View.VISIBLE);
         commentsList = new ArrayList<>();
         childComments = new ArrayList<>();
