@@ -102,14 +102,8 @@ public class ChatScreenTest {
         return me;
     }
 
-    /**
-     * The chat asks the job service what it offers (candidate-status): in the chat with the
-     * recruiter of a job the seeker applied to, the "I got the job" bar shows, and no error toast.
-     */
-    @Test
-    public void theGotTheJobBarShowsInTheChatWithARecruiterSheAppliedTo() throws Exception {
-        String rita = backend.signUp(context, "rita@example.com", "secret1", "2");
-        String me = signInSeeker();
+    /** Rita's active job "Line Cook" (job-1), and the candidate's application to it (app-1). */
+    private void storeApplication(String rita, String candidate) {
         synchronized (backend.server.store()) {
             Map<String, Object> job = new java.util.LinkedHashMap<>();
             job.put("job_id", "job-1");
@@ -120,11 +114,22 @@ public class ChatScreenTest {
             Map<String, Object> application = new java.util.LinkedHashMap<>();
             application.put("id", "app-1");
             application.put("job_id", "job-1");
-            application.put("candidate_id", me);
+            application.put("candidate_id", candidate);
             application.put("employer_id", rita);
             application.put("status", "APPLIED");
             backend.server.store().table("applications").put("app-1", application);
         }
+    }
+
+    /**
+     * The chat asks the job service what it offers (candidate-status): in the chat with the
+     * recruiter of a job the seeker applied to, the "I got the job" bar shows, and no error toast.
+     */
+    @Test
+    public void theGotTheJobBarShowsInTheChatWithARecruiterSheAppliedTo() throws Exception {
+        String rita = backend.signUp(context, "rita@example.com", "secret1", "2");
+        String me = signInSeeker();
+        storeApplication(rita, me);
 
         FirebaseUserBean recruiter = new FirebaseUserBean();
         recruiter.setUser_id(rita);
@@ -144,21 +149,7 @@ public class ChatScreenTest {
     public void anEndedVideoCallShowsInTheChat() throws Exception {
         String sam = backend.signUp(context, "sam@example.com", "secret1", "1");
         String rita = signIn("rita@example.com", "2", "Rita");
-        synchronized (backend.server.store()) {
-            Map<String, Object> job = new java.util.LinkedHashMap<>();
-            job.put("job_id", "job-1");
-            job.put("employer_id", rita);
-            job.put("job_title", "Line Cook");
-            job.put("job_status", "ACTIVE");
-            backend.server.store().table("jobs").put("job-1", job);
-            Map<String, Object> application = new java.util.LinkedHashMap<>();
-            application.put("id", "app-1");
-            application.put("job_id", "job-1");
-            application.put("candidate_id", sam);
-            application.put("employer_id", rita);
-            application.put("status", "APPLIED");
-            backend.server.store().table("applications").put("app-1", application);
-        }
+        storeApplication(rita, sam);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
 
         FirebaseUserBean seeker = new FirebaseUserBean();
