@@ -69,7 +69,7 @@ public class CleverTapUtilsTest {
         CleverTapUtils.getInstance().updateUserProperties("r-5", "Ana Reyes", "email", "r-5", "ana@diner.test", "Ana", "Reyes",
                 "recruiter", "", "Boston", "MA", "42.36", "-71.06", "", "1.0", true, false, "", "12", "Friend");
 
-        Map<String, Object> identify = await("identify");
+        Map<String, Object> identify = await("identify", null);
         assertEquals("r-5", identify.get("userId"));
         assertEquals("2", part(identify, "traits").get("User Type"));
         assertEquals("ana@diner.test", part(identify, "traits").get("email"));
@@ -81,23 +81,25 @@ public class CleverTapUtilsTest {
     public void loginEventCarriesMethodAndType() throws InterruptedException {
         CleverTapUtils.getInstance().trackLoginEvent("email", "success", CleverTapUtils.recruiter, 1);
 
-        Map<String, Object> track = await("track");
+        Map<String, Object> track = await("track", "Login");
         assertEquals("Login", track.get("event"));
         assertEquals("email", part(track, "properties").get("Method Used"));
         assertEquals(2, ((Number) part(track, "properties").get("User Type")).intValue());
     }
 
     /**
-     * The first call of this type ("identify", "track") made during this test that reached the
-     * backend (the client's queue may still hold calls from earlier tests).
+     * The first call of this type ("identify", "track"), and of this event when one is named, made
+     * during this test that reached the backend (the client's queue may still hold calls from
+     * earlier tests, some stamped as late as this one's start).
      */
-    private Map<String, Object> await(String type) throws InterruptedException {
+    private Map<String, Object> await(String type, String event) throws InterruptedException {
         for (int i = 0; i < 300; i++) {
             Analytics.with(context).flush();
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             for (Map<String, Object> call : new ArrayList<>(server.store().table("analytics").values())) {
-                if (type.equals(call.get("type")) && !java.time.Instant.parse(String.valueOf(call.get("timestamp"))).isBefore(start)) {
+                if (type.equals(call.get("type")) && (event == null || event.equals(call.get("event")))
+                        && !java.time.Instant.parse(String.valueOf(call.get("timestamp"))).isBefore(start)) {
                     return call;
                 }
             }
