@@ -86,16 +86,17 @@ public class JobInterviewsEndpoints implements Endpoints {
     }
 
     /**
-     * The job's applicant tabs in order, each with the application status it counts; the header
-     * answered starts with all the job's applicants (index 0), so the tabs are at 1 to 5 as the
-     * job screen reads them.
+     * The job's applicant tabs, each with the application status it counts; the header answered
+     * starts with all the job's applicants (index 0), so the tabs are at 1 to 5 as the job screen
+     * reads them: its tab cards 1 to 5 in that order (pending, shortlisted, rejected, interview,
+     * hired), not in its pages' order.
      */
     static final String[][] TABS = {
             {"Pending", "APPLIED"},
             {"Shortlisted", "CONTACTED"},
+            {"Rejected", "REJECTED"},
             {"Interview", "INTERVIEWING"},
             {"Hired", "HIRED"},
-            {"Rejected", "REJECTED"},
     };
 
     /**

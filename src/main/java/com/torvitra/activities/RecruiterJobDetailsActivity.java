@@ -63,6 +63,7 @@ import com.torvitra.models.JobImage;
 import com.torvitra.models.candidate_job_detail_response.CandidateJobDetailResponse;
 import com.torvitra.models.candidate_job_list_response.CandidateJobBean;
 import com.torvitra.models.category_response.CategoryBean;
+import com.torvitra.models.newJobApisModels.newrecjobdetailresponse.NewRecJobDetailResponse;
 import com.torvitra.models.recruiter_job_detail_list_response.Header;
 import com.torvitra.models.recruiter_job_detail_list_response.UserList;
 import com.torvitra.models.template.Datum;
@@ -287,22 +288,9 @@ public class RecruiterJobDetailsActivity extends BaseActivity implements Network
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (intent.getAction().equals("job_edit")) {
-                    jobBean = (CandidateJobBean) intent.getSerializableExtra("job_detail");
-                    setUI();
-                    // Fragments are found by the pager's tag "android:switcher:<pager
-                    // id>:<position>". The lookup returns null for a page that has not been
-                    // created yet. Only the visible page gets the edited job, and only if it is
-                    // pending or shortlisted.
-                    Fragment fragment = getSupportFragmentManager()
-                            .findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + viewPager.getCurrentItem());
-                    if (fragment instanceof PendingRequestFragment) {
-                        ((PendingRequestFragment) fragment).setJobBean(jobBean);
-                        ((PendingRequestFragment) fragment).adapterNotify();
-                    } else if (fragment instanceof ShortlistedRequestFragment) {
-                        ((ShortlistedRequestFragment) fragment).setJobBean(jobBean);
-                        ((ShortlistedRequestFragment) fragment).adapterNotify();
-                    }
-
+                    // The edit screen hands on the job in its newer form (a Job): this screen's
+                    // form of it is fetched again.
+                    hitRecruiterJobDetailAPI();
                 } else if (intent.getAction().equals("job_close_broadcast")) {
                     // A missing "job_status" extra counts as 1. The child lists are always told
                     // status 3, whatever value arrived.
@@ -771,6 +759,8 @@ public class RecruiterJobDetailsActivity extends BaseActivity implements Network
                         break;
                 }
             }
+            // Spotlight, as its taps act: bought for an open job, counted down for a spotlighted one.
+            ivFeature.setVisibility(jobBean.getStatus() != 3 || jobBean.getIsPremium() == 1 ? View.VISIBLE : View.GONE);
             // handle for closed jobs
             if (jobBean.getStatus() != null && jobBean.getStatus() == 3) {
                 // Closed jobs hide share and edit here as well, so views reset by other paths stay
@@ -1058,7 +1048,8 @@ public class RecruiterJobDetailsActivity extends BaseActivity implements Network
             case R.id.tv_edit:
                 FireAnalytics.logAnalyticEvent(this, "job_edit_button_click");
                 if (jobBean != null) {
-                    startActivityForResult(new Intent(this, EditJobActivity.class).putExtra("job_detail", jobBean), REQUEST_EDIT_JOB);
+                    // EditJobActivity edits the job in its newer form: fetched first, opened on arrival.
+                    ApiCall.getInstance().hitService(this, RestApi.createNewNativeJobService(this, ApiInterface.class).newGetJobDetailsApiCall(jobId), this, REQUEST_EDIT_JOB);
                 }
                 break;
             case R.id.tv_tab1:
@@ -1201,8 +1192,31 @@ public class RecruiterJobDetailsActivity extends BaseActivity implements Network
                     if (jobDetailResponse.getCode() == 200) {
                         jobBean = jobDetailResponse.getData();
                         setUI();
-                        setupWithViewPager();
+                        if (viewPager.getAdapter() == null) {
+                            setupWithViewPager();
+                        } else {
+                            // Fetched again after an edit. Fragments are found by the pager's tag
+                            // "android:switcher:<pager id>:<position>". Only the visible page gets
+                            // the edited job, and only if it is pending or shortlisted.
+                            Fragment fragment = getSupportFragmentManager()
+                                    .findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + viewPager.getCurrentItem());
+                            if (fragment instanceof PendingRequestFragment) {
+                                ((PendingRequestFragment) fragment).setJobBean(jobBean);
+                                ((PendingRequestFragment) fragment).adapterNotify();
+                            } else if (fragment instanceof ShortlistedRequestFragment) {
+                                ((ShortlistedRequestFragment) fragment).setJobBean(jobBean);
+                                ((ShortlistedRequestFragment) fragment).adapterNotify();
+                            }
+                        }
                     }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                break;
+            case REQUEST_EDIT_JOB:
+                try {
+                    startActivityForResult(new Intent(this, EditJobActivity.class).putExtra("job_detail",
+                            new ObjectMapper().readValue(responseData, NewRecJobDetailResponse.class).getData()), REQUEST_EDIT_JOB);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -1378,7 +1392,8 @@ public class RecruiterJobDetailsActivity extends BaseActivity implements Network
     }
 
     /**
-     * Header index i+1 labels tab layout tab i and card tvTab(i+1), with index 0 not used here.
+     * Header index i labels card tvTab(i) and the top tab of the page that card opens (1 pending,
+     * 2 shortlisted, 3 rejected, 4 interview, 5 hired), with index 0 not used here.
      * Labels read "<title> (<count>)", such as "Pending (3)". Only the pending count is clamped at
      * zero.
      */
@@ -1396,15 +1411,15 @@ public class RecruiterJobDetailsActivity extends BaseActivity implements Network
                 tvTab2.setText(listHeader.get(2).getTitle() + " (" + listHeader.get(2).getCount() + ")");
             }
             if (listHeader != null && listHeader.get(3).getCount() != null && tabLayout != null) {
-                tabLayout.getTabAt(2).setText(listHeader.get(3).getTitle() + " (" + listHeader.get(3).getCount() + ")");
+                tabLayout.getTabAt(4).setText(listHeader.get(3).getTitle() + " (" + listHeader.get(3).getCount() + ")");
                 tvTab3.setText(listHeader.get(3).getTitle() + " (" + listHeader.get(3).getCount() + ")");
             }
             if (listHeader != null && listHeader.get(4).getCount() != null && tabLayout != null) {
-                tabLayout.getTabAt(3).setText(listHeader.get(4).getTitle() + " (" + listHeader.get(4).getCount() + ")");
+                tabLayout.getTabAt(2).setText(listHeader.get(4).getTitle() + " (" + listHeader.get(4).getCount() + ")");
                 tvTab4.setText(listHeader.get(4).getTitle() + " (" + listHeader.get(4).getCount() + ")");
             }
             if (listHeader != null && listHeader.get(5).getCount() != null && tabLayout != null) {
-                tabLayout.getTabAt(4).setText(listHeader.get(5).getTitle() + " (" + listHeader.get(5).getCount() + ")");
+                tabLayout.getTabAt(3).setText(listHeader.get(5).getTitle() + " (" + listHeader.get(5).getCount() + ")");
                 tvTab5.setText(listHeader.get(5).getTitle() + " (" + listHeader.get(5).getCount() + ")");
             }
             Fragment fragmentShortlisted = getSupportFragmentManager()

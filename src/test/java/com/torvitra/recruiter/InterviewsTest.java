@@ -13,14 +13,19 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.torvitra.R;
+import com.torvitra.activities.EditJobActivity;
 import com.torvitra.activities.NotificationActivity;
 import com.torvitra.activities.RecruiterJobDetailsActivity;
 import com.torvitra.activities.SearchActivity;
+import com.torvitra.fragments.HiredTabFragment;
 import com.torvitra.fragments.InterviewReminderFragment;
 import com.torvitra.fragments.PastinterviewFragment;
+import com.torvitra.fragments.PendingRequestFragment;
+import com.torvitra.fragments.RejectedRequestFragment;
 import com.torvitra.fragments.ShortlistedRequestFragment;
 import com.torvitra.fragments.UpcomingInterviewFragment;
 
@@ -44,7 +49,8 @@ import java.util.Map;
  * screen), whose interview tab lists the interview scheduled with the applicant as upcoming; the
  * recruiter rejects the candidate from it (status "7") and the backend holds the application as
  * rejected. Its Shortlisted tab lists the shortlisted applicants, and a candidate whose interview
- * has passed is hired from the past interviews.
+ * has passed is hired from the past interviews. Each tab card names the page it opens, and the
+ * screen's Edit opens the job in the edit screen, whose save the screen then shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InterviewsTest {
@@ -224,5 +230,54 @@ public class InterviewsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("Ann S.", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_candidate_name)).getText().toString());
+    }
+
+    @Test
+    public void eachTabCardNamesThePageItOpens() throws Exception {
+        Map<String, Object> sam = session.signUp("sam@example.com", "Sam", "1");
+        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
+        apply(sam, postJob(String.valueOf(recruiter.get("authToken"))));
+
+        RecruiterJobDetailsActivity job = openJobFromNotification();
+        RecruiterSession.waitFor(() -> ((TextView) job.findViewById(R.id.tv_tab5)).length() > 0);
+        Map<String, Class<?>> pages = Map.of("Pending", PendingRequestFragment.class, "Shortlisted", ShortlistedRequestFragment.class,
+                "Interview", InterviewReminderFragment.class, "Hired", HiredTabFragment.class, "Rejected", RejectedRequestFragment.class);
+        ViewPager pager = job.findViewById(R.id.view_pager);
+        TabLayout tabs = job.findViewById(R.id.tab_layout);
+        int[][] cards = {{R.id.cv_tab1, R.id.tv_tab1}, {R.id.cv_tab2, R.id.tv_tab2}, {R.id.cv_tab3, R.id.tv_tab3},
+                {R.id.cv_tab4, R.id.tv_tab4}, {R.id.cv_tab5, R.id.tv_tab5}};
+        for (int[] card : cards) {
+            String word = ((TextView) job.findViewById(card[1])).getText().toString().replaceAll(" \\(.*", "");
+            job.findViewById(card[0]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment page = job.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + pager.getCurrentItem());
+            assertEquals(word, pages.get(word), page.getClass());
+            assertEquals(word, tabs.getTabAt(pager.getCurrentItem()).getText().toString().replaceAll(" \\(.*", ""));
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void editOpensTheJobAndTheScreenShowsItSaved() throws Exception {
+        Map<String, Object> sam = session.signUp("sam@example.com", "Sam", "1");
+        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
+        // A job with what the edit screen asks for before it saves: pay and company.
+        Map<String, Object> posted = session.post("job/new-job-add", "{\"job_title\":\"Line Cook\",\"job_description\":\"Grill and prep\","
+                + "\"company_name\":\"Harbor Grill\",\"min_salary\":15,\"payment_duration_unit\":\"hour\"}", String.valueOf(recruiter.get("authToken")));
+        apply(sam, String.valueOf(((Map<String, Object>) posted.get("data")).get("job_id")));
+
+        RecruiterJobDetailsActivity job = openJobFromNotification();
+        job.findViewById(R.id.actual_toolbar).findViewById(R.id.tv_edit).performClick();
+        RecruiterSession.waitFor(() -> shadowOf(job).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(job).getNextStartedActivity();
+        assertEquals(EditJobActivity.class.getName(), opened.getComponent().getClassName());
+        EditJobActivity edit = Robolectric.buildActivity(EditJobActivity.class, opened).setup().get();
+        EditText title = edit.findViewById(R.id.et_job_title);
+        assertEquals("Line Cook", title.getText().toString());
+
+        title.setText("Head Cook");
+        edit.findViewById(R.id.tv_save_job).performClick();
+        RecruiterSession.waitFor(() -> "Head Cook".contentEquals(((TextView) job.findViewById(R.id.tv_job_title)).getText()));
+        assertEquals("Head Cook", ((TextView) job.findViewById(R.id.tv_job_title)).getText().toString());
     }
 }
