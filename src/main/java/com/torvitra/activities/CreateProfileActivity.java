@@ -127,7 +127,7 @@ public class CreateProfileActivity extends Hilt_CreateProfileActivity implements
     private void initialPageSetup() {
         binding.tvContinue.tvLogin.setText(getString(R.string.s_continue));
         // Continue starts disabled, and each field change re-evaluates it.
-        binding.tvContinue.tvLogin.setEnabled(false);
+        disableContinueButton();
 
         editTextChangeListenerSetup();
 
