@@ -387,6 +387,7 @@ public class ChatActivity extends Hilt_ChatActivity implements Comparator<ChatMe
         AppUtils.statusBarBackgroudColor(this);
         // Views must be bound before handleIntentData and settingAdapter touch them.
         ButterKnife.bind(this);
+        findViewById(R.id.tv_video_call).setOnClickListener(v -> tvVideo.performClick());
         handleIntentData();
         // The adapter exists before setChatData, so Firebase callbacks always have an adapter to
         // submit to.

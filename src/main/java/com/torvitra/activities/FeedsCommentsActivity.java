@@ -345,6 +345,7 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
         setContentView(R.layout.activity_social_feeds);
         // Views must be bound before initData, which writes to them straight away.
         ButterKnife.bind(this);
+        findViewById(R.id.tv_send_comment).setOnClickListener(v -> ivPostComment.performClick());
         initData();
         // checkIntent runs after initData, so a deep link's post id replaces any feed_id from the
         // extras and its requests go out with that id.

@@ -286,6 +286,7 @@ public class SocialCandidateDetailActivity extends BaseActivity implements Netwo
             blockAndReportBottomSheet = BlockAndReportBottomSheet.newInstance(this);
             blockAndReportBottomSheet.show(getSupportFragmentManager(), "BlockAndReportBottomSheet");
         });
+        binding.actualToolbar.llOptions.setOnClickListener(v -> binding.actualToolbar.ivEdit.performClick());
         binding.tvMessage.setOnClickListener(view -> {
             if (!isClicked) {
                 isClicked = true;

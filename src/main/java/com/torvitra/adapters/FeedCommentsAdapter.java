@@ -217,6 +217,7 @@ public class FeedCommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public Holder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            itemView.findViewById(R.id.tv_options).setOnClickListener(v -> ivMore.performClick());
 
         }
 

@@ -320,6 +320,7 @@ public class FeedsChildAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             super(itemView);
 
             ButterKnife.bind(this, itemView);
+            itemView.findViewById(R.id.tv_options).setOnClickListener(v -> ivMore.performClick());
         }
 
         /**
