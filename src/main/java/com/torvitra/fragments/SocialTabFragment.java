@@ -299,9 +299,11 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
         tvToolbarTitle.setText(getString(R.string.search_a_hashtag));
         flNotification.setVisibility(View.VISIBLE);
         ivNewNotification.setVisibility(View.VISIBLE);
+        flNotification.setOnClickListener(v -> ivNewNotification.performClick());
         ivUserImageMain.setOnClickListener(v -> {
             changeTabListener.onChangeTabById(4);
         });
+        view.findViewById(R.id.tv_profile).setOnClickListener(v -> ivUserImageMain.performClick());
         return view;
     }
 
