@@ -86,6 +86,7 @@ import com.torvitra.utils.CleverTapUtils;
 import com.torvitra.utils.CoachmarkUtils;
 import com.torvitra.utils.FireAnalytics;
 import com.torvitra.utils.GlideApp;
+import com.torvitra.values.JobType;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -658,26 +659,20 @@ public class HighLevelProfileFragment extends BaseFragment implements NetworkLis
                     } else {
                         ivExperience.setImageResource(R.drawable.red_exclamation);
                     }
-                    // Job type codes: "0" hides the label, "1" means part time, "2" means full
-                    // time, and "3" or any other value means both. A null job type throws here.
-                    if (user.getJobType().equals("0")) {
-                        tvJobType.setVisibility(View.GONE);
-                    } else {
-                        tvJobType.setVisibility(View.VISIBLE);
-                        switch (user.getJobType()) {
-                            case "1":
-                                tvJobType.setText(getString(R.string.part_time));
-                                break;
-                            case "2":
-                                tvJobType.setText(getString(R.string.full_time));
-                                break;
-                            case "3":
-                                tvJobType.setText(getString(R.string.full_time_part_time));
-                                break;
-                            default:
-                                tvJobType.setText(getString(R.string.full_time_part_time));
-                                break;
-                        }
+                    // The type the profile holds; none (or an unknown one) hides the label.
+                    tvJobType.setVisibility(View.VISIBLE);
+                    switch (JobType.nameOf(user.getJobType())) {
+                        case PART_TIME:
+                            tvJobType.setText(getString(R.string.part_time));
+                            break;
+                        case FULL_TIME:
+                            tvJobType.setText(getString(R.string.full_time));
+                            break;
+                        case ALL:
+                            tvJobType.setText(getString(R.string.full_time_part_time));
+                            break;
+                        default:
+                            tvJobType.setVisibility(View.GONE);
                     }
                     if (user.getIsUnderAge()) {
                         tvAge.setVisibility(View.VISIBLE);
@@ -1322,8 +1317,8 @@ public class HighLevelProfileFragment extends BaseFragment implements NetworkLis
                     mobjUserSignupResponse.getData().setCustomResumeUrl(user.getCustomResumeUrl());
                     mobjUserSignupResponse.getData().setIsProfileAdded(user.getIsProfileAdded());
                     mobjUserSignupResponse.getData().setIsExpAdded(user.getIsExpAdded());
-                    // The job type is stored as a string because setData compares it with the
-                    // values "0" through "3".
+                    // The job type is stored as its value ("part_time", "full_time", "all"),
+                    // which setData names; none is stored as "null" and hides the label.
                     mobjUserSignupResponse.getData().setJobType(String.valueOf(user.getJobType()));
                     mobjUserSignupResponse.getData().setIsNotify(user.getIsNotify());
                     mobjUserSignupResponse.getData().setCity(user.getCity());

@@ -19,6 +19,8 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -78,6 +80,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowUiAutomation;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -179,6 +182,42 @@ public class ProfileJobsTest {
         assertTrue(PartABackend.waitFor(() -> shadowOf(login).getNextStartedActivity() != null));
         TextView place = profilePage().getView().findViewById(R.id.tv_company_address);
         assertEquals("Boston, MA", place.getText().toString());
+    }
+
+    /** The job type she chose names the profile tab's type line; with none, the line is hidden. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void profileTabNamesTheJobTypeTheProfileHolds() {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"part_time\"}");
+        TextView type = profilePageByTouch().getView().findViewById(R.id.tv_job_type);
+        assertEquals(View.VISIBLE, type.getVisibility());
+        assertEquals("Part time", type.getText().toString());
+
+        synchronized (store()) {
+            store().userById(userId).remove("jobType");
+        }
+        type = profilePageByTouch().getView().findViewById(R.id.tv_job_type);
+        assertEquals(View.GONE, type.getVisibility());
+    }
+
+    /** The profile tab, opened by a touch on it in the home's bottom bar, once it shows her name. */
+    private Fragment profilePageByTouch() {
+        CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View tab = home.findViewById(R.id.action_profile);
+        int[] at = new int[2];
+        tab.getLocationOnScreen(at);
+        float x = at[0] + tab.getWidth() / 2f;
+        float y = at[1] + tab.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment profile = home.getSupportFragmentManager().findFragmentByTag(LoadProfileFragment.class.getSimpleName());
+        Fragment page = profile.getChildFragmentManager().findFragmentByTag(HighLevelProfileFragment.class.getSimpleName());
+        TextView name = page.getView().findViewById(R.id.tv_candidate_name);
+        assertTrue(PartABackend.waitFor(() -> "Ana Reyes".contentEquals(name.getText())));
+        return page;
     }
 
     /** The profile tab's page once it shows the signed-in user's name. */
