@@ -1293,7 +1293,6 @@ public class CandidateHomeSearchFragment extends Hilt_CandidateHomeSearchFragmen
             // A completed profile goes straight to the age checks.
             checkIsUnderAgeConditions(position);
         } else {
-            AppUtils.showProgressDialog(mActivity);
             // The profile screen opens only while the activity and both fragments are still alive.
             // Its OK result comes back as REQUEST_CODE_COMPLETE_PROFILE and retries the apply.
             if (!mActivity.isFinishing()) {

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -19,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.torvitra.R;
 import com.torvitra.backend.JobSeekerEndpoints;
+import com.torvitra.completeprofile.CompleteProfileActivity;
 import com.torvitra.fragments.CandidateHomeSearchFragment;
 import com.torvitra.screenerquestions.ScreenerQuestionsWebViewActivity;
 import com.torvitra.screenerquestions.models.AtsJobDetails;
@@ -36,6 +39,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowUiAutomation;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -357,6 +364,61 @@ public class CandidateJobsTest {
         }
     }
 
+    /**
+     * A job seeker who has not completed her profile taps Easy apply on the home, and Complete
+     * profile opens; she backs out of it ("Yes, quit"), and the home it leaves her on still
+     * answers her taps.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void backingOutOfCompleteProfileFromEasyApplyLeavesTheHomeUsable() throws Exception {
+        signInJobSeeker(false);
+        ActivityController<CandidateHomeActivity> first = Robolectric.buildActivity(CandidateHomeActivity.class).setup().visible();
+        Intent toProfile = tapEasyApply(first.get());
+        assertEquals(CompleteProfileActivity.class.getName(), toProfile.getComponent().getClassName());
+        // Nothing is left over the home while she is on Complete profile.
+        android.app.Dialog over = ShadowDialog.getLatestDialog();
+        assertTrue(over == null || !over.isShowing());
+
+        ActivityController<CompleteProfileActivity> profile = Robolectric.buildActivity(CompleteProfileActivity.class, toProfile).setup().visible();
+        profile.get().onBackPressed();
+        PartABackend.waitFor(() -> true);
+        touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
+        Intent[] next = new Intent[1];
+        assertTrue(runTasksUntil(() -> (next[0] = shadowOf(profile.get()).getNextStartedActivity()) != null));
+        assertEquals(CandidateHomeActivity.class.getName(), next[0].getComponent().getClassName());
+        // A new task: the home and Complete profile under it go.
+        profile.pause().stop().destroy();
+        first.pause().stop().destroy();
+
+        CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class, next[0]).setup().visible().get();
+        assertEquals(CompleteProfileActivity.class.getName(), tapEasyApply(home).getComponent().getClassName());
+    }
+
+    /** Touches the first job's Easy apply on the home: the screen it starts. */
+    private static Intent tapEasyApply(CandidateHomeActivity home) throws InterruptedException {
+        assertTrue(PartABackend.waitFor(() -> searchList(home) != null && searchList(home).getChildCount() > 0));
+        while (shadowOf(home).getNextStartedActivity() != null) {
+            // screens the home started by itself before the tap
+        }
+        touch(searchList(home).getChildAt(0).findViewById(R.id.tv_apply));
+        Intent[] next = new Intent[1];
+        assertTrue(runTasksUntil(() -> (next[0] = shadowOf(home).getNextStartedActivity()) != null));
+        return next[0];
+    }
+
+    /** A finger's tap at the view's centre, sent to the window there. */
+    private static void touch(View view) {
+        PartABackend.waitFor(() -> true);
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     private static RecyclerView savedList(ApplicationTabActivity tabs) {
         for (Fragment f : tabs.getSupportFragmentManager().getFragments()) {
             for (Fragment child : f.getChildFragmentManager().getFragments()) {
@@ -411,6 +473,11 @@ public class CandidateJobsTest {
      * keeps after sign-in.
      */
     private String signInJobSeeker() throws Exception {
+        return signInJobSeeker(true);
+    }
+
+    /** profileAdded: whether she has completed her profile. */
+    private String signInJobSeeker(boolean profileAdded) throws Exception {
         String userId = backend.signUp(context, "ana@mail.example", "secret77", "1");
         AppSharedPreference prefs = AppSharedPreference.getInstance();
         prefs.putBoolean(context, "is_guest_user", false);
@@ -420,7 +487,7 @@ public class CandidateJobsTest {
                 + userId + "\",\"hashedId\":\"h1\",\"firstName\":\"Ana\",\"lastName\":\"Reyes\",\"about\":\"\","
                 + "\"address\":\"1 Main St\",\"email\":\"ana@mail.example\",\"mobile\":5551234567,\"city\":\"Boston\","
                 + "\"state\":\"MA\",\"county\":\"Suffolk\",\"country\":\"US\",\"zipCode\":\"02108\",\"lat\":42.36,"
-                + "\"lng\":-71.06,\"isSearch\":true,\"isProfileAdded\":true,\"isUnderAge\":false,\"status\":\"active\","
+                + "\"lng\":-71.06,\"isSearch\":true,\"isProfileAdded\":" + profileAdded + ",\"isUnderAge\":false,\"status\":\"active\","
                 + "\"education\":\"\",\"pronoun\":\"\",\"referralCode\":\"\",\"referralUrl\":\"\",\"resumeUrl\":null,"
                 + "\"customResumeUrl\":null,\"jobType\":\"full_time\",\"userImage\":\"\",\"company\":{\"companyName\":\"\",\"countryCode\":\"+1\",\"mobile\":\"\"},"
                 + "\"experience\":[],\"certifications\":[],\"facebookId\":null,\"totalNotification\":0,"
