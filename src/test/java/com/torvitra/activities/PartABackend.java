@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.torvitra.backend.BackendServer;
 import com.torvitra.interfaces.NetworkListener;
@@ -15,6 +18,7 @@ import com.torvitra.utils.AppSharedPreference;
 import com.torvitra.utils.AppUtils;
 
 import org.json.JSONObject;
+import org.robolectric.shadows.ShadowUiAutomation;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,7 +29,7 @@ import okhttp3.RequestBody;
 
 /**
  * The backend stand-in started in-process for the Part A screens, and a wait on the main looper
- * for the answers of their calls.
+ * for the answers of their calls, and a finger's tap on a view.
  */
 public final class PartABackend {
 
@@ -136,5 +140,16 @@ public final class PartABackend {
         synchronized (server.store()) {
             return server.store().userById(id);
         }
+    }
+
+    /** A finger's tap at the view's centre, sent to the window there. */
+    public static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 }

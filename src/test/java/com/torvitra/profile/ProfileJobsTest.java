@@ -19,8 +19,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.Parcel;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -80,7 +78,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowUiAutomation;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -204,14 +201,7 @@ public class ProfileJobsTest {
     private Fragment profilePageByTouch() {
         CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
-        View tab = home.findViewById(R.id.action_profile);
-        int[] at = new int[2];
-        tab.getLocationOnScreen(at);
-        float x = at[0] + tab.getWidth() / 2f;
-        float y = at[1] + tab.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        PartABackend.touch(home.findViewById(R.id.action_profile));
         shadowOf(Looper.getMainLooper()).idle();
         Fragment profile = home.getSupportFragmentManager().findFragmentByTag(LoadProfileFragment.class.getSimpleName());
         Fragment page = profile.getChildFragmentManager().findFragmentByTag(HighLevelProfileFragment.class.getSimpleName());
