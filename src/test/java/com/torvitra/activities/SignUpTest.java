@@ -6,11 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.google.android.libraries.places.widget.AutocompleteActivity;
 import com.torvitra.R;
@@ -119,6 +123,8 @@ public class SignUpTest {
         CreateProfileActivity profile = Robolectric.buildActivity(CreateProfileActivity.class, next[0]).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, profile.findViewById(R.id.et_company_name).getVisibility());
+        TextView continueButton = profile.findViewById(R.id.tv_continue);
+        assertTrue(!continueButton.isEnabled() && contrast(continueButton) >= 4.5);
         type(profile, R.id.et_company_address, "www.bluedoorbakery.com");
         pick(profile, R.id.tv_no_of_employee, R.id.tv_two);
         pick(profile, R.id.tv_refer_options, R.id.tv_reason8);
@@ -137,8 +143,7 @@ public class SignUpTest {
         Robolectric.buildIntentService(FetchAddressIntentService.class, shadowOf(profile).getNextStartedService()).handleIntent();
         shadowOf(Looper.getMainLooper()).idle();
 
-        View continueButton = profile.findViewById(R.id.tv_continue);
-        assertTrue(continueButton.isEnabled());
+        assertTrue(continueButton.isEnabled() && contrast(continueButton) >= 4.5);
         continueButton.performClick();
         Intent addNumber = shadowOf(profile).getNextStartedActivity();
         assertEquals(AddMobileNumberActivity.class.getName(), addNumber.getComponent().getClassName());
@@ -155,6 +160,12 @@ public class SignUpTest {
             assertEquals("My manager", user.get("recruitBudgetController"));
             assertEquals("11-50", ((Map<?, ?>) user.get("company")).get("employeeCount"));
         }
+    }
+
+    /** The contrast of a filled button's word against its fill (4.5 or more reads clearly). */
+    private static double contrast(TextView button) {
+        int fill = ((GradientDrawable) button.getBackground()).getColor().getDefaultColor();
+        return ColorUtils.calculateContrast(button.getCurrentTextColor(), fill);
     }
 
     /** Opens a bottom sheet of the company profile and picks the row with this id. */
