@@ -239,6 +239,7 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_social_feed, container, false);
         ButterKnife.bind(this, view);
+        view.findViewById(R.id.fl_notification).setOnClickListener(v -> ivNewPost.performClick());
         // Order matters: initData creates feedList before initAdapter hands it to the adapter.
         // initAdapter creates layoutManager before the scroll listener reads it.
         initData();

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +21,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.torvitra.R;
 import com.torvitra.activities.CandidateHomeActivity;
 import com.torvitra.activities.FeedsCommentsActivity;
+import com.torvitra.activities.PartABackend;
 import com.torvitra.activities.SocialFeedsNotificationActivity;
 import com.torvitra.activities.SplashActivity;
 import com.torvitra.activities.WebViewActivity;
@@ -189,6 +191,17 @@ public class FeedShareAndNotificationsTest {
         Intent detail = shadowOf(notifications).getNextStartedActivity();
         assertEquals(FeedsCommentsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(postId, detail.getStringExtra("feed_id"));
+    }
+
+    @Test
+    public void aTouchOnTheFeedPagesNotificationsWordOpensWhatTheBellOpens() {
+        CandidateHomeActivity home = openSocialTab();
+        ViewGroup bell = tab(home).getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.fl_notification);
+
+        PartABackend.touch(bell.getChildAt(1));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(SocialFeedsNotificationActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static String rowText(RecyclerView rows, int row) {
