@@ -20,6 +20,7 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -180,7 +181,7 @@ public class ConnectionsTest {
     }
 
     @Test
-    public void theRequestsTabAcceptsOneRequestAndIgnoresAnother() {
+    public void theRequestsTabAcceptsOneRequestIgnoresAnotherAndThenSaysNoneIsLeft() {
         service.connect(new RequestConnectionRequest((String) sam.get("id"), "community")).blockingFirst();
         signIn(lee);
         service.connect(new RequestConnectionRequest((String) sam.get("id"), "community")).blockingFirst();
@@ -194,6 +195,9 @@ public class ConnectionsTest {
         row(list, "Lee Park").findViewById(R.id.decline_cta).performClick();
 
         assertTrue(PartABackend.waitFor(() -> statusFrom(maya).equals("ACCEPTED") && statusFrom(lee).equals("IGNORED")));
+        ViewGroup none = home.findViewById(R.id.no_connection_requests_layout);
+        assertTrue(PartABackend.waitFor(() -> none.getVisibility() == View.VISIBLE));
+        assertEquals(context.getString(R.string.no_connection_requests), ((TextView) none.getChildAt(0)).getText().toString());
     }
 
     @Test
