@@ -2,11 +2,13 @@ package com.torvitra.recruiter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -19,6 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.torvitra.R;
 import com.torvitra.activities.EditJobActivity;
 import com.torvitra.activities.NotificationActivity;
+import com.torvitra.activities.PartABackend;
 import com.torvitra.activities.RecruiterJobDetailsActivity;
 import com.torvitra.activities.SearchActivity;
 import com.torvitra.fragments.HiredTabFragment;
@@ -50,7 +53,8 @@ import java.util.Map;
  * recruiter rejects the candidate from it (status "7") and the backend holds the application as
  * rejected. Its Shortlisted tab lists the shortlisted applicants, and a candidate whose interview
  * has passed is hired from the past interviews. Each tab card names the page it opens, and the
- * screen's Edit opens the job in the edit screen, whose save the screen then shows.
+ * screen's Edit opens the job in the edit screen, whose save the screen then shows. Back
+ * first brings the job's details (and Edit) over the applicant's row, then leaves the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InterviewsTest {
@@ -279,5 +283,29 @@ public class InterviewsTest {
         edit.findViewById(R.id.tv_save_job).performClick();
         RecruiterSession.waitFor(() -> "Head Cook".contentEquals(((TextView) job.findViewById(R.id.tv_job_title)).getText()));
         assertEquals("Head Cook", ((TextView) job.findViewById(R.id.tv_job_title)).getText().toString());
+    }
+
+    @Test
+    public void backShowsTheJobAndItsEditThenLeaves() throws Exception {
+        Map<String, Object> sam = session.signUp("sam@example.com", "Sam", "1");
+        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
+        apply(sam, postJob(String.valueOf(recruiter.get("authToken"))));
+
+        // The notification's applicant is shown: the job's details fold away.
+        RecruiterJobDetailsActivity job = openJobFromNotification();
+        TextView title = job.findViewById(R.id.tv_toolbar_title);
+        RecruiterSession.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return "Applicants".contentEquals(title.getText());
+        });
+        RecruiterSession.back();
+        View edit = job.findViewById(R.id.actual_toolbar).findViewById(R.id.tv_edit);
+        assertTrue(job.findViewById(R.id.tv_job_title).isShown() && edit.isShown());
+        PartABackend.touch(edit);
+        RecruiterSession.waitFor(() -> shadowOf(job).peekNextStartedActivity() != null);
+        assertEquals(EditJobActivity.class.getName(), shadowOf(job).getNextStartedActivity().getComponent().getClassName());
+
+        RecruiterSession.back();
+        assertTrue(job.isFinishing());
     }
 }

@@ -1,13 +1,19 @@
 package com.torvitra.recruiter;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvitra.R;
+import com.torvitra.activities.PartABackend;
 import com.torvitra.activities.RecruiterHomeActivity;
+import com.torvitra.features.recruiterjobdetails.RecruiterJobDetailsActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,10 +23,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.Map;
 
 /**
- * The recruiter's jobs: the home screen lists the jobs the backend holds for the recruiter.
+ * The recruiter's jobs: the home screen lists the jobs the backend holds for the recruiter; a row
+ * opens the job, and back returns to the home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecruiterJobsTest {
@@ -71,5 +79,27 @@ public class RecruiterJobsTest {
         list.layout(0, 0, 320, 2000);
         String shown = texts(list);
         assertTrue(shown, shown.contains("Line Cook|Boston, MA|No applicants yet"));
+    }
+
+    @Test
+    public void backFromAJobOpenedOnTheHomeReturnsToTheHome() throws Exception {
+        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
+        session.post("job/new-job-add", "{\"job_title\":\"Line Cook\",\"job_description\":\"Grill and prep\",\"company_name\":\"Harbor Grill\"}",
+                String.valueOf(recruiter.get("authToken")));
+        RecruiterHomeActivity home = Robolectric.buildActivity(RecruiterHomeActivity.class).setup().get();
+        RecyclerView list = home.findViewById(R.id.rv_my_job);
+        RecruiterSession.waitFor(() -> list.getAdapter() != null && list.getChildCount() > 0);
+        // A user's tap comes well after the job screen's one-second request debounce.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        PartABackend.touch(list.getChildAt(0).findViewById(R.id.rl_info));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecruiterJobDetailsActivity job = Robolectric.buildActivity(RecruiterJobDetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        TextView title = job.findViewById(R.id.tv_toolbar_title);
+        RecruiterSession.waitFor(() -> ((TextView) job.findViewById(R.id.tv_job_title)).length() > 0);
+
+        // Opened with its details under the company's name; back leaves it for the home.
+        assertEquals("Harbor Grill", title.getText().toString());
+        RecruiterSession.back();
+        assertTrue(job.isFinishing());
     }
 }
