@@ -292,9 +292,9 @@ public class RecruiterJobDetailsActivity extends BaseActivity implements Network
                     // form of it is fetched again.
                     hitRecruiterJobDetailAPI();
                 } else if (intent.getAction().equals("job_close_broadcast")) {
-                    // A missing "job_status" extra counts as 1. The child lists are always told
-                    // status 3, whatever value arrived.
-                    jobBean.setStatus(intent.getIntExtra("job_status", 1));
+                    // Only a closed job is sent here (its edit names the status as the text
+                    // "CLOSED"): the job takes 3, a fetched closed job's status, as the child lists do.
+                    jobBean.setStatus(3);
                     setUI();
                     Fragment fragment = getSupportFragmentManager()
                             .findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + 0);

@@ -1,6 +1,7 @@
 package com.torvitra.recruiter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,7 +54,7 @@ import java.util.Map;
  * recruiter rejects the candidate from it (status "7") and the backend holds the application as
  * rejected. Its Shortlisted tab lists the shortlisted applicants, and a candidate whose interview
  * has passed is hired from the past interviews. Each tab card names the page it opens, and the
- * screen's Edit opens the job in the edit screen, whose save the screen then shows. Back
+ * screen's Edit opens the job in the edit screen, whose save or close the screen then shows. Back
  * first brings the job's details (and Edit) over the applicant's row, then leaves the screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -307,5 +308,33 @@ public class InterviewsTest {
 
         RecruiterSession.back();
         assertTrue(job.isFinishing());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void jobClosedFromItsEditShowsClosed() throws Exception {
+        Map<String, Object> sam = session.signUp("sam@example.com", "Sam", "1");
+        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
+        Map<String, Object> posted = session.post("job/new-job-add", "{\"job_title\":\"Line Cook\",\"job_description\":\"Grill and prep\","
+                + "\"company_name\":\"Harbor Grill\",\"min_salary\":15,\"payment_duration_unit\":\"hour\"}", String.valueOf(recruiter.get("authToken")));
+        apply(sam, String.valueOf(((Map<String, Object>) posted.get("data")).get("job_id")));
+
+        RecruiterJobDetailsActivity job = openJobFromNotification();
+        job.findViewById(R.id.actual_toolbar).findViewById(R.id.tv_edit).performClick();
+        RecruiterSession.waitFor(() -> shadowOf(job).peekNextStartedActivity() != null);
+        EditJobActivity edit = Robolectric.buildActivity(EditJobActivity.class, shadowOf(job).getNextStartedActivity()).setup().get();
+        edit.findViewById(R.id.tv_close_job).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog reason = ShadowDialog.getLatestDialog();
+        reason.findViewById(R.id.rb_no_longer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        reason.findViewById(R.id.tv_done).performClick();
+        RecruiterSession.waitFor(edit::isFinishing);
+
+        // Closed at once, as when the job is opened again: no Spotlight, Search or Edit.
+        assertEquals("Line Cook (Job closed)", ((TextView) job.findViewById(R.id.tv_job_title)).getText().toString());
+        assertFalse(job.findViewById(R.id.ll_feature).isShown());
+        assertFalse(job.findViewById(R.id.iv_search).isShown());
+        assertFalse(job.findViewById(R.id.actual_toolbar).findViewById(R.id.tv_edit).isShown());
     }
 }
