@@ -1,12 +1,19 @@
 package com.torvitra.social;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static com.torvitra.social.FeedBackend.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvitra.R;
+import com.torvitra.activities.EmployerProfileActivity;
 import com.torvitra.activities.SocialCandidateDetailActivity;
 import com.torvitra.activities.SocialFeedsActivity;
 import com.torvitra.activities.SocialRecruiterDetailActivity;
@@ -35,7 +43,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowUiAutomation;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -103,6 +113,29 @@ public class MemberDetailsTest {
     }
 
     @Test
+    public void backFromARecruitersDetailsReturnsToTheFeed() throws Exception {
+        signIn(signUp("rita@example.com", "Rita", "2"), "2");
+        SocialRecruiterDetailActivity details = openRecruiter(SocialRecruiterDetailActivity.class);
+
+        pressBack();
+
+        assertTrue(details.isFinishing());
+    }
+
+    /** The photo scrolls away under the toolbar; back brings it back, and back again leaves. */
+    @Test
+    public void backFromACollapsedEmployerProfileExpandsItThenReturnsToTheFeed() throws Exception {
+        EmployerProfileActivity profile = openRecruiter(EmployerProfileActivity.class);
+
+        dragUp(profile.findViewById(R.id.nested_scroll_view));
+        pressBack();
+        assertFalse(profile.isFinishing());
+        pressBack();
+
+        assertTrue(profile.isFinishing());
+    }
+
+    @Test
     public void blockingTheAuthorFromTheirDetailsHidesTheirPostsFromTheFeed() {
         SocialCandidateDetailActivity details = openAuthor();
 
@@ -162,6 +195,40 @@ public class MemberDetailsTest {
         list.getChildAt(0).findViewById(R.id.iv_user_image_feed).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(feed).getNextStartedActivity();
+    }
+
+    /** Rob, a recruiter, posts; a tap on his picture in the feed opens this screen, shown once his name is in. */
+    private <T extends Activity> T openRecruiter(Class<T> screen) throws Exception {
+        Map<String, Object> rob = signUp("rob@example.com", "Rob", "2");
+        post("social/create-post", "{\"post_text\":\"Open day on Friday\"}", String.valueOf(rob.get("authToken")));
+        Intent open = tapFirstAuthor();
+        assertEquals(screen.getName(), open.getComponent().getClassName());
+        T details = Robolectric.buildActivity(screen, open).setup().visible().get();
+        TextView name = details.findViewById(R.id.tv_employer_name);
+        waitFor(() -> name.getText().length() > 0);
+        return details;
+    }
+
+    /** The system back key, sent to the window; then the bar's animation runs out. */
+    private static void pressBack() {
+        ShadowUiAutomation.injectInputEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        ShadowUiAutomation.injectInputEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** A finger's drag from the view's centre up to its top, sent to the window. */
+    private static void dragUp(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(now, now + 20 * i, MotionEvent.ACTION_MOVE, x, y - view.getHeight() / 20f * i, 0));
+        }
+        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(now, now + 220, MotionEvent.ACTION_UP, x, at[1], 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** A job seeker's tap on a job seeker's post: their candidate details, once loaded. */
