@@ -3,32 +3,30 @@ package com.torvitra.utils;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
-import android.content.IntentSender;
 import android.content.pm.PackageManager;
 import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.location.LocationManagerCompat;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.common.api.ResolvableApiException;
-import com.google.android.gms.location.FusedLocationProviderClient;
-import com.google.android.gms.location.LocationCallback;
-import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.LocationResult;
-import com.google.android.gms.location.LocationServices;
-import com.google.android.gms.location.LocationSettingsRequest;
-import com.google.android.gms.location.Priority;
 import com.torvitra.interfaces.LocCallback;
 
 /**
  * One current-location request for a screen: asks for the location permission (from the fragment
- * when one is given, so its onRequestPermissionsResult hears the answer), asks to turn location
- * on when it is off, then reports the first fix to the callback. A refusal at either step reports
- * onLocationDeclined. The screen forwards its permission and activity results here.
+ * when one is given, so its onRequestPermissionsResult hears the answer), sends the user to the
+ * location settings when location is off, then reports the device's first fix (its last known
+ * one when it has one) to the callback. A refusal at either step reports onLocationDeclined. The
+ * screen forwards its permission and activity results here.
  */
 public class MyLocation {
 
@@ -40,14 +38,14 @@ public class MyLocation {
     private final Activity activity;
     private final Fragment fragment;
     private final LocCallback callback;
-    private final FusedLocationProviderClient client;
-    private LocationCallback locationCallback;
+    private final LocationManager locationManager;
+    private LocationListener locationListener;
 
     private MyLocation(Activity activity, Fragment fragment, LocCallback callback) {
         this.activity = activity;
         this.fragment = fragment;
         this.callback = callback;
-        this.client = LocationServices.getFusedLocationProviderClient(activity);
+        this.locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
     }
 
     public static MyLocation getInstance(Activity activity, Fragment fragment, LocCallback callback) {
@@ -68,9 +66,9 @@ public class MyLocation {
     }
 
     public void stopLocationUpdates() {
-        if (locationCallback != null) {
-            client.removeLocationUpdates(locationCallback);
-            locationCallback = null;
+        if (locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+            locationListener = null;
         }
     }
 
@@ -89,11 +87,12 @@ public class MyLocation {
         }
     }
 
+    /** The settings screen answers with no result code: whether location is on now decides. */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode != REQUEST_CHECK_SETTINGS) {
             return;
         }
-        if (resultCode == Activity.RESULT_OK) {
+        if (LocationManagerCompat.isLocationEnabled(locationManager)) {
             requestUpdates();
         } else {
             callback.onLocationDeclined();
@@ -105,27 +104,17 @@ public class MyLocation {
                 || ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
-    private LocationRequest locationRequest() {
-        return new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, UPDATE_INTERVAL_MS).build();
-    }
-
     private void checkSettingsAndRequest() {
-        LocationSettingsRequest settingsRequest = new LocationSettingsRequest.Builder()
-                .addLocationRequest(locationRequest())
-                .build();
-        LocationServices.getSettingsClient(activity).checkLocationSettings(settingsRequest)
-                .addOnSuccessListener(activity, response -> requestUpdates())
-                .addOnFailureListener(activity, e -> {
-                    if (e instanceof ResolvableApiException) {
-                        try {
-                            ((ResolvableApiException) e).startResolutionForResult(activity, REQUEST_CHECK_SETTINGS);
-                            return;
-                        } catch (IntentSender.SendIntentException ignored) {
-                            // fall through: location stays off
-                        }
-                    }
-                    callback.onLocationDeclined();
-                });
+        if (LocationManagerCompat.isLocationEnabled(locationManager)) {
+            requestUpdates();
+            return;
+        }
+        Intent settings = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+        if (fragment != null) {
+            fragment.startActivityForResult(settings, REQUEST_CHECK_SETTINGS);
+        } else {
+            activity.startActivityForResult(settings, REQUEST_CHECK_SETTINGS);
+        }
     }
 
     @SuppressLint("MissingPermission")
@@ -135,16 +124,39 @@ public class MyLocation {
             return;
         }
         stopLocationUpdates();
-        locationCallback = new LocationCallback() {
+        Location newest = null;
+        for (String provider : locationManager.getProviders(true)) {
+            Location location = locationManager.getLastKnownLocation(provider);
+            if (location != null && (newest == null || location.getTime() > newest.getTime())) {
+                newest = location;
+            }
+        }
+        if (newest != null) {
+            callback.onLocationFetched(newest);
+            return;
+        }
+        // Before Android 11 the listener's other three methods have no default body.
+        locationListener = new LocationListener() {
             @Override
-            public void onLocationResult(@NonNull LocationResult result) {
-                Location location = result.getLastLocation();
-                if (location != null) {
-                    stopLocationUpdates();
-                    callback.onLocationFetched(location);
-                }
+            public void onLocationChanged(@NonNull Location location) {
+                stopLocationUpdates();
+                callback.onLocationFetched(location);
+            }
+
+            @Override
+            public void onStatusChanged(String provider, int status, Bundle extras) {
+            }
+
+            @Override
+            public void onProviderEnabled(@NonNull String provider) {
+            }
+
+            @Override
+            public void onProviderDisabled(@NonNull String provider) {
             }
         };
-        client.requestLocationUpdates(locationRequest(), locationCallback, Looper.getMainLooper());
+        for (String provider : locationManager.getProviders(true)) {
+            locationManager.requestLocationUpdates(provider, UPDATE_INTERVAL_MS, 0, locationListener, Looper.getMainLooper());
+        }
     }
 }
