@@ -563,6 +563,7 @@ public class CreateProfileActivity extends Hilt_CreateProfileActivity implements
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        myLocation.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // A denial does nothing; the user can tap the location field again.
         if (requestCode == MY_PERMISSIONS_ACCESS_FINE_LOCATION) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -137,6 +141,38 @@ public class PhoneVerificationTest {
         assertTrue(AppSharedPreference.getInstance().getBoolean(context, "is_login"));
     }
 
+
+    @Test
+    @Config(shadows = KnownPlacesGeocoder.class)
+    public void currentLocationFillsTheCompanyAddressAndIsSaved() {
+        CreateProfileActivity profile = Robolectric.buildActivity(CreateProfileActivity.class,
+                new Intent(context, CreateProfileActivity.class).putExtra("company_name", "Blue Door Bakery")).setup().visible().get();
+        ((EditText) profile.findViewById(R.id.et_company_address)).setText("www.bluedoorbakery.com");
+        pick(profile, R.id.tv_no_of_employee, R.id.tv_one);
+        pick(profile, R.id.tv_refer_options, R.id.tv_reason1);
+        pick(profile, R.id.budget_approval_designation_text_view, R.id.approver1);
+        PartABackend.touch(profile.findViewById(R.id.iv_company_location));
+        shadowOf(Looper.getMainLooper()).idle();
+        // The device is on Main St; the system asks for the location permission and the user allows it.
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(45.5156);
+        here.setLongitude(-122.6788);
+        shadowOf((LocationManager) profile.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        ShadowActivity.PermissionsRequest asked = shadowOf(profile).getLastRequestedPermission();
+        shadowOf(profile.getApplication()).grantPermissions(asked.requestedPermissions);
+        profile.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        Robolectric.buildIntentService(FetchAddressIntentService.class, shadowOf(profile).getNextStartedService()).handleIntent();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1200 SW Main St, Portland, OR", ((TextView) profile.findViewById(R.id.tv_company_location)).getText().toString());
+
+        profile.findViewById(R.id.tv_continue).performClick();
+        AddMobileNumberActivity addNumber = Robolectric.buildActivity(AddMobileNumberActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        ((EditText) addNumber.findViewById(R.id.et_phone_number)).setText("5125550142");
+        assertNotNull(clickAndWaitForNext(addNumber, R.id.tv_send));
+        assertEquals("1200 SW Main St, Portland, OR", company().get("companyAddress"));
+        assertEquals("Portland", backend.user(userId).get("city"));
+    }
 
     @Test
     public void resentCodeReachesTheBackendAndVerifiesTheNumber() {
