@@ -867,9 +867,10 @@ public class CandidateHomeActivity extends Hilt_CandidateHomeActivity implements
                     }
                 }, 1000);
             } else if (getIntent().hasExtra("from") && getIntent().getStringExtra("from").equals("push_notification") && getIntent().hasExtra("type") && (getIntent().getStringExtra("type").equals("5") || getIntent().getStringExtra("type").equals("6"))) {
-                // Types "5" and "6" show the profile fragment without changing the selected
-                // bottom-navigation item.
-                handleFragments(FragmentToShow.PROFILE);
+                // Types "5" and "6" choose the profile tab 1000 ms later, as the video push does
+                // the chat tab: by then the jobs page chosen in onCreate is in place (making its
+                // view selects the jobs tab), and choosing the profile tab hides it.
+                new Handler().postDelayed(() -> binding.bottomNavigation.setSelectedItemId(R.id.action_profile), 1000);
             } else if (getIntent().hasExtra("from") && getIntent().getStringExtra("from").equals("push_notification") && getIntent().hasExtra("type") && getIntent().getStringExtra("type").equals("partner_job")) {
                 startActivity(PartnerJobDetailActivity.Companion.getLaunchIntent(this, getIntent().getStringExtra("jobId"), getIntent().getStringExtra("from"), getIntent().getStringExtra("type")));
             } else if (getIntent().hasExtra("from") && getIntent().getStringExtra("from").equals("push_notification")) {

@@ -26,6 +26,7 @@ import com.torvitra.activities.PartABackend;
 import com.torvitra.activities.RecruiterHomeActivity;
 import com.torvitra.features.recruiterjobdetails.RecruiterJobDetailsActivity;
 import com.torvitra.fragments.CandidateChatFragment;
+import com.torvitra.fragments.LoadProfileFragment;
 import com.torvitra.jobdetails.partner.PartnerJobDetailActivity;
 import com.torvitra.models.chatModel.FirebaseUserBean;
 import com.torvitra.models.chatModel.NotificationBean;
@@ -48,7 +49,7 @@ import java.util.Map;
  * A push becomes a notification; tapping it opens the signed-in user's home, which opens the
  * push's screen: a chat push the chat with its sender, a like or comment push the post's comments,
  * a job push the job (a partner job's for a partner job; the applicants' job for a recruiter); a
- * job seeker's video push her chats.
+ * job seeker's video push her chats, her profile pushes her profile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTapTest {
@@ -164,6 +165,22 @@ public class PushTapTest {
         for (Fragment page : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
             if (page.getId() == R.id.fl_home_container) {
                 assertEquals(page.getTag(), page instanceof CandidateChatFragment, !page.isHidden());
+            }
+        }
+    }
+
+    @Test
+    public void aProfilePushOpensTheSeekersHomeOnTheProfileTab() throws Exception {
+        signIn("1");
+        for (String type : new String[]{"5", "6"}) {
+            Activity home = home(CandidateHomeActivity.class, tap(push(type)));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+            assertEquals(R.id.action_profile, ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).getSelectedItemId());
+            // The profile alone is on screen, not the jobs.
+            for (Fragment page : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+                if (page.getId() == R.id.fl_home_container) {
+                    assertEquals(page.getTag(), page instanceof LoadProfileFragment, !page.isHidden());
+                }
             }
         }
     }
