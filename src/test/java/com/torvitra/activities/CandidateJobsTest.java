@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -16,9 +20,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.torvitra.R;
 import com.torvitra.backend.JobSeekerEndpoints;
+import com.torvitra.backend.RemoteConfigEndpoints;
 import com.torvitra.completeprofile.CompleteProfileActivity;
 import com.torvitra.fragments.CandidateHomeSearchFragment;
 import com.torvitra.screenerquestions.ScreenerQuestionsWebViewActivity;
@@ -39,13 +46,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowUiAutomation;
+import org.robolectric.shadows.ShadowView;
 
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Map;
 
 /**
@@ -390,6 +401,77 @@ public class CandidateJobsTest {
 
         CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class, next[0]).setup().visible().get();
         assertEquals(CompleteProfileActivity.class.getName(), tapEasyApply(home).getComponent().getClassName());
+    }
+
+    /**
+     * With the recommended jobs above the list, a finger drags the home's list up and down again:
+     * the first rows and the recommended section come back; a pull at the very top reloads the
+     * jobs, and a job posted meanwhile shows. The window is drawn frame by frame, as on a device
+     * (the pull's spinner tells the home to reload when its animation ends).
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aDragDownBringsBackTheTopOfTheHomeAndAPullThereReloadsTheJobs() throws Exception {
+        signInJobSeeker();
+        for (String title : new String[]{"Cashier", "Waiter", "Baker"}) {
+            postJob(signUpByHand(title + "@market.example", "2"), title, "Boston");
+        }
+        synchronized (backend.server.store()) {
+            // Employers who named their company (a recommended job needs the name).
+            backend.server.store().table(JobSeekerEndpoints.JOBS).values().forEach(job -> job.put("company_name", "Harbor Grill"));
+        }
+        recommendedJobs(true);
+        ShadowView.setUseRealViewAnimations(true);
+        ShadowView.setUseRealDrawTraversals(true);
+        try {
+            CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().visible().get();
+            assertTrue(PartABackend.waitFor(() -> searchList(home) != null && searchList(home).getChildCount() > 1
+                    && home.findViewById(R.id.recommended_job_header).isShown()));
+            RecyclerView list = searchList(home);
+            View section = home.findViewById(R.id.recommended_job_header);
+            Rect seen = new Rect();
+
+            drag(1000, 300); // up: the section and the first row go
+            assertTrue(list.canScrollVertically(-1));
+            assertTrue(!section.getGlobalVisibleRect(seen) || seen.height() < section.getHeight());
+            drag(400, 700); // down as far as they went, short of a pull
+            assertTrue(!list.canScrollVertically(-1));
+            assertTrue(section.getGlobalVisibleRect(seen) && seen.height() == section.getHeight());
+
+            postJob(signUpByHand("dan@diner.example", "2"), "Dishwasher", "Boston", "full_time", ",\"company_name\":\"Diner\"");
+            drag(400, 1100); // a pull at the top
+            assertTrue(PartABackend.waitFor(() -> shows(list, "Dishwasher")));
+        } finally {
+            ShadowView.setUseRealViewAnimations(false);
+            ShadowView.setUseRealDrawTraversals(false);
+            recommendedJobs(false);
+        }
+    }
+
+    /** Turns the recommended jobs flag on or off in the remote config, as the app fetches it. */
+    private void recommendedJobs(boolean on) {
+        synchronized (backend.server.store()) {
+            Map<String, Map<String, Object>> config = backend.server.store().table(RemoteConfigEndpoints.REMOTE_CONFIG);
+            config.clear();
+            if (on) {
+                config.put("1", Map.of("name", "recommended_jobs_feature_flag", "value", "true"));
+            }
+        }
+        Task<Boolean> fetch = FirebaseRemoteConfig.getInstance().fetchAndActivate();
+        PartABackend.waitFor(fetch::isComplete);
+    }
+
+    /** A finger's slow drag at the screen's middle from one height to another, then half a second. */
+    private static void drag(float fromY, float toY) {
+        long start = SystemClock.uptimeMillis();
+        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 360, fromY, 0));
+        for (int i = 1; i <= 30; i++) {
+            ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(start, start + i * 40L, MotionEvent.ACTION_MOVE,
+                    360, fromY + (toY - fromY) * i / 30, 0));
+        }
+        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(start, start + 1400, MotionEvent.ACTION_UP, 360, toY, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     /** Touches the first job's Easy apply on the home: the screen it starts. */
