@@ -264,16 +264,7 @@ public class InterviewsTest {
     @Test
     @SuppressWarnings("unchecked")
     public void editOpensTheJobAndTheScreenShowsItSaved() throws Exception {
-        Map<String, Object> sam = session.signUp("sam@example.com", "Sam", "1");
-        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
-        // A job with what the edit screen asks for before it saves: pay and company.
-        Map<String, Object> posted = session.post("job/new-job-add", "{\"job_title\":\"Line Cook\",\"job_description\":\"Grill and prep\","
-                + "\"company_name\":\"Harbor Grill\",\"min_salary\":15,\"payment_duration_unit\":\"hour\"}", String.valueOf(recruiter.get("authToken")));
-        apply(sam, String.valueOf(((Map<String, Object>) posted.get("data")).get("job_id")));
-
-        RecruiterJobDetailsActivity job = openJobFromNotification();
-        job.findViewById(R.id.actual_toolbar).findViewById(R.id.tv_edit).performClick();
-        RecruiterSession.waitFor(() -> shadowOf(job).peekNextStartedActivity() != null);
+        RecruiterJobDetailsActivity job = editAJobWithAnApplicant();
         Intent opened = shadowOf(job).getNextStartedActivity();
         assertEquals(EditJobActivity.class.getName(), opened.getComponent().getClassName());
         EditJobActivity edit = Robolectric.buildActivity(EditJobActivity.class, opened).setup().get();
@@ -299,29 +290,21 @@ public class InterviewsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return "Applicants".contentEquals(title.getText());
         });
-        RecruiterSession.back();
+        PartABackend.back();
         View edit = job.findViewById(R.id.actual_toolbar).findViewById(R.id.tv_edit);
         assertTrue(job.findViewById(R.id.tv_job_title).isShown() && edit.isShown());
         PartABackend.touch(edit);
         RecruiterSession.waitFor(() -> shadowOf(job).peekNextStartedActivity() != null);
         assertEquals(EditJobActivity.class.getName(), shadowOf(job).getNextStartedActivity().getComponent().getClassName());
 
-        RecruiterSession.back();
+        PartABackend.back();
         assertTrue(job.isFinishing());
     }
 
     @Test
     @SuppressWarnings("unchecked")
     public void jobClosedFromItsEditShowsClosed() throws Exception {
-        Map<String, Object> sam = session.signUp("sam@example.com", "Sam", "1");
-        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
-        Map<String, Object> posted = session.post("job/new-job-add", "{\"job_title\":\"Line Cook\",\"job_description\":\"Grill and prep\","
-                + "\"company_name\":\"Harbor Grill\",\"min_salary\":15,\"payment_duration_unit\":\"hour\"}", String.valueOf(recruiter.get("authToken")));
-        apply(sam, String.valueOf(((Map<String, Object>) posted.get("data")).get("job_id")));
-
-        RecruiterJobDetailsActivity job = openJobFromNotification();
-        job.findViewById(R.id.actual_toolbar).findViewById(R.id.tv_edit).performClick();
-        RecruiterSession.waitFor(() -> shadowOf(job).peekNextStartedActivity() != null);
+        RecruiterJobDetailsActivity job = editAJobWithAnApplicant();
         EditJobActivity edit = Robolectric.buildActivity(EditJobActivity.class, shadowOf(job).getNextStartedActivity()).setup().get();
         edit.findViewById(R.id.tv_close_job).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -336,5 +319,21 @@ public class InterviewsTest {
         assertFalse(job.findViewById(R.id.ll_feature).isShown());
         assertFalse(job.findViewById(R.id.iv_search).isShown());
         assertFalse(job.findViewById(R.id.actual_toolbar).findViewById(R.id.tv_edit).isShown());
+    }
+
+    /** A posted job with an applicant, opened from the notification, its Edit touched: the job screen. */
+    @SuppressWarnings("unchecked")
+    private RecruiterJobDetailsActivity editAJobWithAnApplicant() throws Exception {
+        Map<String, Object> sam = session.signUp("sam@example.com", "Sam", "1");
+        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
+        // A job with what the edit screen asks for before it saves: pay and company.
+        Map<String, Object> posted = session.post("job/new-job-add", "{\"job_title\":\"Line Cook\",\"job_description\":\"Grill and prep\","
+                + "\"company_name\":\"Harbor Grill\",\"min_salary\":15,\"payment_duration_unit\":\"hour\"}", String.valueOf(recruiter.get("authToken")));
+        apply(sam, String.valueOf(((Map<String, Object>) posted.get("data")).get("job_id")));
+
+        RecruiterJobDetailsActivity job = openJobFromNotification();
+        job.findViewById(R.id.actual_toolbar).findViewById(R.id.tv_edit).performClick();
+        RecruiterSession.waitFor(() -> shadowOf(job).peekNextStartedActivity() != null);
+        return job;
     }
 }

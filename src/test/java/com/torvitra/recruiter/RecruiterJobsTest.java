@@ -99,7 +99,7 @@ public class RecruiterJobsTest {
 
         // Opened with its details under the company's name; back leaves it for the home.
         assertEquals("Harbor Grill", title.getText().toString());
-        RecruiterSession.back();
+        PartABackend.back();
         assertTrue(job.isFinishing());
     }
 }

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
-import android.view.KeyEvent;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -23,13 +22,11 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import dagger.hilt.android.EntryPointAccessors;
 
-import org.robolectric.shadows.ShadowUiAutomation;
 
 /**
  * The backend stand-in started in-process on a free port with the app pointed at it, and users
@@ -128,12 +125,6 @@ final class RecruiterSession {
         }
     }
 
-    /** The system back key, sent to the window on top; the screen's answer (an animation) runs out. */
-    static void back() {
-        ShadowUiAutomation.injectInputEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        ShadowUiAutomation.injectInputEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
 
     /**
      * Runs the main looper until the condition holds (network answers arrive on it), at most 10 s.

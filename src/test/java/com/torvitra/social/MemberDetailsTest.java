@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -117,7 +116,7 @@ public class MemberDetailsTest {
         signIn(signUp("rita@example.com", "Rita", "2"), "2");
         SocialRecruiterDetailActivity details = openRecruiter(SocialRecruiterDetailActivity.class);
 
-        pressBack();
+        PartABackend.back();
 
         assertTrue(details.isFinishing());
     }
@@ -128,9 +127,9 @@ public class MemberDetailsTest {
         EmployerProfileActivity profile = openRecruiter(EmployerProfileActivity.class);
 
         dragUp(profile.findViewById(R.id.nested_scroll_view));
-        pressBack();
+        PartABackend.back();
         assertFalse(profile.isFinishing());
-        pressBack();
+        PartABackend.back();
 
         assertTrue(profile.isFinishing());
     }
@@ -209,12 +208,6 @@ public class MemberDetailsTest {
         return details;
     }
 
-    /** The system back key, sent to the window; then the bar's animation runs out. */
-    private static void pressBack() {
-        ShadowUiAutomation.injectInputEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        ShadowUiAutomation.injectInputEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
 
     /** A finger's drag from the view's centre up to its top, sent to the window. */
     private static void dragUp(View view) {
