@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvitra.R;
 import com.torvitra.activities.EmployerProfileActivity;
+import com.torvitra.activities.PartABackend;
 import com.torvitra.activities.SocialCandidateDetailActivity;
 import com.torvitra.activities.SocialFeedsActivity;
 import com.torvitra.activities.SocialRecruiterDetailActivity;
