@@ -159,7 +159,7 @@ public class SearchNewActivity extends Hilt_SearchNewActivity implements ListIte
 
     private final String SELECT_ALL_VISIBLE = "2";
     private static final int SEARCH_LOCATION_ON_MAP = 3;
-    private static final int CODE_FILTER_LIST_BY_CATEGORY = 1;
+    private static final int CODE_FILTER_LIST_BY_CATEGORY = 2;
     private static final int SEARCH_JOB_TYPE = 4;
     private static final int SEARCH_AGE_TYPE = 5;
     private static final int SEARCH_RADIUS = 6;
@@ -1006,7 +1006,7 @@ public class SearchNewActivity extends Hilt_SearchNewActivity implements ListIte
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Codes 1, 3, 4, 5 and 6 belong to the screens started here. Any other request code is
+        // Codes 2, 3, 4, 5 and 6 belong to the screens started here. Any other request code is
         // handed to myLocation.
         switch (requestCode) {
             case CODE_FILTER_LIST_BY_CATEGORY:

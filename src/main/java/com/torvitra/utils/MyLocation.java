@@ -30,8 +30,10 @@ import com.torvitra.interfaces.LocCallback;
  */
 public class MyLocation {
 
-    public static final int REQUEST_LOCATION_PERMISSION = 1001;
-    public static final int REQUEST_CHECK_SETTINGS = 1002;
+    // 1 is the code the screens route to MyLocation (the homes' case 1, the search screens'
+    // REQUEST_CHECK_SETTINGS); the two answers come through different callbacks.
+    public static final int REQUEST_LOCATION_PERMISSION = 1;
+    public static final int REQUEST_CHECK_SETTINGS = 1;
 
     private static final long UPDATE_INTERVAL_MS = 10000;
 

@@ -9,9 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -153,17 +149,7 @@ public class PhoneVerificationTest {
         pick(profile, R.id.budget_approval_designation_text_view, R.id.approver1);
         PartABackend.touch(profile.findViewById(R.id.iv_company_location));
         shadowOf(Looper.getMainLooper()).idle();
-        // The device is on Main St; the system asks for the location permission and the user allows it.
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(45.5156);
-        here.setLongitude(-122.6788);
-        shadowOf((LocationManager) profile.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
-        ShadowActivity.PermissionsRequest asked = shadowOf(profile).getLastRequestedPermission();
-        shadowOf(profile.getApplication()).grantPermissions(asked.requestedPermissions);
-        profile.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        Robolectric.buildIntentService(FetchAddressIntentService.class, shadowOf(profile).getNextStartedService()).handleIntent();
-        shadowOf(Looper.getMainLooper()).idle();
+        KnownPlacesGeocoder.allowLocationOnMainSt(profile);
         assertEquals("1200 SW Main St, Portland, OR", ((TextView) profile.findViewById(R.id.tv_company_location)).getText().toString());
 
         profile.findViewById(R.id.tv_continue).performClick();

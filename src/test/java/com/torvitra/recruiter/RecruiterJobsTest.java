@@ -11,9 +11,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvitra.R;
+import com.torvitra.activities.KnownPlacesGeocoder;
 import com.torvitra.activities.PartABackend;
 import com.torvitra.activities.RecruiterHomeActivity;
 import com.torvitra.features.recruiterjobdetails.RecruiterJobDetailsActivity;
+import com.torvitra.utils.AppSharedPreference;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.Map;
@@ -102,4 +105,15 @@ public class RecruiterJobsTest {
         PartABackend.back();
         assertTrue(job.isFinishing());
     }
+
+    @Test
+    @Config(shadows = KnownPlacesGeocoder.class)
+    public void allowingLocationOnTheHomeStoresTheAddressOfTheFix() throws Exception {
+        session.signInRecruiter(context, "rita@example.com");
+        RecruiterHomeActivity home = Robolectric.buildActivity(RecruiterHomeActivity.class).setup().get();
+        KnownPlacesGeocoder.allowLocationOnMainSt(home);
+        assertEquals("Portland", AppSharedPreference.getInstance().getString(home, "current_city"));
+        assertEquals("Oregon", AppSharedPreference.getInstance().getString(home, "current_state"));
+    }
+
 }
