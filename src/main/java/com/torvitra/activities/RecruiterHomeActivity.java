@@ -282,11 +282,11 @@ public class RecruiterHomeActivity extends Hilt_RecruiterHomeActivity implements
     @Override
     public void onBackPressed() {
         // When logged out, back finishes at once. When logged in, back returns to My Jobs if the
-        // second fragment in the manager's list is hidden; otherwise the double-press exit flow
-        // runs.
+        // first fragment in the manager's list (My Jobs) is hidden; otherwise the double-press
+        // exit flow runs.
         if (!AppSharedPreference.getInstance().getBoolean(RecruiterHomeActivity.this, "is_login")) {
             finish();
-        } else if (mFragmentManager.getFragments().get(1) != null && mFragmentManager.getFragments().get(1).isHidden()) {
+        } else if (mFragmentManager.getFragments().get(0) != null && mFragmentManager.getFragments().get(0).isHidden()) {
             binding.bottomNavigation.setSelectedItemId(R.id.action_my_job);
         } else {
             closeApplication();

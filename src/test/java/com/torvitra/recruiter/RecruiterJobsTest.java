@@ -1,6 +1,7 @@
 package com.torvitra.recruiter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.torvitra.R;
 import com.torvitra.activities.KnownPlacesGeocoder;
 import com.torvitra.activities.PartABackend;
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Map;
@@ -116,4 +119,21 @@ public class RecruiterJobsTest {
         assertEquals("Oregon", AppSharedPreference.getInstance().getString(home, "current_state"));
     }
 
+    @Test
+    public void backFromAnotherTabSelectsMyJobsAndTwiceOnMyJobsLeavesTheHome() throws Exception {
+        session.signInRecruiter(context, "rita@example.com");
+        RecruiterHomeActivity home = Robolectric.buildActivity(RecruiterHomeActivity.class).setup().get();
+        BottomNavigationView tabs = home.findViewById(R.id.bottom_navigation);
+        PartABackend.touch(tabs.findViewById(R.id.action_chat));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.action_chat, tabs.getSelectedItemId());
+
+        PartABackend.back();
+        assertEquals(R.id.action_my_job, tabs.getSelectedItemId());
+        PartABackend.back();
+        assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast());
+        assertFalse(home.isFinishing());
+        PartABackend.back();
+        assertTrue(home.isFinishing());
+    }
 }
