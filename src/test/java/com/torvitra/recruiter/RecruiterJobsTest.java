@@ -1,6 +1,7 @@
 package com.torvitra.recruiter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +11,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.torvitra.R;
+import com.torvitra.activities.KnownPlacesGeocoder;
 import com.torvitra.activities.PartABackend;
 import com.torvitra.activities.RecruiterHomeActivity;
 import com.torvitra.features.recruiterjobdetails.RecruiterJobDetailsActivity;
+import com.torvitra.utils.AppSharedPreference;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Map;
@@ -101,5 +107,33 @@ public class RecruiterJobsTest {
         assertEquals("Harbor Grill", title.getText().toString());
         PartABackend.back();
         assertTrue(job.isFinishing());
+    }
+
+    @Test
+    @Config(shadows = KnownPlacesGeocoder.class)
+    public void allowingLocationOnTheHomeStoresTheAddressOfTheFix() throws Exception {
+        session.signInRecruiter(context, "rita@example.com");
+        RecruiterHomeActivity home = Robolectric.buildActivity(RecruiterHomeActivity.class).setup().get();
+        KnownPlacesGeocoder.allowLocationOnMainSt(home);
+        assertEquals("Portland", AppSharedPreference.getInstance().getString(home, "current_city"));
+        assertEquals("Oregon", AppSharedPreference.getInstance().getString(home, "current_state"));
+    }
+
+    @Test
+    public void backFromAnotherTabSelectsMyJobsAndTwiceOnMyJobsLeavesTheHome() throws Exception {
+        session.signInRecruiter(context, "rita@example.com");
+        RecruiterHomeActivity home = Robolectric.buildActivity(RecruiterHomeActivity.class).setup().get();
+        BottomNavigationView tabs = home.findViewById(R.id.bottom_navigation);
+        PartABackend.touch(tabs.findViewById(R.id.action_chat));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.action_chat, tabs.getSelectedItemId());
+
+        PartABackend.back();
+        assertEquals(R.id.action_my_job, tabs.getSelectedItemId());
+        PartABackend.back();
+        assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast());
+        assertFalse(home.isFinishing());
+        PartABackend.back();
+        assertTrue(home.isFinishing());
     }
 }
