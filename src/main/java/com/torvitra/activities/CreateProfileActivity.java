@@ -783,6 +783,8 @@ public class CreateProfileActivity extends Hilt_CreateProfileActivity implements
             }
         });
 
+        binding.tvUseCurrentLocation.setOnClickListener(v -> binding.ivCompanyLocation.performClick());
+
         binding.tvContinue.tvLogin.setOnClickListener(v -> {
             if (validate()) {
                 String referral;

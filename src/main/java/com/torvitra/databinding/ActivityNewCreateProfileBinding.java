@@ -20,7 +20,7 @@ import com.torvitra.R;
 
 /**
  * Typed handles to every view with an ID in activity_new_create_profile. Instances come only from
- * bind, which fails unless all 31 child views are found, so every public field is non-null for the
+ * bind, which fails unless all 32 child views are found, so every public field is non-null for the
  * life of the binding.
  */
 public final class ActivityNewCreateProfileBinding implements ViewBinding {
@@ -124,6 +124,9 @@ public final class ActivityNewCreateProfileBinding implements ViewBinding {
   @NonNull
   public final MaterialTextView tvReferOptions;
 
+  @NonNull
+  public final TextView tvUseCurrentLocation;
+
   /**
    * Private because bind has already null-checked every argument before calling this.
    */
@@ -144,7 +147,7 @@ public final class ActivityNewCreateProfileBinding implements ViewBinding {
       @NonNull TextInputEditText specifyOtherReasonEditText,
       @NonNull MaterialTextView tvCompanyLocation, @NonNull NewLayoutSubmitBinding tvContinue,
       @NonNull TextView tvCountryCode, @NonNull MaterialTextView tvNoOfEmployee,
-      @NonNull MaterialTextView tvReferOptions) {
+      @NonNull MaterialTextView tvReferOptions, @NonNull TextView tvUseCurrentLocation) {
     this.rootView = rootView;
     this.budgetApprovalDesignationTextView = budgetApprovalDesignationTextView;
     this.cvPhoneNumberContainer = cvPhoneNumberContainer;
@@ -177,6 +180,7 @@ public final class ActivityNewCreateProfileBinding implements ViewBinding {
     this.tvCountryCode = tvCountryCode;
     this.tvNoOfEmployee = tvNoOfEmployee;
     this.tvReferOptions = tvReferOptions;
+    this.tvUseCurrentLocation = tvUseCurrentLocation;
   }
 
   /**
@@ -415,6 +419,12 @@ public final class ActivityNewCreateProfileBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_use_current_location;
+      TextView tvUseCurrentLocation = ViewBindings.findChildViewById(rootView, id);
+      if (tvUseCurrentLocation == null) {
+        break missingId;
+      }
+
       return new ActivityNewCreateProfileBinding((RelativeLayout) rootView,
           budgetApprovalDesignationTextView, cvPhoneNumberContainer, dividerCompanyAddress,
           dividerCompanyLocation, dividerNoOfEmployee, dividerPhoneNumber, dividerReferOptions,
@@ -422,7 +432,8 @@ public final class ActivityNewCreateProfileBinding implements ViewBinding {
           ivCompanyWebsite, ivNoOfEmployee, ivPhone, ivReferOptions, labelCreateProfile,
           labelPhoneNumber, rlCountryCode, rlHeader, rlLocationContainer, rlNameContainer,
           rlNoOfEmployee, rlReferOptions, rlWebsiteContainer, specifyOtherReasonEditText,
-          tvCompanyLocation, binding_tvContinue, tvCountryCode, tvNoOfEmployee, tvReferOptions);
+          tvCompanyLocation, binding_tvContinue, tvCountryCode, tvNoOfEmployee, tvReferOptions,
+          tvUseCurrentLocation);
     }
     // The name is resolved only on failure, so the success path never pays for it. If both iv_back
     // and iv_phone are missing, the message names only iv_back, because it is checked first. The

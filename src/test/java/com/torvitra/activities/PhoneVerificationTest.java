@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Map;
 
 /**
@@ -151,20 +153,7 @@ public class PhoneVerificationTest {
         pick(profile, R.id.tv_no_of_employee, R.id.tv_one);
         pick(profile, R.id.tv_refer_options, R.id.tv_reason1);
         pick(profile, R.id.budget_approval_designation_text_view, R.id.approver1);
-        PartABackend.touch(profile.findViewById(R.id.iv_company_location));
-        shadowOf(Looper.getMainLooper()).idle();
-        // The device is on Main St; the system asks for the location permission and the user allows it.
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(45.5156);
-        here.setLongitude(-122.6788);
-        shadowOf((LocationManager) profile.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
-        ShadowActivity.PermissionsRequest asked = shadowOf(profile).getLastRequestedPermission();
-        shadowOf(profile.getApplication()).grantPermissions(asked.requestedPermissions);
-        profile.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        Robolectric.buildIntentService(FetchAddressIntentService.class, shadowOf(profile).getNextStartedService()).handleIntent();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("1200 SW Main St, Portland, OR", ((TextView) profile.findViewById(R.id.tv_company_location)).getText().toString());
+        assertEquals("1200 SW Main St, Portland, OR", touchAndAllowLocationOnMainSt(profile, profile.findViewById(R.id.iv_company_location)));
 
         profile.findViewById(R.id.tv_continue).performClick();
         AddMobileNumberActivity addNumber = Robolectric.buildActivity(AddMobileNumberActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
@@ -172,6 +161,35 @@ public class PhoneVerificationTest {
         assertNotNull(clickAndWaitForNext(addNumber, R.id.tv_send));
         assertEquals("1200 SW Main St, Portland, OR", company().get("companyAddress"));
         assertEquals("Portland", backend.user(userId).get("city"));
+    }
+
+    /** Touches the view and answers the location it asks for; the company location shown then. */
+    private static String touchAndAllowLocationOnMainSt(Activity profile, View view) {
+        PartABackend.touch(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The device is on Main St; the system asks for the location permission and the user allows it.
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(45.5156);
+        here.setLongitude(-122.6788);
+        shadowOf((LocationManager) profile.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        ShadowActivity.PermissionsRequest asked = shadowOf(profile).getLastRequestedPermission();
+        assertNotNull("the location permission is asked", asked);
+        shadowOf(profile.getApplication()).grantPermissions(asked.requestedPermissions);
+        profile.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        Robolectric.buildIntentService(FetchAddressIntentService.class, shadowOf(profile).getNextStartedService()).handleIntent();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((TextView) profile.findViewById(R.id.tv_company_location)).getText().toString();
+    }
+
+    @Test
+    @Config(shadows = KnownPlacesGeocoder.class)
+    public void touchOnTheWordsUseMyCurrentLocationFetchesTheCurrentLocation() {
+        CreateProfileActivity profile = Robolectric.buildActivity(CreateProfileActivity.class,
+                new Intent(context, CreateProfileActivity.class)).setup().visible().get();
+        ArrayList<View> words = new ArrayList<>();
+        profile.getWindow().getDecorView().findViewsWithText(words, profile.getString(R.string.use_current_location), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals("1200 SW Main St, Portland, OR", touchAndAllowLocationOnMainSt(profile, words.get(0)));
     }
 
     @Test
