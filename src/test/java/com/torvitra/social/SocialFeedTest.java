@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -35,6 +36,7 @@ import com.torvitra.R;
 import com.torvitra.activities.CandidateHomeActivity;
 import com.torvitra.activities.CreateSocialFeedActivity;
 import com.torvitra.activities.FeedsCommentsActivity;
+import com.torvitra.activities.PartABackend;
 import com.torvitra.activities.SearchSocialFeedActivity;
 import com.torvitra.activities.SocialFeedsActivity;
 import com.torvitra.activities.SocialTabActivity;
@@ -132,16 +134,7 @@ public class SocialFeedTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screen decodes the picked file into its preview
     public void anImagePostIsUploadedHeldByTheBackendAndShownInTheFeed() throws Exception {
         File picked = new File(context.getCacheDir(), "picked.png");
-        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", picked);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        CreateSocialFeedActivity create = Robolectric.buildActivity(CreateSocialFeedActivity.class).setup().get();
-        create.findViewById(R.id.iv_add_image).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        waitFor(() -> shadowOf(create).peekNextStartedActivityForResult() != null);
-        Intent gallery = shadowOf(create).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, gallery.getAction());
-        shadowOf(create).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        CreateSocialFeedActivity create = createWithAPickedPicture(picked);
         ((EditText) create.findViewById(R.id.et_feed_text)).setText("My new uniform");
         create.findViewById(R.id.tv_post).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -158,6 +151,36 @@ public class SocialFeedTest {
         RecyclerView list = feed.findViewById(R.id.rv_feeds);
         waitFor(() -> list.getChildCount() > 0);
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.rl_image).getVisibility());
+    }
+
+    /** The create-post screen, shown, with this file (an 8x8 PNG) picked from the gallery. */
+    private CreateSocialFeedActivity createWithAPickedPicture(File picked) throws Exception {
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", picked);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CreateSocialFeedActivity create = Robolectric.buildActivity(CreateSocialFeedActivity.class).setup().visible().get();
+        create.findViewById(R.id.iv_add_image).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> shadowOf(create).peekNextStartedActivityForResult() != null);
+        Intent gallery = shadowOf(create).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, gallery.getAction());
+        shadowOf(create).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        return create;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the eye shows on the picked picture's preview
+    public void theEyeOnAPictureTellsWhoSeesThePost() throws Exception {
+        CreateSocialFeedActivity create = createWithAPickedPicture(new File(context.getCacheDir(), "picked.png"));
+        shadowOf(Looper.getMainLooper()).idle();
+        PartABackend.touch(create.findViewById(R.id.iv_eye));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(popup.isShowing());
+        assertEquals("Who can see your post?", ((TextView) popup.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("Your post goes to the community feed, where everyone in the community can see it with your name, photo and city.",
+                ((TextView) popup.findViewById(R.id.tv_message)).getText().toString());
     }
 
     @Test
