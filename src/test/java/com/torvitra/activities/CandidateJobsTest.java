@@ -10,8 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -48,7 +46,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowUiAutomation;
 import org.robolectric.shadows.ShadowView;
 
 import java.io.InputStream;
@@ -56,7 +53,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.Map;
 
 /**
@@ -432,15 +428,15 @@ public class CandidateJobsTest {
             View section = home.findViewById(R.id.recommended_job_header);
             Rect seen = new Rect();
 
-            drag(1000, 300); // up: the section and the first row go
+            PartABackend.drag(1000, 300); // up: the section and the first row go
             assertTrue(list.canScrollVertically(-1));
             assertTrue(!section.getGlobalVisibleRect(seen) || seen.height() < section.getHeight());
-            drag(400, 700); // down as far as they went, short of a pull
+            PartABackend.drag(400, 700); // down as far as they went, short of a pull
             assertTrue(!list.canScrollVertically(-1));
             assertTrue(section.getGlobalVisibleRect(seen) && seen.height() == section.getHeight());
 
             postJob(signUpByHand("dan@diner.example", "2"), "Dishwasher", "Boston", "full_time", ",\"company_name\":\"Diner\"");
-            drag(400, 1100); // a pull at the top
+            PartABackend.drag(400, 1100); // a pull at the top
             assertTrue(PartABackend.waitFor(() -> shows(list, "Dishwasher")));
         } finally {
             ShadowView.setUseRealViewAnimations(false);
@@ -460,18 +456,6 @@ public class CandidateJobsTest {
         }
         Task<Boolean> fetch = FirebaseRemoteConfig.getInstance().fetchAndActivate();
         PartABackend.waitFor(fetch::isComplete);
-    }
-
-    /** A finger's slow drag at the screen's middle from one height to another, then half a second. */
-    private static void drag(float fromY, float toY) {
-        long start = SystemClock.uptimeMillis();
-        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 360, fromY, 0));
-        for (int i = 1; i <= 30; i++) {
-            ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(start, start + i * 40L, MotionEvent.ACTION_MOVE,
-                    360, fromY + (toY - fromY) * i / 30, 0));
-        }
-        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(start, start + 1400, MotionEvent.ACTION_UP, 360, toY, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     /** Touches the first job's Easy apply on the home: the screen it starts. */

@@ -155,6 +155,18 @@ public final class PartABackend {
         ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
+    /** A finger's slow drag at the screen's middle from one height to another, then half a second. */
+    public static void drag(float fromY, float toY) {
+        long start = SystemClock.uptimeMillis();
+        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 360, fromY, 0));
+        for (int i = 1; i <= 30; i++) {
+            ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(start, start + i * 40L, MotionEvent.ACTION_MOVE,
+                    360, fromY + (toY - fromY) * i / 30, 0));
+        }
+        ShadowUiAutomation.injectInputEvent(MotionEvent.obtain(start, start + 1400, MotionEvent.ACTION_UP, 360, toY, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
     /** The system back key, sent to the window; then a second for what it starts. */
     public static void back() {
         ShadowUiAutomation.injectInputEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

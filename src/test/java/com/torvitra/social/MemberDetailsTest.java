@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -42,8 +43,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowUiAutomation;
+import org.robolectric.shadows.ShadowView;
 
 import java.time.Duration;
 import java.util.List;
@@ -57,6 +61,7 @@ public class MemberDetailsTest {
     private Context context;
     private String myId;
     private String otherId;
+    private String robToken;
 
     @Before
     public void setUp() throws Exception {
@@ -120,6 +125,21 @@ public class MemberDetailsTest {
         PartABackend.back();
 
         assertTrue(details.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aDragDownOnARecruitersDetailsBringsBackTheirNameAndAPullThereReloads() throws Exception {
+        signIn(signUp("rita@example.com", "Rita", "2"), "2");
+        dragDownBringsBackTheTopAndAPullReloads(SocialRecruiterDetailActivity.class);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aDragDownOnAnEmployerProfileBringsBackTheNameAndAPullThereReloads() throws Exception {
+        dragDownBringsBackTheTopAndAPullReloads(EmployerProfileActivity.class);
     }
 
     /** The photo scrolls away under the toolbar; back brings it back, and back again leaves. */
@@ -197,10 +217,20 @@ public class MemberDetailsTest {
         return shadowOf(feed).getNextStartedActivity();
     }
 
-    /** Rob, a recruiter, posts; a tap on his picture in the feed opens this screen, shown once his name is in. */
-    private <T extends Activity> T openRecruiter(Class<T> screen) throws Exception {
+    /**
+     * Rob, a recruiter, posts (and opens the given jobs, the last newest); a tap on his picture in
+     * the feed opens this screen, shown once his name is in.
+     */
+    private <T extends Activity> T openRecruiter(Class<T> screen, String... jobs) throws Exception {
         Map<String, Object> rob = signUp("rob@example.com", "Rob", "2");
-        post("social/create-post", "{\"post_text\":\"Open day on Friday\"}", String.valueOf(rob.get("authToken")));
+        robToken = String.valueOf(rob.get("authToken"));
+        synchronized (backend.store()) {
+            backend.store().userById(String.valueOf(rob.get("id"))).put("jobPostingCredits", jobs.length + 1);
+        }
+        for (String job : jobs) {
+            postJob(job);
+        }
+        post("social/create-post", "{\"post_text\":\"Open day on Friday\"}", robToken);
         Intent open = tapFirstAuthor();
         assertEquals(screen.getName(), open.getComponent().getClassName());
         T details = Robolectric.buildActivity(screen, open).setup().visible().get();
@@ -209,6 +239,60 @@ public class MemberDetailsTest {
         return details;
     }
 
+
+    /**
+     * With more of Rob's jobs than the screen holds: in each state of the header (collapsed, then
+     * expanded by back, then partly folded) a drag down on the scrolled page brings its top, the
+     * name and Message, back; a pull there reloads the page, with the job Rob opened meanwhile.
+     */
+    private void dragDownBringsBackTheTopAndAPullReloads(Class<? extends Activity> screen) throws Exception {
+        ShadowView.setUseRealViewAnimations(true);
+        ShadowView.setUseRealDrawTraversals(true);
+        try {
+            Activity page = openRecruiter(screen, "Cook", "Baker", "Cashier", "Waiter", "Porter", "Driver", "Cleaner", "Host");
+            RecyclerView jobs = page.findViewById(R.id.rv_employers_job);
+            waitFor(() -> jobs.getChildCount() == 8);
+            PartABackend.drag(1100, 300); // up: the photo folds away and the page scrolls
+            dragDownBringsBackTheTop(page); // the photo folded away
+            PartABackend.back(); // the photo comes back
+            PartABackend.drag(1100, 300);
+            PartABackend.back(); // the photo comes back, the page stays where it was
+            dragDownBringsBackTheTop(page); // the photo shown
+            PartABackend.drag(1100, 300);
+            PartABackend.back();
+            PartABackend.drag(1000, 800); // the photo folds partly
+            dragDownBringsBackTheTop(page); // the photo partly shown
+
+            postJob("Dishwasher");
+            PartABackend.drag(500, 1200); // a pull at the top
+            waitFor(() -> ((TextView) jobs.getChildAt(0).findViewById(R.id.tv_job_title)).getText().toString().equals("Dishwasher"));
+            assertEquals("Dishwasher", ((TextView) jobs.getChildAt(0).findViewById(R.id.tv_job_title)).getText().toString());
+        } finally {
+            ShadowView.setUseRealViewAnimations(false);
+            ShadowView.setUseRealDrawTraversals(false);
+        }
+    }
+
+    /** On a scrolled page, without its name: a drag down, short of a pull, brings its top, name and Message, back. */
+    private static void dragDownBringsBackTheTop(Activity page) {
+        View content = page.findViewById(R.id.nested_scroll_view);
+        View name = page.findViewById(R.id.tv_employer_name);
+        assertTrue(content.canScrollVertically(-1));
+        assertFalse(shown(name));
+        PartABackend.drag(500, 1000);
+        assertFalse(content.canScrollVertically(-1));
+        assertTrue(shown(name) && shown(page.findViewById(R.id.ll_chat)));
+    }
+
+    /** Whether the whole view is on the screen. */
+    private static boolean shown(View view) {
+        Rect seen = new Rect();
+        return view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight();
+    }
+
+    private void postJob(String title) throws Exception {
+        post("job/new-job-add", "{\"job_title\":\"" + title + "\",\"job_description\":\"Shifts\",\"city\":\"Boston\"}", robToken);
+    }
 
     /** A finger's drag from the view's centre up to its top, sent to the window. */
     private static void dragUp(View view) {
