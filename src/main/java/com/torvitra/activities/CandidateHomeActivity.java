@@ -836,7 +836,10 @@ public class CandidateHomeActivity extends Hilt_CandidateHomeActivity implements
             } else if (getIntent().hasExtra("from") && getIntent().getStringExtra("from").equals("push_notification") && getIntent().hasExtra("type") && getIntent().getStringExtra("type").equals("chat")) {
                 handleFragments(FragmentToShow.CHAT);
                 btNavSelectedItemID = R.id.action_chat;
-                binding.bottomNavigation.setSelectedItemId(R.id.action_chat); // Chat menu selection
+                // Chosen once onCreate, onStart and onResume are through: the jobs page chosen in
+                // onCreate selects the jobs tab when its views are made, and onResume while it
+                // shows. Choosing the chat tab then hides it, before the chat covers the home.
+                new Handler().post(() -> binding.bottomNavigation.setSelectedItemId(R.id.action_chat)); // Chat menu selection
                 // The chat user may arrive inside a nested "bundle" extra or at the top level. The
                 // nested one wins when present.
                 Serializable object = (getIntent().getBundleExtra("bundle") == null) ? getIntent().getSerializableExtra("chat_user") : getIntent().getBundleExtra("bundle").getSerializable("chat_user");

@@ -906,7 +906,10 @@ public class RecruiterHomeActivity extends Hilt_RecruiterHomeActivity implements
                 }else if (getIntent().hasExtra("from") && getIntent().getStringExtra("from").equals("push_notification") && getIntent().hasExtra("type") && getIntent().getStringExtra("type").equals("chat")) {
                     AppUtils.getInstance().clearNotifications(RecruiterHomeActivity.this);
                     handleFragments(1);
-                    binding.bottomNavigation.setSelectedItemId(R.id.action_chat);
+                    // Chosen once onResume is through, which selects My Jobs while MyJobFragment
+                    // (added in checkForLoggedUser) shows. Choosing the chat tab then hides it,
+                    // before the chat covers the home.
+                    new Handler().post(() -> binding.bottomNavigation.setSelectedItemId(R.id.action_chat));
                     // chat_user is read from the nested "bundle" extra when it is present,
                     // otherwise from the top-level extra.
                     Intent intent = new Intent(RecruiterHomeActivity.this, ChatActivity.class).putExtra("from", getIntent().getStringExtra("from")).putExtra("type", getIntent().getStringExtra("type")).putExtra("chat_user", getIntent().getBundleExtra("bundle") == null ? getIntent().getSerializableExtra("chat_user") : getIntent().getBundleExtra("bundle").getSerializable("chat_user"));

@@ -1,6 +1,7 @@
 package com.torvitra.fcm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,12 +10,16 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.torvitra.R;
@@ -24,13 +29,19 @@ import com.torvitra.activities.FeedsCommentsActivity;
 import com.torvitra.activities.JobDetailsActivity;
 import com.torvitra.activities.PartABackend;
 import com.torvitra.activities.RecruiterHomeActivity;
+import com.torvitra.chatModule.FirebaseDatabaseQueries;
 import com.torvitra.features.recruiterjobdetails.RecruiterJobDetailsActivity;
 import com.torvitra.fragments.CandidateChatFragment;
 import com.torvitra.fragments.LoadProfileFragment;
+import com.torvitra.fragments.RecruiterRecentChatFragment;
 import com.torvitra.jobdetails.partner.PartnerJobDetailActivity;
+import com.torvitra.models.chatModel.ChatMessageBean;
 import com.torvitra.models.chatModel.FirebaseUserBean;
 import com.torvitra.models.chatModel.NotificationBean;
+import com.torvitra.models.signupResponse.UserBean;
+import com.torvitra.userprofile.mapper.UserBeanToUserProfileMapper;
 import com.torvitra.utils.AppSharedPreference;
+import com.torvitra.utils.CandidateProfileModelProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,15 +50,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import dagger.hilt.android.EntryPointAccessors;
+
 /**
  * A push becomes a notification; tapping it opens the signed-in user's home, which opens the
- * push's screen: a chat push the chat with its sender, a like or comment push the post's comments,
+ * push's screen: a chat push the chat with its sender (back from it, the home is on its messages
+ * tab, which lists that chat), a like or comment push the post's comments,
  * a job push the job (a partner job's for a partner job; the applicants' job for a recruiter); a
  * job seeker's video push her chats, her profile pushes her profile.
  */
@@ -71,6 +87,11 @@ public class PushTapTest {
         String id = backend.signUp(context, userType + "@example.com", "secret77", userType);
         AppSharedPreference.getInstance().putString(context, "user_id", id);
         AppSharedPreference.getInstance().putBoolean(context, "is_login", true);
+        // The log-in screen keeps the user's profile too, which the chat reads.
+        UserBean user = new UserBean();
+        user.setId(id);
+        EntryPointAccessors.fromApplication(context, CandidateProfileModelProvider.CandidateProfileModelEntryPoint.class)
+                .userProfileManager().putUserProfile(UserBeanToUserProfileMapper.map(user));
     }
 
     /** The push arrives; answers the intent its notification's tap sends. */
@@ -101,6 +122,19 @@ public class PushTapTest {
         throw new AssertionError("no " + screen.getSimpleName() + " opened");
     }
 
+    /** Asserts the home is on this tab, with only the page of this type shown; answers that page. */
+    private static Fragment onTab(Activity home, int tab, int container, Class<? extends Fragment> type) {
+        assertEquals(tab, ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).getSelectedItemId());
+        Fragment shown = null;
+        for (Fragment page : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (page.getId() == container) {
+                assertEquals(page.getTag(), type.isInstance(page), !page.isHidden());
+                shown = type.isInstance(page) ? page : shown;
+            }
+        }
+        return shown;
+    }
+
     private static Map<String, String> push(String type, String... keysAndValues) {
         Map<String, String> data = new HashMap<>();
         data.put("type", type);
@@ -114,6 +148,7 @@ public class PushTapTest {
         FirebaseUserBean sender = new FirebaseUserBean();
         sender.setUser_id(senderId);
         sender.setFirst_name("Rita");
+        sender.setLast_name("Stone");
         NotificationBean sent = new NotificationBean();
         sent.setRoomId("room-" + senderId);
         sent.setType("chat");
@@ -140,6 +175,73 @@ public class PushTapTest {
         assertEquals("ana-2", ((FirebaseUserBean) chat.getSerializableExtra("chat_user")).getUser_id());
     }
 
+    /**
+     * The push's sender has written to the signed-in user first, as her chat sends a message
+     * (FirebaseDatabaseQueries as her, for the user in the chat database).
+     */
+    private void sentBy(Map<String, String> push) {
+        NotificationBean sent = new Gson().fromJson(push.get("body"), NotificationBean.class);
+        String me = AppSharedPreference.getInstance().getString(context, "user_id");
+        FirebaseUserBean receiver = new FirebaseUserBean();
+        receiver.setUser_id(me);
+        List<FirebaseUserBean> users = Arrays.asList(sent.getSender(), receiver);
+        FirebaseDatabase.getInstance().getReference().child("users").child(sent.getSender().getUser_id()).setValue(sent.getSender());
+        AppSharedPreference.getInstance().putString(context, "user_id", sent.getSender().getUser_id());
+        FirebaseDatabaseQueries.getInstance().updateUserData(context);
+        FirebaseDatabaseQueries.getInstance().createChatRoom(users, "single", sent.getRoomId(), "", "");
+        ChatMessageBean message = new ChatMessageBean();
+        message.setRoomId(sent.getRoomId());
+        message.setSenderId(sent.getSender().getUser_id());
+        message.setReceiverId(me);
+        message.setType("text");
+        message.setMessageText("Can you start Monday?");
+        FirebaseDatabaseQueries.getInstance().sendChatMessage(message, users, "single", "");
+        AppSharedPreference.getInstance().putString(context, "user_id", me);
+    }
+
+    /**
+     * The sender's chat push is tapped: the home opens her chat, which covers it; the user reads
+     * it and goes back. Answers the home, on screen again.
+     */
+    private Activity backFromThePushedChat(Class<? extends Activity> type, String senderId) {
+        Map<String, String> push = chatPush(senderId);
+        sentBy(push);
+        ActivityController<? extends Activity> home = Robolectric.buildActivity(type, tap(push)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, opened(home.get(), ChatActivity.class));
+        home.pause().stop();
+        chat.setup();
+        // She reads it a while.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        PartABackend.back();
+        assertTrue(chat.get().isFinishing());
+        chat.pause().stop().destroy();
+        home.restart().resume();
+        // The chat list is rebuilt a second after its rooms arrive.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return home.get();
+    }
+
+    /** The chat list of the page shows one chat, with the sender. */
+    private static void listsTheChatWith(Fragment page, String name) {
+        RecyclerView list = page.requireView().findViewById(R.id.rv_search);
+        assertTrue(PartABackend.waitFor(() -> list.getAdapter().getItemCount() == 1));
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        assertEquals(name, ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void backFromAPushedChatShowsEitherHomeOnMessagesWithTheChat() throws Exception {
+        signIn("1");
+        listsTheChatWith(onTab(backFromThePushedChat(CandidateHomeActivity.class, "rita-1"),
+                R.id.action_chat, R.id.fl_home_container, CandidateChatFragment.class), "Rita S.");
+
+        signIn("2");
+        listsTheChatWith(onTab(backFromThePushedChat(RecruiterHomeActivity.class, "ana-2"),
+                R.id.action_chat, R.id.frame_container, RecruiterRecentChatFragment.class), "Rita Stone");
+    }
+
     @Test
     public void aLikeOrCommentPushOpensThePostsComments() throws Exception {
         signIn("1");
@@ -160,13 +262,8 @@ public class PushTapTest {
         Activity home = home(CandidateHomeActivity.class, tap(push("video", "sender_id", "rita-1")));
         // The home shows its chat page once more a second later.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        assertEquals(R.id.action_chat, ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).getSelectedItemId());
         // The chat list alone is on screen, not over the jobs.
-        for (Fragment page : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
-            if (page.getId() == R.id.fl_home_container) {
-                assertEquals(page.getTag(), page instanceof CandidateChatFragment, !page.isHidden());
-            }
-        }
+        onTab(home, R.id.action_chat, R.id.fl_home_container, CandidateChatFragment.class);
     }
 
     @Test
@@ -175,13 +272,8 @@ public class PushTapTest {
         for (String type : new String[]{"5", "6"}) {
             Activity home = home(CandidateHomeActivity.class, tap(push(type)));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-            assertEquals(R.id.action_profile, ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).getSelectedItemId());
             // The profile alone is on screen, not the jobs.
-            for (Fragment page : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
-                if (page.getId() == R.id.fl_home_container) {
-                    assertEquals(page.getTag(), page instanceof LoadProfileFragment, !page.isHidden());
-                }
-            }
+            onTab(home, R.id.action_profile, R.id.fl_home_container, LoadProfileFragment.class);
         }
     }
 
