@@ -97,8 +97,9 @@ public class CandidateProfileEndpoints implements Endpoints {
                 user.put("certifications", certifications);
                 user.put("certificates", certificates);
             }
+            // An empty photo replaces the held one only when the body says the photo changed.
             Object image = body.get("userImage");
-            if (image != null && !String.valueOf(image).isEmpty()) {
+            if (image != null && (!String.valueOf(image).isEmpty() || Boolean.TRUE.equals(body.get("userImageChanged")))) {
                 user.put("userImage", String.valueOf(image));
             }
             user.put("isProfileAdded", true);
