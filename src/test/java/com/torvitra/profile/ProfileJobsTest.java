@@ -16,12 +16,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
@@ -50,6 +52,9 @@ import com.torvitra.activities.PaymentMethodActivity;
 import com.torvitra.activities.ReferralActivity;
 import com.torvitra.activities.StarPackageActivity;
 import com.torvitra.activities.CandidateEditProfileActivity;
+import com.torvitra.activities.CropActivity;
+import com.torvitra.activities.FullScreenImageSliderActivity;
+import com.torvitra.activities.RecruiterHomeActivity;
 import com.torvitra.backend.Store;
 import com.torvitra.di.network.NetworkModule;
 import com.torvitra.dialog.ResponseRateDialog;
@@ -74,6 +79,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -288,10 +294,7 @@ public class ProfileJobsTest {
     @Test
     public void editedProfileIsHeldByTheBackend() {
         completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"about\":\"Cook\",\"jobType\":\"full_time\"}");
-        // The profile the app keeps for its screens, fetched as the profile page does.
-        new DefaultUserProfileManager(context, UserProfileDependenciesModule.INSTANCE.provideLegacyPreferencesManager(context),
-                RxModule.INSTANCE.provideSchedulersProvider(), NetworkModule.INSTANCE.providesMoshi())
-                .fetchUserProfile().blockingLast();
+        keepFetchedProfile();
         CandidateEditProfileActivity activity = Robolectric.buildActivity(CandidateEditProfileActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         TextView firstName = activity.findViewById(R.id.et_first_name);
@@ -363,11 +366,16 @@ public class ProfileJobsTest {
         }
     }
 
-    /** The profile edit screen over the profile the app fetched, as the profile page opens it. */
-    private CandidateEditProfileActivity openEditProfile() {
+    /** The profile the app keeps for its screens, fetched as the profile page does. */
+    private void keepFetchedProfile() {
         new DefaultUserProfileManager(context, UserProfileDependenciesModule.INSTANCE.provideLegacyPreferencesManager(context),
                 RxModule.INSTANCE.provideSchedulersProvider(), NetworkModule.INSTANCE.providesMoshi())
                 .fetchUserProfile().blockingLast();
+    }
+
+    /** The profile edit screen over the profile the app fetched, as the profile page opens it. */
+    private CandidateEditProfileActivity openEditProfile() {
+        keepFetchedProfile();
         CandidateEditProfileActivity activity = Robolectric.buildActivity(CandidateEditProfileActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
@@ -420,13 +428,7 @@ public class ProfileJobsTest {
         Intent toCrop = shadowOf(edit).getNextStartedActivityForResult().intent;
         CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, toCrop).setup().get();
         Intent pick = shadowOf(crop).getNextStartedActivityForResult().intent;
-        File picked = new File(crop.getCacheDir(), "picked.png");
-        Bitmap photo = Bitmap.createBitmap(2000, 2000, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(crop).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        shadowOf(crop).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(bluePhoto(crop))));
         // The crop screen's button.
         ((ViewGroup) ((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
         shadowOf(edit).receiveResult(toCrop, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
@@ -444,6 +446,122 @@ public class ProfileJobsTest {
         Bitmap saved = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         assertEquals(800, saved.getWidth());
         assertEquals(800, saved.getHeight());
+    }
+
+    /** A photo in the gallery: a blue square, 2000 px a side. */
+    private static File bluePhoto(Context context) throws Exception {
+        File picked = new File(context.getCacheDir(), "picked.png");
+        Bitmap photo = Bitmap.createBitmap(2000, 2000, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return picked;
+    }
+
+    /** Her own photo on the profile page, touched: the viewer it opens, with its options showing. */
+    private static ActivityController<FullScreenImageSliderActivity> ownPhotoViewer(Fragment page) {
+        // Only what the touch starts (the home asked for location before).
+        shadowOf(page.requireActivity()).clearNextStartedActivities();
+        PartABackend.touch(page.getView().findViewById(R.id.iv_profile_pic));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent toViewer = shadowOf(page.requireActivity()).getNextStartedActivity();
+        ActivityController<FullScreenImageSliderActivity> viewer = Robolectric.buildActivity(FullScreenImageSliderActivity.class, toViewer).setup();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        return viewer;
+    }
+
+    /** Back on the profile page from the viewer that finished: it closes, and the page hears its answer. */
+    private static void backFromViewer(Fragment page, ActivityController<FullScreenImageSliderActivity> viewer) {
+        shadowOf(page.requireActivity()).receiveResult(viewer.get().getIntent(), shadowOf(viewer.get()).getResultCode(), shadowOf(viewer.get()).getResultIntent());
+        viewer.destroy();
+    }
+
+    /**
+     * In the viewer's options: a photo picked from the gallery and cropped on the crop screen; the
+     * viewer finishes once it is saved.
+     */
+    private static void pickPhotoInViewer(FullScreenImageSliderActivity viewer) throws Exception {
+        PartABackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pick = shadowOf(viewer).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(viewer).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(bluePhoto(viewer))));
+        Intent toCrop = shadowOf(viewer).getNextStartedActivityForResult().intent;
+        ActivityController<CropActivity> crop = Robolectric.buildActivity(CropActivity.class, toCrop).setup();
+        Intent toCropper = shadowOf(crop.get()).getNextStartedActivityForResult().intent;
+        ActivityController<CropImageActivity> cropper = Robolectric.buildActivity(CropImageActivity.class, toCropper).setup();
+        // The crop screen's button.
+        ((ViewGroup) ((ViewGroup) cropper.get().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
+        shadowOf(crop.get()).receiveResult(toCropper, shadowOf(cropper.get()).getResultCode(), shadowOf(cropper.get()).getResultIntent());
+        cropper.destroy();
+        shadowOf(viewer).receiveResult(toCrop, shadowOf(crop.get()).getResultCode(), shadowOf(crop.get()).getResultIntent());
+        crop.destroy();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), PartABackend.waitFor(viewer::isFinishing));
+    }
+
+    /** Whether the image view shows the blue photo (as saved in JPEG, near enough). */
+    private static boolean showsBluePhoto(ImageView image) {
+        if (!(image.getDrawable() instanceof BitmapDrawable)) {
+            return false;
+        }
+        int pixel = ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(10, 10);
+        return Color.red(pixel) < 8 && Color.green(pixel) < 8 && Color.blue(pixel) > 247;
+    }
+
+    private String heldImage(String id) {
+        synchronized (store()) {
+            return String.valueOf(store().userById(id).get("userImage"));
+        }
+    }
+
+    /**
+     * Her photo on the profile tab opens the viewer with its options: a photo picked from the
+     * gallery is saved as her picture and the tab shows it; remove, offered then, saves none.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void ownPhotoOnTheProfileTabIsPickedThenRemoved() throws Exception {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\"}");
+        keepFetchedProfile();
+        Fragment page = profilePageByTouch();
+        TextView initials = page.getView().findViewById(R.id.txt_image_name);
+        assertEquals(View.VISIBLE, initials.getVisibility());
+        ActivityController<FullScreenImageSliderActivity> viewer = ownPhotoViewer(page);
+        // No photo yet: nothing to remove.
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.tv_remove).getVisibility());
+        pickPhotoInViewer(viewer.get());
+        assertTrue(heldImage(userId).startsWith("file:"));
+        backFromViewer(page, viewer);
+        ImageView photo = page.getView().findViewById(R.id.iv_profile_pic);
+        assertTrue(PartABackend.waitFor(() -> showsBluePhoto(photo) && initials.getVisibility() == View.GONE));
+
+        viewer = ownPhotoViewer(page);
+        PartABackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_remove));
+        assertTrue(PartABackend.waitFor(viewer.get()::isFinishing));
+        assertEquals("", heldImage(userId));
+        backFromViewer(page, viewer);
+        assertTrue(PartABackend.waitFor(() -> initials.getVisibility() == View.VISIBLE));
+    }
+
+    /** A recruiter's photo on her profile tab: picked in the viewer's options, saved and shown. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void recruitersOwnPhotoOnTheProfileTabIsPicked() throws Exception {
+        String recruiterId = backend.signUp(context, "rita@example.com", "secret77", "2");
+        AppSharedPreference.getInstance().putString(context, "user_id", recruiterId);
+        ActivityController<RecruiterHomeActivity> home = Robolectric.buildActivity(RecruiterHomeActivity.class).setup().visible();
+        PartABackend.touch(home.get().findViewById(R.id.action_profile));
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = home.get().getSupportFragmentManager().findFragmentByTag("RecruiterProfileFragment");
+        TextView name = tab.getView().findViewById(R.id.tv_recruiter_name);
+        assertTrue(PartABackend.waitFor(() -> "Ana Reyes".contentEquals(name.getText())));
+        pickPhotoInViewer(ownPhotoViewer(tab).get());
+        assertTrue(heldImage(recruiterId).startsWith("file:"));
+        // Back on the home.
+        home.pause().resume();
+        ImageView photo = tab.getView().findViewById(R.id.iv_profile_pic);
+        assertTrue(PartABackend.waitFor(() -> showsBluePhoto(photo)));
     }
 
     /**
