@@ -826,12 +826,12 @@ public class CandidateHomeActivity extends Hilt_CandidateHomeActivity implements
                 }
             } else if (getIntent().hasExtra("from") && getIntent().getStringExtra("from").equals("push_notification") && (getIntent().hasExtra("type") && getIntent().getStringExtra("type").equals("like_notification") || getIntent().hasExtra("type") && getIntent().getStringExtra("type").equals("comment_notification") || getIntent().hasExtra("type") && getIntent().getStringExtra("type").equals("comment_reply_notification") || getIntent().hasExtra("type") && getIntent().getStringExtra("type").equals("social_detail"))) {
                 AppUtils.getInstance().clearNotifications(this);
-                // isUpdated tells onResume to skip its next jobs-tab reset. The tab switch is
-                // delayed 1000 ms and happens under FeedsCommentsActivity, which starts at once.
-                // The post id is sent as both post_id and feed_id.
+                // isUpdated tells onResume to skip its next jobs-tab reset. The tab is chosen once
+                // the home has started, as for a chat push, before FeedsCommentsActivity (started
+                // at once) covers it. The post id is sent as both post_id and feed_id.
                 isUpdated = true;
                 btNavSelectedItemID = R.id.action_recommended;
-                new Handler().postDelayed(() -> binding.bottomNavigation.setSelectedItemId(R.id.action_recommended), 1000);
+                new Handler().post(() -> binding.bottomNavigation.setSelectedItemId(R.id.action_recommended));
                 startActivity(new Intent(CandidateHomeActivity.this, FeedsCommentsActivity.class).putExtra("from", getIntent().getStringExtra("from")).putExtra("type", getIntent().getStringExtra("type")).putExtra("post_id", getIntent().getStringExtra("post_id")).putExtra("feed_id", getIntent().getStringExtra("post_id")).putExtra("comment_id", getIntent().getStringExtra("comment_id")).putExtra("parent_comment_id", getIntent().getStringExtra("parent_comment_id")));
             } else if (getIntent().hasExtra("from") && getIntent().getStringExtra("from").equals("push_notification") && getIntent().hasExtra("type") && getIntent().getStringExtra("type").equals("chat")) {
                 handleFragments(FragmentToShow.CHAT);

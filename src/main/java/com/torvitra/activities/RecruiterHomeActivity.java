@@ -889,11 +889,11 @@ public class RecruiterHomeActivity extends Hilt_RecruiterHomeActivity implements
                         || (getIntent().hasExtra("type") && getIntent().getStringExtra("type").equals("comment_reply_notification"))
                         || (getIntent().hasExtra("type") && getIntent().getStringExtra("type").equals("social_detail"))))) {
                     AppUtils.getInstance().clearNotifications(RecruiterHomeActivity.this);
-                    // The social tab is selected one second later, after FeedsCommentsActivity has
-                    // been started. post_id is passed both as post_id and as feed_id.
-                    new Handler().postDelayed(() -> {
+                    // The social tab is selected once the home has started, as for a chat push,
+                    // before FeedsCommentsActivity covers it. post_id is passed both as post_id and as feed_id.
+                    new Handler().post(() -> {
                         binding.bottomNavigation.setSelectedItemId(R.id.action_social_feed);
-                    }, 1000);
+                    });
 
                     Intent intent = new Intent(RecruiterHomeActivity.this, FeedsCommentsActivity.class)
                             .putExtra("from", getIntent().getStringExtra("from"))

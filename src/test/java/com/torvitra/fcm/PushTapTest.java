@@ -1,6 +1,7 @@
 package com.torvitra.fcm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import com.torvitra.R;
 import com.torvitra.activities.CandidateHomeActivity;
 import com.torvitra.activities.ChatActivity;
 import com.torvitra.activities.FeedsCommentsActivity;
+import com.torvitra.fragments.SocialTabFragment;
 import com.torvitra.activities.JobDetailsActivity;
 import com.torvitra.activities.PartABackend;
 import com.torvitra.activities.RecruiterHomeActivity;
@@ -199,23 +201,27 @@ public class PushTapTest {
         AppSharedPreference.getInstance().putString(context, "user_id", me);
     }
 
-    /**
-     * The sender's chat push is tapped: the home opens her chat, which covers it; the user reads
-     * it and goes back. Answers the home, on screen again.
-     */
+    /** The sender's chat push is tapped and her chat read; answers the home, on screen again. */
     private Activity backFromThePushedChat(Class<? extends Activity> type, String senderId) {
         Map<String, String> push = chatPush(senderId);
         sentBy(push);
+        return backFrom(type, push, ChatActivity.class);
+    }
+
+    /**
+     * The push is tapped: the home opens the screen, which covers it; the user reads it a while
+     * and goes back. Answers the home, on screen again.
+     */
+    private Activity backFrom(Class<? extends Activity> type, Map<String, String> push, Class<? extends Activity> screenType) {
         ActivityController<? extends Activity> home = Robolectric.buildActivity(type, tap(push)).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, opened(home.get(), ChatActivity.class));
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(screenType, opened(home.get(), screenType));
         home.pause().stop();
-        chat.setup();
-        // She reads it a while.
+        screen.setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         PartABackend.back();
-        assertTrue(chat.get().isFinishing());
-        chat.pause().stop().destroy();
+        assertTrue(screen.get().isFinishing());
+        screen.pause().stop().destroy();
         home.restart().resume();
         // The chat list is rebuilt a second after its rooms arrive.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -254,6 +260,18 @@ public class PushTapTest {
         assertEquals("p-2", comments.getStringExtra("post_id"));
         assertEquals("c-2", comments.getStringExtra("comment_id"));
         assertEquals("c-1", comments.getStringExtra("parent_comment_id"));
+    }
+
+    @Test
+    public void backFromAPushedPostsCommentsShowsEitherHomeOnTheFeed() throws Exception {
+        signIn("1");
+        AppSharedPreference.getInstance().putBoolean(context, "is_social_feed", true);
+        assertNotNull(onTab(backFrom(CandidateHomeActivity.class, push("like_notification", "post_id", "p-1"), FeedsCommentsActivity.class),
+                R.id.action_recommended, R.id.fl_home_container, SocialTabFragment.class));
+
+        signIn("2");
+        assertNotNull(onTab(backFrom(RecruiterHomeActivity.class, push("comment_notification", "post_id", "p-2"), FeedsCommentsActivity.class),
+                R.id.action_social_feed, R.id.frame_container, SocialTabFragment.class));
     }
 
     @Test
