@@ -9,10 +9,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,6 +47,8 @@ public class CandidateDetailsTest {
 
     private RecruiterSession session;
     private Context context;
+    /** The job screen openApplicant tapped the applicant on. */
+    private RecruiterJobDetailsActivity jobDetails;
 
     @Before
     public void setUp() throws Exception {
@@ -121,6 +125,32 @@ public class CandidateDetailsTest {
     }
 
     /**
+     * The pinned bar of the job screen (both job screens share its layout) and of the candidate
+     * page: its words (the title, Search, Edit, Share) read on the bar's blue, the theme's
+     * colorPrimary.
+     */
+    @Test
+    public void theWordsOfTheJobAndCandidateBarsReadOnTheirBlue() throws Exception {
+        Intent detailsIntent = openApplicant(session.signUp("sam@example.com", "Sam", "1"));
+        CandidateDetailsActivity details = Robolectric.buildActivity(CandidateDetailsActivity.class, detailsIntent).setup().get();
+        assertTrue(leastContrast(jobDetails.findViewById(R.id.toolbar)) >= 4.5);
+        assertTrue(leastContrast(details.findViewById(R.id.toolbar)) >= 4.5);
+    }
+
+    /** The least contrast of the words shown under the view against the theme's colorPrimary. */
+    private double leastContrast(View view) {
+        double least = Double.MAX_VALUE;
+        if (view.getVisibility() != View.VISIBLE) return least;
+        if (view instanceof TextView && ((TextView) view).length() > 0) {
+            least = ColorUtils.calculateContrast(((TextView) view).getCurrentTextColor(), context.getColor(R.color.colorPrimary));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            least = Math.min(least, leastContrast(((ViewGroup) view).getChildAt(i)));
+        }
+        return least;
+    }
+
+    /**
      * The seeker applies to a job Rita posts; Rita taps the applicant in the job's pending tab.
      * Answers the screen that tap starts.
      */
@@ -134,7 +164,7 @@ public class CandidateDetailsTest {
 
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
         Intent intent = new Intent(context, RecruiterJobDetailsActivity.class).putExtra("jobId", jobId).putExtra("job_status", "ACTIVE");
-        RecruiterJobDetailsActivity jobDetails = Robolectric.buildActivity(RecruiterJobDetailsActivity.class, intent).setup().get();
+        jobDetails = Robolectric.buildActivity(RecruiterJobDetailsActivity.class, intent).setup().get();
         RecruiterSession.waitFor(() -> pendingList(jobDetails) != null && pendingList(jobDetails).getAdapter().getItemCount() == 1);
         RecyclerView pending = pendingList(jobDetails);
         pending.measure(0, 0);
