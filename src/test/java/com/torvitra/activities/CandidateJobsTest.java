@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,6 +18,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -195,6 +197,23 @@ public class CandidateJobsTest {
         assertTrue(PartABackend.waitFor(() -> (next[0] = shadowOf(details).getNextStartedActivity()) != null));
         assertEquals(ScreenerQuestionsWebViewActivity.class.getName(), next[0].getComponent().getClassName());
         return next[0];
+    }
+
+    /** A job without a logo shows its company's initial on a tile of its fallback colour, readable there. */
+    @Test
+    public void theCompanyInitialReadsOnItsTile() throws Exception {
+        postJob(signUpByHand("carl@market.example", "2"), "Cashier", "Boston", "full_time", ",\"company_name\":\"Harbor Grill\"");
+        CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().visible().get();
+        assertTrue(PartABackend.waitFor(() -> shows(searchList(home), "Cashier")));
+        RecyclerView list = searchList(home);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), "Cashier")) row = list.getChildAt(i);
+        }
+        TextView initial = row.findViewById(R.id.tv_company_initial);
+        assertEquals("H", initial.getText().toString());
+        int tile = ((ColorDrawable) row.findViewById(R.id.iv_image_container).getBackground()).getColor();
+        assertTrue(ColorUtils.calculateContrast(initial.getCurrentTextColor(), tile) >= 4.5);
     }
 
     @Test
