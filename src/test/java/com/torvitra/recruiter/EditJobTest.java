@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -30,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -72,7 +75,7 @@ public class EditJobTest {
         // The job as the recruiter's screens pass it on: the backend's JSON read into the app's bean.
         Job bean = new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false).convertValue(job, Job.class);
         Intent intent = new Intent(context, EditJobActivity.class).putExtra("job_detail", bean);
-        return Robolectric.buildActivity(EditJobActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(EditJobActivity.class, intent).setup().visible().get();
     }
 
     @Test
@@ -101,6 +104,22 @@ public class EditJobTest {
         Intent editIntent = shadowOf(other).getNextStartedActivity();
         assertEquals(EditJobActivity.class.getName(), editIntent.getComponent().getClassName());
         assertEquals(otherId, ((Job) editIntent.getSerializableExtra("job_detail")).getJobId());
+    }
+
+    /** On a 720x1280 window the word Save at the top right ends at least 8dp inside the window's edge. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void saveAtTheTopRightReadsWholeInsideTheWindow() throws Exception {
+        EditJobActivity activity = openEditScreen();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView save = activity.findViewById(R.id.tv_skip);
+        assertEquals("Save", save.getText().toString());
+        int[] at = new int[2];
+        save.getLocationInWindow(at);
+        float wordEnd = at[0] + save.getTotalPaddingLeft() + save.getLayout().getLineRight(0);
+        float room = activity.getWindow().getDecorView().getWidth() - wordEnd;
+        assertTrue("room " + room, room >= 8 * context.getResources().getDisplayMetrics().density);
     }
 
     @Test
