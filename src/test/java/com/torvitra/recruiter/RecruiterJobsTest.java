@@ -6,14 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvitra.R;
 import com.torvitra.activities.PartABackend;
 import com.torvitra.activities.RecruiterHomeActivity;
 import com.torvitra.features.recruiterjobdetails.RecruiterJobDetailsActivity;
+import com.torvitra.utils.AppUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.Map;
@@ -44,6 +49,7 @@ public class RecruiterJobsTest {
 
     @After
     public void tearDown() {
+        AppUtils.mState = "";
         session.stop();
     }
 
@@ -79,6 +85,41 @@ public class RecruiterJobsTest {
         list.layout(0, 0, 320, 2000);
         String shown = texts(list);
         assertTrue(shown, shown.contains("Line Cook|Boston, MA|No applicants yet"));
+    }
+
+    /**
+     * A recruiter in Massachusetts (the state the home's address lookup keeps) sees "Get $2000" in
+     * the bar of My Jobs and of Candidates; on a 720x1280 window each tab's title still reads whole
+     * on one line (words measured as drawn).
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void withGet2000ShownTheTabTitlesReadWhole() throws Exception {
+        session.signInRecruiter(context, "rita@example.com");
+        AppUtils.mState = "MA";
+        RecruiterHomeActivity home = Robolectric.buildActivity(RecruiterHomeActivity.class).setup().visible().get();
+        RecruiterSession.waitFor(() -> tab(home, "MyJobFragment") != null);
+        assertReadsWhole(tab(home, "MyJobFragment"), R.id.tv_title, "My Job Postings");
+
+        PartABackend.touch(home.findViewById(R.id.action_search));
+        RecruiterSession.waitFor(() -> tab(home, "RecruiterSearchFragment") != null);
+        assertReadsWhole(tab(home, "RecruiterSearchFragment"), R.id.tv_toolbar_title, "Candidates in Boston");
+    }
+
+    private static View tab(RecruiterHomeActivity home, String tag) {
+        Fragment fragment = home.getSupportFragmentManager().findFragmentByTag(tag);
+        return fragment == null ? null : fragment.getView();
+    }
+
+    /** With "Get $2000" shown in the tab's bar, its title is the text given, on one line, not cut. */
+    private static void assertReadsWhole(View tab, int titleId, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(tab.findViewById(R.id.tv_referral).isShown());
+        TextView title = tab.findViewById(titleId);
+        assertEquals(text, title.getText().toString());
+        assertEquals(1, title.getLineCount());
+        assertEquals(0, title.getLayout().getEllipsisCount(0));
     }
 
     @Test
