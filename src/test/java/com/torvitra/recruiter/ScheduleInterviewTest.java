@@ -1,7 +1,9 @@
 package com.torvitra.recruiter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,8 +12,15 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.torvitra.R;
 import com.torvitra.activities.ChatActivity;
@@ -50,6 +59,37 @@ public class ScheduleInterviewTest {
     @After
     public void tearDown() {
         session.stop();
+    }
+
+    /**
+     * The schedule screen, opened with the company's address as the chat opens it: its date, time and place each have a label that
+     * reads on the white page, and the Send it starts with (off until all are given) reads on its
+     * fill.
+     */
+    @Test
+    public void eachFieldIsLabelledAndTheOffSendReads() {
+        ScheduleInterviewActivity schedule = Robolectric.buildActivity(ScheduleInterviewActivity.class,
+                new Intent(context, ScheduleInterviewActivity.class).putExtra("companyAddress", "1 Harbor St, Boston")).setup().get();
+        View page = schedule.findViewById(android.R.id.content);
+        for (int field : new int[]{R.id.tv_date, R.id.tv_time, R.id.et_location}) {
+            TextView label = labelOf(page, field);
+            assertNotNull(schedule.getResources().getResourceEntryName(field) + " has a label", label);
+            assertTrue(label.length() > 0 && ColorUtils.calculateContrast(label.getCurrentTextColor(), Color.WHITE) >= 4.5);
+        }
+        TextView send = schedule.findViewById(R.id.btn_invite);
+        assertFalse(send.isEnabled());
+        int fill = send.getBackground() == null ? Color.WHITE : ((GradientDrawable) send.getBackground().getCurrent()).getColor().getDefaultColor();
+        assertTrue(ColorUtils.calculateContrast(send.getCurrentTextColor(), fill) >= 4.5);
+    }
+
+    /** The text view under the view that labels the field (android:labelFor), else null. */
+    private static TextView labelOf(View view, int field) {
+        if (view instanceof TextView && view.getLabelFor() == field) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView label = labelOf(((ViewGroup) view).getChildAt(i), field);
+            if (label != null) return label;
+        }
+        return null;
     }
 
     @Test
