@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -210,6 +211,19 @@ public class CandidateJobsTest {
         assertEquals("H", initial.getText().toString());
         int tile = ((ColorDrawable) row.findViewById(R.id.iv_image_container).getBackground()).getColor();
         assertTrue(ColorUtils.calculateContrast(initial.getCurrentTextColor(), tile) >= 4.5);
+    }
+
+    /** With no jobs in the area, the home's request button reads on its white. */
+    @Test
+    public void withNoJobsNearTheRequestButtonReads() {
+        synchronized (backend.server.store()) {
+            backend.server.store().table(JobSeekerEndpoints.JOBS).clear();
+        }
+        CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().visible().get();
+        TextView request = home.findViewById(R.id.tv_request);
+        assertTrue(PartABackend.waitFor(request::isShown));
+        assertEquals(home.getString(R.string.i_want_jobget_in_my_city), request.getText().toString());
+        assertTrue(ColorUtils.calculateContrast(request.getCurrentTextColor(), Color.WHITE) >= 4.5);
     }
 
     @Test
