@@ -2,6 +2,7 @@ package com.torvitra.recruiter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.database.FirebaseDatabase;
 import com.torvitra.R;
 import com.torvitra.activities.KnownPlacesGeocoder;
 import com.torvitra.activities.PartABackend;
@@ -157,6 +159,22 @@ public class RecruiterJobsTest {
         KnownPlacesGeocoder.allowLocationOnMainSt(home);
         assertEquals("Portland", AppSharedPreference.getInstance().getString(home, "current_city"));
         assertEquals("Oregon", AppSharedPreference.getInstance().getString(home, "current_state"));
+    }
+
+    /** With two unread chat messages the red count sits on Messages, and a touch there opens the chats. */
+    @Test
+    public void twoUnreadMessagesShowTheirCountOnTheMessagesTab() throws Exception {
+        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
+        FirebaseDatabase.getInstance().getReference().child("badgeCount").child(String.valueOf(recruiter.get("id"))).setValue(2);
+        RecruiterHomeActivity home = Robolectric.buildActivity(RecruiterHomeActivity.class).setup().visible().get();
+        View messages = home.findViewById(R.id.action_chat);
+        RecruiterSession.waitFor(() -> messages.findViewById(R.id.iv_notification_bubble) != null);
+        assertEquals("2", ((TextView) messages.findViewById(R.id.iv_notification_bubble)).getText().toString());
+        assertNull(home.findViewById(R.id.action_search).findViewById(R.id.iv_notification_bubble));
+
+        PartABackend.touch(messages);
+        RecruiterSession.waitFor(() -> tab(home, "RecruiterChatFragment") != null);
+        assertTrue(tab(home, "RecruiterChatFragment").isShown());
     }
 
     @Test
