@@ -25,6 +25,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.torvitra.R;
+import com.torvitra.backend.CandidateHomeEndpoints;
 import com.torvitra.backend.JobSeekerEndpoints;
 import com.torvitra.backend.RemoteConfigEndpoints;
 import com.torvitra.completeprofile.CompleteProfileActivity;
@@ -49,6 +50,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowView;
 
 import java.io.InputStream;
@@ -224,6 +226,26 @@ public class CandidateJobsTest {
         assertTrue(PartABackend.waitFor(request::isShown));
         assertEquals(home.getString(R.string.i_want_jobget_in_my_city), request.getText().toString());
         assertTrue(ColorUtils.calculateContrast(request.getCurrentTextColor(), Color.WHITE) >= 4.5);
+    }
+
+    /** With no jobs near, the request button's touch stores who asked for which place and shows the answer. */
+    @Test
+    public void theRequestButtonStoresTheAskAndShowsTheAnswer() throws Exception {
+        String userId = signInJobSeeker();
+        synchronized (backend.server.store()) {
+            backend.server.store().table(JobSeekerEndpoints.JOBS).clear();
+        }
+        CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().visible().get();
+        TextView request = home.findViewById(R.id.tv_request);
+        assertTrue(PartABackend.waitFor(request::isShown));
+        PartABackend.touch(request);
+        assertTrue(PartABackend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertEquals("Thanks! We'll let you know when there are jobs near you.", ShadowToast.getTextOfLatestToast());
+        synchronized (backend.server.store()) {
+            Map<String, Object> asked = backend.server.store().table(CandidateHomeEndpoints.JOB_REQUESTS).values().iterator().next();
+            assertEquals(userId, asked.get("user_id"));
+            assertEquals("Boston, MA", asked.get("address"));
+        }
     }
 
     @Test
