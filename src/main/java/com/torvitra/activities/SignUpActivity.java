@@ -248,6 +248,7 @@ public class SignUpActivity extends Hilt_SignUpActivity implements NetworkListen
         binding = ActivityNewSignupBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         ButterKnife.bind(this);
+        findViewById(R.id.tv_show_hide_password).setOnClickListener(v -> ivShowHidePassword.performClick());
         initialPageSetup();
         AppUtils.statusBarBackgroudColor(this);
     }
@@ -345,6 +346,7 @@ public class SignUpActivity extends Hilt_SignUpActivity implements NetworkListen
                     ivShowHidePassword.setImageResource(R.drawable.ic_eye_password);
                     isShown = false;
                 }
+                ((TextView) findViewById(R.id.tv_show_hide_password)).setText(isShown ? R.string.hide : R.string.show);
                 try {
                     // Changing the transformation method can move the cursor, so it is put back at
                     // the end of the text.

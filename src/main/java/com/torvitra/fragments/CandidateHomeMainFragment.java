@@ -752,6 +752,8 @@ public class CandidateHomeMainFragment extends Hilt_CandidateHomeMainFragment im
             // this fragment's onActivityResult.
             mActivity.startActivityForResult(new Intent(mActivity, NotificationActivity.class), 113);
         });
+        binding.toolbar.getRoot().findViewById(R.id.tv_search_word).setOnClickListener(v -> binding.toolbar.ivSearch.performClick());
+        binding.toolbar.getRoot().findViewById(R.id.tv_notifications_word).setOnClickListener(v -> binding.toolbar.ivNotificationBell.performClick());
 
         // Clears only the query and forces a fetch from page 0 even if nothing else changed. This
         // bypasses refreshJobList's connectivity check.

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -243,6 +244,21 @@ public class CandidateJobsTest {
 
         shadowOf(home).receiveResult(searchIntent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
         assertTrue(PartABackend.waitFor(() -> shows(searchList(home), "Line cook") && !shows(searchList(home), "Cashier")));
+    }
+
+    @Test
+    public void theBarsWordsSearchAndNotificationsOpenWhatTheirIconsOpen() {
+        CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().visible().get();
+        ViewGroup search = home.findViewById(R.id.fl_search);
+        touch(search.getChildAt(1));
+        assertTrue(PartABackend.waitFor(() -> new ComponentName(home, SearchNewActivity.class).equals(nextScreen(home))));
+        touch(((ViewGroup) search.getParent()).getChildAt(3));
+        assertTrue(PartABackend.waitFor(() -> new ComponentName(home, NotificationActivity.class).equals(nextScreen(home))));
+    }
+
+    private static ComponentName nextScreen(Activity screen) {
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        return next == null ? null : next.getComponent();
     }
 
     @Test

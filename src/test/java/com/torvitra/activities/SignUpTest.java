@@ -84,6 +84,17 @@ public class SignUpTest {
     }
 
     @Test
+    public void aTouchOnShowBesideThePasswordShowsItAndTheWordTurnsToHide() {
+        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class,
+                new Intent(context, SignUpActivity.class).putExtra("user_type", "1")).setup().visible().get();
+        TextView word = signUp.findViewById(R.id.tv_show_hide_password);
+        PartABackend.touch(word);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, ((EditText) signUp.findViewById(R.id.et_password)).getTransformationMethod());
+        assertEquals(signUp.getString(R.string.hide), word.getText().toString());
+    }
+
+    @Test
     public void recruiterSignsUpWithCompanyAndGoesOnToTheCompanyProfile() {
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class,
                 new Intent(context, SignUpActivity.class).putExtra("user_type", "2")).setup().get();
