@@ -143,6 +143,7 @@ public class LoginActivity extends Hilt_LoginActivity implements NetworkListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_login);
         ButterKnife.bind(this);
+        findViewById(R.id.tv_eye_show_word).setOnClickListener(v -> ivEyeShow.performClick());
         initialPageSetup();
         // mFBSignInAI is created here and is dereferenced by the Facebook button and
         // onActivityResult, so it must exist before either can fire.
@@ -168,6 +169,7 @@ public class LoginActivity extends Hilt_LoginActivity implements NetworkListener
                     etPassword.setTransformationMethod(new PasswordTransformationMethod());
                     ivEyeShow.setImageResource(R.drawable.ic_eye_password);
                 }
+                ((TextView) findViewById(R.id.tv_eye_show_word)).setText(isShown ? R.string.hide : R.string.show);
                 try {
                     // Moves the cursor to the end after the transformation changes. Any exception
                     // from the selection is only logged.

@@ -83,6 +83,8 @@ public class ResetPasswordActivity extends BaseActivity implements NetworkListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_reset_password);
         ButterKnife.bind(this);
+        findViewById(R.id.tv_eye_show_new_word).setOnClickListener(v -> eyeNew.performClick());
+        findViewById(R.id.tv_eye_show_confirm_word).setOnClickListener(v -> eyeConfirm.performClick());
         initialPageSetup();
         editTextChangeListenerSetup();
         // Runs after initialPageSetup, so an email and user type parsed from a matching VIEW link
@@ -123,6 +125,7 @@ public class ResetPasswordActivity extends BaseActivity implements NetworkListen
                     etConfirmPassword.setTransformationMethod(new PasswordTransformationMethod());
                     eyeConfirm.setImageResource(R.drawable.ic_eye_password);
                 }
+                ((TextView) findViewById(R.id.tv_eye_show_confirm_word)).setText(isShownConfirm ? R.string.hide : R.string.show);
                 // Puts the cursor back at the end after the transformation changes. The trimmed
                 // length never exceeds the text length, so the index stays in range.
                 try {
@@ -142,6 +145,7 @@ public class ResetPasswordActivity extends BaseActivity implements NetworkListen
                     etNewPassword.setTransformationMethod(new PasswordTransformationMethod());
                     eyeNew.setImageResource(R.drawable.ic_eye_password);
                 }
+                ((TextView) findViewById(R.id.tv_eye_show_new_word)).setText(isShownNew ? R.string.hide : R.string.show);
                 try {
                     etNewPassword.setSelection(etNewPassword.getText().toString().trim().length());
                 } catch (Exception e) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -97,6 +98,14 @@ public class ForgotPasswordTest {
         }
         assertNull(backend.sentCode("email:ana@example.com"));
         assertTrue(screen.isFinishing());
+
+        // Show beside the confirm field answers as its eye: the password shows, the word turns to Hide.
+        ResetPasswordActivity resetScreen = Robolectric.buildActivity(ResetPasswordActivity.class, reset).setup().visible().get();
+        TextView show = resetScreen.findViewById(R.id.tv_eye_show_confirm_word);
+        PartABackend.touch(show);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(((EditText) resetScreen.findViewById(R.id.et_confirm_password)).getTransformationMethod());
+        assertEquals("Hide", show.getText().toString());
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.facebook.AccessToken;
 import com.torvitra.R;
@@ -86,6 +87,17 @@ public class LoginTest {
         home = logIn(loginScreen("2"), "rita@example.com", "secret88");
         assertEquals(RecruiterHomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(recruiterId, AppSharedPreference.getInstance().getString(context, "user_id"));
+    }
+
+    @Test
+    public void aTouchOnShowBesideThePasswordShowsItAndTheWordTurnsToHide() {
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(context, LoginActivity.class).putExtra("user_type", "1")).setup().visible().get();
+        TextView show = screen.findViewById(R.id.tv_eye_show_word);
+        PartABackend.touch(show);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(((EditText) screen.findViewById(R.id.et_password)).getTransformationMethod());
+        assertEquals("Hide", show.getText().toString());
     }
 
     @Test
