@@ -27,6 +27,8 @@ public class DeleteCommentDilaog extends Dialog {
     TextView tvNotNow;
     @BindView(R.id.tv_deactivate)
     TextView tvDeactivate;
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
     private Context context;
     private Fragment fragment;
     private DeleteExperienceListener deleteExperienceListener;
@@ -59,6 +61,7 @@ public class DeleteCommentDilaog extends Dialog {
         getWindow().setLayout(MATCH_PARENT, WRAP_CONTENT);
         getWindow().getAttributes().windowAnimations = R.style.CustomDialogAnimation;
         setCancelable(true);
+        tvTitle.setText(context.getString(R.string.want_delete_comment));
 
     }
 

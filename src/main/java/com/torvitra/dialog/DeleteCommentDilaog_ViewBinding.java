@@ -10,8 +10,8 @@ import butterknife.internal.Utils;
 import com.torvitra.R;
 
 /**
- * Looks up the two buttons, stores them in the dialog's fields and sends both taps to
- * onViewClicked.
+ * Looks up the two buttons and the title, stores them in the dialog's fields and sends both taps
+ * to onViewClicked.
  */
 public class DeleteCommentDilaog_ViewBinding implements Unbinder {
   private DeleteCommentDilaog target;
@@ -52,6 +52,7 @@ public class DeleteCommentDilaog_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
   }
 
   @Override
@@ -63,6 +64,7 @@ public class DeleteCommentDilaog_ViewBinding implements Unbinder {
 
     target.tvDeactivate = null;
     target.tvNotNow = null;
+    target.tvTitle = null;
 
     // Clearing the listeners stops the views from holding on to the dialog.
     view10d9.setOnClickListener(null);

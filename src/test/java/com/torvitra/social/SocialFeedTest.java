@@ -251,6 +251,15 @@ public class SocialFeedTest {
     }
 
     @Test
+    public void deletingACommentAsksWhetherToDeleteTheComment() throws Exception {
+        FeedsCommentsActivity detail = openCommentsWithMyComment("Arrive early");
+
+        commentOptions(detail.findViewById(R.id.rv_feeds), R.string.delete);
+        assertEquals("Do you want to delete this comment?",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
     public void theCommenterEditsTheirCommentFromItsOptions() throws Exception {
         FeedsCommentsActivity detail = openCommentsWithMyComment("Arrive early");
         RecyclerView list = detail.findViewById(R.id.rv_feeds);
@@ -326,6 +335,8 @@ public class SocialFeedTest {
         detail.findViewById(R.id.iv_new_post).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         pick(ShadowPopupMenu.getLatestPopupMenu(), R.string.delete);
+        assertEquals("Do you want to delete this post?",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_deactivate).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
