@@ -243,7 +243,10 @@ class CandidateProfileFragment : ProfileViewListener,
                         return false
                     }
                 }).into(binding.ivProfilePic)
+        } else {
+            binding.ivProfilePic.setImageResource(R.drawable.ic_placeholder_large)
         }
+        getProfileUrl(userProfile)
 
         // location
         if (userProfile.city.isNotBlank() && userProfile.state.isNotBlank()) {

@@ -86,6 +86,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
@@ -524,7 +525,31 @@ public class ProfileJobsTest {
     public void ownPhotoOnTheProfileTabIsPickedThenRemoved() throws Exception {
         completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\"}");
         keepFetchedProfile();
+        pickThenRemoveOwnPhoto(profilePageByTouch());
+    }
+
+    /** The same on her full profile, opened by "Preview profile" on the profile tab. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void ownPhotoOnTheFullProfileIsPickedThenRemoved() throws Exception {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\"}");
+        keepFetchedProfile();
         Fragment page = profilePageByTouch();
+        Fragment tab = page.requireParentFragment();
+        // "Preview profile" sits below the first screen.
+        PartABackend.drag(1000, 300);
+        PartABackend.drag(1000, 300);
+        PartABackend.touch(page.getView().findViewById(R.id.tv_view_profile));
+        shadowOf(Looper.getMainLooper()).idle();
+        pickThenRemoveOwnPhoto(tab.getChildFragmentManager().findFragmentByTag(CandidateProfileFragment.class.getSimpleName()));
+    }
+
+    /**
+     * Her photo on this page, touched: one picked in the viewer's options shows alone; once removed,
+     * the placeholder shows with her initials.
+     */
+    private void pickThenRemoveOwnPhoto(Fragment page) throws Exception {
         TextView initials = page.getView().findViewById(R.id.txt_image_name);
         assertEquals(View.VISIBLE, initials.getVisibility());
         ActivityController<FullScreenImageSliderActivity> viewer = ownPhotoViewer(page);
@@ -536,12 +561,14 @@ public class ProfileJobsTest {
         ImageView photo = page.getView().findViewById(R.id.iv_profile_pic);
         assertTrue(PartABackend.waitFor(() -> showsBluePhoto(photo) && initials.getVisibility() == View.GONE));
 
+        // Touched again a moment later.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         viewer = ownPhotoViewer(page);
         PartABackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_remove));
         assertTrue(PartABackend.waitFor(viewer.get()::isFinishing));
         assertEquals("", heldImage(userId));
         backFromViewer(page, viewer);
-        assertTrue(PartABackend.waitFor(() -> initials.getVisibility() == View.VISIBLE));
+        assertTrue(PartABackend.waitFor(() -> initials.getVisibility() == View.VISIBLE && !showsBluePhoto(photo)));
     }
 
     /** A recruiter's photo on her profile tab: picked in the viewer's options, saved and shown. */
