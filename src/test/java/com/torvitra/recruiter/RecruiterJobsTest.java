@@ -6,15 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.torvitra.R;
+import com.torvitra.activities.CopyJobActivity;
 import com.torvitra.activities.KnownPlacesGeocoder;
 import com.torvitra.activities.PartABackend;
 import com.torvitra.activities.RecruiterHomeActivity;
@@ -147,6 +151,58 @@ public class RecruiterJobsTest {
         assertEquals("Harbor Grill", title.getText().toString());
         PartABackend.back();
         assertTrue(job.isFinishing());
+    }
+
+    /**
+     * Six jobs without a picture take their tiles' colours by row: on My Jobs and in the copy-a-job
+     * list each initial reads on its tile (3:1 for My Jobs' large bold letter, 4.5:1 for the copy
+     * list's), and the second (orange) job's title reads on the band of its job screen.
+     */
+    @Test
+    public void eachJobsInitialAndTitleReadOnItsColour() throws Exception {
+        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
+        session.backend.store().userById(String.valueOf(recruiter.get("id"))).put("jobPostingCredits", 9);
+        for (int i = 0; i < 6; i++) {
+            session.post("job/new-job-add", "{\"job_title\":\"Line Cook\",\"job_description\":\"Grill and prep\"}",
+                    String.valueOf(recruiter.get("authToken")));
+        }
+        RecruiterHomeActivity home = Robolectric.buildActivity(RecruiterHomeActivity.class).setup().get();
+        RecyclerView list = home.findViewById(R.id.rv_my_job);
+        RecruiterSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6);
+        list.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        PartABackend.touch(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_info));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open;
+        do open = shadowOf(home).getNextStartedActivity(); while (open.getComponent() == null); // past the location permission's
+        RecruiterJobDetailsActivity job = Robolectric.buildActivity(RecruiterJobDetailsActivity.class, open).setup().get();
+        RecruiterSession.waitFor(() -> job.findViewById(R.id.tv_job_name) != null);
+        TextView title = job.findViewById(R.id.tv_job_name);
+        assertEquals("Line Cook", title.getText().toString());
+        assertTrue(ColorUtils.calculateContrast(title.getCurrentTextColor(), colour(job.findViewById(R.id.rl_main_layout_job))) >= 3);
+
+        assertInitialsRead(list, 3);
+        RecyclerView copyList = Robolectric.buildActivity(CopyJobActivity.class).setup().get().findViewById(R.id.rv_jobs);
+        RecruiterSession.waitFor(() -> copyList.getAdapter().getItemCount() == 6);
+        assertInitialsRead(copyList, 4.5);
+    }
+
+    private static int colour(View view) {
+        return ((ColorDrawable) view.getBackground()).getColor();
+    }
+
+    /** Every row of the list, laid out whole, shows its initial at the contrast given on its tile. */
+    private static void assertInitialsRead(RecyclerView list, double least) {
+        list.measure(0, 0);
+        list.layout(0, 0, 320, 2000);
+        assertEquals(6, list.getChildCount());
+        for (int i = 0; i < 6; i++) {
+            TextView initial = list.getChildAt(i).findViewById(R.id.tv_company_initial);
+            assertEquals("L", initial.getText().toString());
+            int tile = colour(list.getChildAt(i).findViewById(R.id.iv_image_container));
+            assertTrue(Integer.toHexString(tile), ColorUtils.calculateContrast(initial.getCurrentTextColor(), tile) >= least);
+        }
     }
 
     @Test
