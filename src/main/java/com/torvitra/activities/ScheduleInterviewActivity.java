@@ -258,6 +258,9 @@ public class ScheduleInterviewActivity extends BaseActivity implements LocCallba
             tvMessage.setVisibility(View.INVISIBLE);
         }
 
+        // The Location heading shows and hides with its field.
+        findViewById(R.id.tv_location_label).setVisibility(etLocation.getVisibility());
+
         // Time can only be picked once a date exists.
         tvTime.setEnabled(!tvDate.getText().toString().isEmpty());
 

@@ -24,6 +24,7 @@ import androidx.core.graphics.ColorUtils;
 
 import com.torvitra.R;
 import com.torvitra.activities.ChatActivity;
+import com.torvitra.activities.PartABackend;
 import com.torvitra.activities.ScheduleInterviewActivity;
 import com.torvitra.models.chatModel.FirebaseUserBean;
 
@@ -80,6 +81,34 @@ public class ScheduleInterviewTest {
         assertFalse(send.isEnabled());
         int fill = send.getBackground() == null ? Color.WHITE : ((GradientDrawable) send.getBackground().getCurrent()).getColor().getDefaultColor();
         assertTrue(ColorUtils.calculateContrast(send.getCurrentTextColor(), fill) >= 4.5);
+    }
+
+    /**
+     * Location's heading is hidden with its field until a type is chosen, and shown with it then;
+     * a time already past today keeps Send off, and the warning says why, readable on the page.
+     */
+    @Test
+    public void locationsHeadingFollowsItsFieldAndAPastTimeSaysWhySendIsOff() {
+        ScheduleInterviewActivity schedule = Robolectric.buildActivity(ScheduleInterviewActivity.class).setup().visible().get();
+        TextView heading = labelOf(schedule.findViewById(android.R.id.content), R.id.et_location);
+        assertFalse(heading.isShown());
+        PartABackend.touch(schedule.findViewById(R.id.tv_person));
+        shadowOf(Looper.getMainLooper()).idle();
+        PartABackend.touch(schedule.findViewById(R.id.tv_date));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PartABackend.touch(schedule.findViewById(R.id.tv_time));
+        shadowOf(Looper.getMainLooper()).idle();
+        TimePickerDialog timePicker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        timePicker.updateTime(0, 0);
+        timePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(heading.isShown() && schedule.findViewById(R.id.et_location).isShown());
+        TextView message = schedule.findViewById(R.id.tv_message);
+        assertTrue(message.isShown() && message.getText().toString().contains("passed"));
+        assertTrue(ColorUtils.calculateContrast(message.getCurrentTextColor(), Color.WHITE) >= 4.5);
+        assertFalse(schedule.findViewById(R.id.btn_invite).isEnabled());
     }
 
     /** The text view under the view that labels the field (android:labelFor), else null. */
