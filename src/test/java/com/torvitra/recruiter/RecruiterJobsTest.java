@@ -145,7 +145,9 @@ public class RecruiterJobsTest {
         org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         PartABackend.touch(list.getChildAt(0).findViewById(R.id.rl_info));
         shadowOf(Looper.getMainLooper()).idle();
-        RecruiterJobDetailsActivity job = Robolectric.buildActivity(RecruiterJobDetailsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        Intent open;
+        do open = shadowOf(home).getNextStartedActivity(); while (open.getComponent() == null); // past the location permission's
+        RecruiterJobDetailsActivity job = Robolectric.buildActivity(RecruiterJobDetailsActivity.class, open).setup().get();
         TextView title = job.findViewById(R.id.tv_toolbar_title);
         RecruiterSession.waitFor(() -> ((TextView) job.findViewById(R.id.tv_job_title)).length() > 0);
 
