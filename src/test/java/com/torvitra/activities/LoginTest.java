@@ -54,7 +54,7 @@ public class LoginTest {
 
     private LoginActivity loginScreen(String userType) {
         return Robolectric.buildActivity(LoginActivity.class,
-                new Intent(context, LoginActivity.class).putExtra("user_type", userType)).setup().get();
+                new Intent(context, LoginActivity.class).putExtra("user_type", userType)).setup().visible().get();
     }
 
     private Intent logIn(LoginActivity screen, String email, String password) {
@@ -91,8 +91,7 @@ public class LoginTest {
 
     @Test
     public void aTouchOnShowBesideThePasswordShowsItAndTheWordTurnsToHide() {
-        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class,
-                new Intent(context, LoginActivity.class).putExtra("user_type", "1")).setup().visible().get();
+        LoginActivity screen = loginScreen("1");
         TextView show = screen.findViewById(R.id.tv_eye_show_word);
         PartABackend.touch(show);
         shadowOf(Looper.getMainLooper()).idle();
