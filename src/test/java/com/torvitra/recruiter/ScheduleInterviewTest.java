@@ -88,7 +88,11 @@ public class ScheduleInterviewTest {
      * a time already past today keeps Send off, and the warning says why, readable on the page.
      */
     @Test
-    public void locationsHeadingFollowsItsFieldAndAPastTimeSaysWhySendIsOff() {
+    public void locationsHeadingFollowsItsFieldAndAPastTimeSaysWhySendIsOff() throws InterruptedException {
+        // 00:00 today is the past time; in the day's first minute, wait until it has passed.
+        while (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) == 0 && Calendar.getInstance().get(Calendar.MINUTE) == 0) {
+            Thread.sleep(1000);
+        }
         ScheduleInterviewActivity schedule = Robolectric.buildActivity(ScheduleInterviewActivity.class).setup().visible().get();
         TextView heading = labelOf(schedule.findViewById(android.R.id.content), R.id.et_location);
         assertFalse(heading.isShown());
