@@ -18,6 +18,7 @@ import com.torvitra.activities.ContactUsActivity;
 import com.torvitra.activities.EmployerProfileActivity;
 import com.torvitra.activities.JobDetailsActivity;
 import com.torvitra.activities.MobilePhoneVerficationActivity;
+import com.torvitra.activities.PartABackend;
 import com.torvitra.activities.RecruiterEditProfileActivity;
 import com.torvitra.activities.RecruiterHomeActivity;
 import com.torvitra.activities.RequestCreditActivity;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -108,6 +110,37 @@ public class RecruiterProfileTest {
         TextView companyName = tab.getView().findViewById(R.id.tv_company_name);
         RecruiterSession.waitFor(() -> "Harbor Grill".contentEquals(companyName.getText()));
         assertEquals("Harbor Grill", companyName.getText().toString());
+    }
+
+    /** The description typed on the edit screen shows on the tab, fills the field next time and outlives the next save. */
+    @Test
+    public void companyDescriptionIsShownOnTheTabAndKeptWhenAnotherFieldIsSaved() throws Exception {
+        Map<String, Object> recruiter = signInRecruiterWithPhone();
+        RecruiterHomeActivity home = Robolectric.buildActivity(RecruiterHomeActivity.class).setup().get();
+        Fragment tab = profileTab(home);
+        TextView name = tab.getView().findViewById(R.id.tv_recruiter_name);
+        RecruiterSession.waitFor(() -> "Rita Stone".contentEquals(name.getText()));
+        String desc = "A seafood grill on the harbor";
+        for (String company : new String[] {"Harbor Grill", "Harbor Fish House"}) {
+            PartABackend.touch(tab.getView().findViewById(R.id.tv_edit));
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent toEdit = shadowOf(home).getNextStartedActivity();
+            ActivityController<RecruiterEditProfileActivity> edit = Robolectric.buildActivity(RecruiterEditProfileActivity.class, toEdit).setup();
+            TextView field = edit.get().findViewById(R.id.et_company_descrip);
+            if (company.equals("Harbor Grill")) field.setText(desc); else assertEquals(desc, field.getText().toString());
+            ((TextView) edit.get().findViewById(R.id.et_company_name)).setText(company);
+            PartABackend.touch(edit.get().findViewById(R.id.tv_skip));
+            assertTrue(PartABackend.waitFor(edit.get()::isFinishing));
+            edit.pause().stop().destroy();
+            shadowOf(home).receiveResult(toEdit, Activity.RESULT_OK, null);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(desc, ((TextView) tab.getView().findViewById(R.id.tv_company_description)).getText().toString());
+        }
+        synchronized (session.backend.store()) {
+            Map<?, ?> company = (Map<?, ?>) session.backend.store().userById(String.valueOf(recruiter.get("id"))).get("company");
+            assertEquals("Harbor Fish House", company.get("companyName"));
+            assertEquals(desc, company.get("companyDesc"));
+        }
     }
 
     @Test

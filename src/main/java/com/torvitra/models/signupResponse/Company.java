@@ -11,6 +11,8 @@ public class Company implements java.io.Serializable {
 
     @JsonProperty("companyAddress")
     private String companyAddress;
+    @JsonProperty("companyDesc")
+    private String companyDesc;
     @JsonProperty("companyName")
     private String companyName;
     @JsonProperty("countryCode")
@@ -32,6 +34,16 @@ public class Company implements java.io.Serializable {
     @JsonProperty("companyAddress")
     public void setCompanyAddress(String companyAddress) {
         this.companyAddress = companyAddress;
+    }
+
+    @JsonProperty("companyDesc")
+    public String getCompanyDesc() {
+        return companyDesc;
+    }
+
+    @JsonProperty("companyDesc")
+    public void setCompanyDesc(String companyDesc) {
+        this.companyDesc = companyDesc;
     }
 
     @JsonProperty("companyName")

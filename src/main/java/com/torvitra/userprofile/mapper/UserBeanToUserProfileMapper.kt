@@ -53,7 +53,7 @@ object UserBeanToUserProfileMapper {
                 Company(
                     companyName = it?.companyName,
                     companyAddress = it?.companyAddress,
-                    companyDescription = null,
+                    companyDescription = it?.companyDesc,
                     employerWebSite = it?.employerWebSite,
                     countryCode = it?.countryCode,
                     mobile = it?.mobile
