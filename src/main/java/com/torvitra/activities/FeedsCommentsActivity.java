@@ -1584,14 +1584,17 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
                 }
                 break;
 
-            // Post deleted: there is nothing left to show, so the screen closes.
+            // Post deleted: there is nothing left to show, so the screen closes, with the result
+            // 74472 (as a report's) that makes the feed reload without the post.
             case API_REQUEST_POST_DELETE:
                 try {
                     JSONObject jsonObject = new JSONObject(responseString);
                     if (!jsonObject.getString("error").equalsIgnoreCase("null"))
                         AppUtils.showToast(this, jsonObject.getString("error"));
-                    else
+                    else {
+                        setResult(74472);
                         finish();
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -327,10 +327,23 @@ public class SocialFeedTest {
     }
 
     @Test
-    public void theAuthorDeletesTheirPostFromItsDetail() throws Exception {
+    public void theAuthorDeletesTheirPostFromItsDetailAndTheCommunityFeedNoLongerListsIt() throws Exception {
         String myToken = AppSharedPreference.getInstance().getString(context, "access_token");
         post("social/create-post", "{\"post_text\":\"Selling my old uniform\"}", myToken);
-        FeedsCommentsActivity detail = openComments();
+        // The home's Community tab; a touch on the post's text opens its detail.
+        AppSharedPreference.getInstance().putBoolean(context, "is_social_feed", true);
+        CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        PartABackend.touch(home.findViewById(R.id.action_recommended));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView feed = home.getSupportFragmentManager().findFragmentByTag(SocialTabFragment.class.getSimpleName())
+                .getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.rv_feeds);
+        waitFor(() -> feed.getChildCount() > 0);
+        PartABackend.touch(feed.getChildAt(0).findViewById(R.id.tv_post_text));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open = shadowOf(home).getNextStartedActivityForResult().intent;
+        FeedsCommentsActivity detail = Robolectric.buildActivity(FeedsCommentsActivity.class, open).setup().visible().get();
+        waitFor(() -> texts(detail).contains("Selling my old uniform"));
 
         detail.findViewById(R.id.iv_new_post).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -343,6 +356,9 @@ public class SocialFeedTest {
         waitFor(detail::isFinishing);
         assertTrue(detail.isFinishing());
         assertTrue(posts().isEmpty());
+        shadowOf(home).receiveResult(open, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        waitFor(() -> feed.getAdapter().getItemCount() == 0);
+        assertEquals(0, feed.getAdapter().getItemCount());
     }
 
     @Test
