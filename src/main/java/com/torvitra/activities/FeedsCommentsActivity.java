@@ -718,7 +718,9 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
                     // sits right after "hi".
                     etWriteComment.setSelection(etWriteComment.getText().toString().trim().length());
                 } else if (dialogType == 1) {
-                    new DeleteCommentDilaog(FeedsCommentsActivity.this, null, FeedsCommentsActivity.this).show();
+                    DeleteCommentDilaog deleteDialog = new DeleteCommentDilaog(FeedsCommentsActivity.this, null, FeedsCommentsActivity.this);
+                    deleteDialog.setOnCancelListener(dialog -> editType = "");
+                    deleteDialog.show();
 
                 } else if (dialogType == 2) {
 
@@ -1021,7 +1023,9 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
                     etWriteComment.setText(commentsList.get(position).getCommentText());
                     etWriteComment.setSelection(etWriteComment.getText().toString().trim().length());
                 } else if (dialogType == 1) {
-                    new DeleteCommentDilaog(FeedsCommentsActivity.this, null, FeedsCommentsActivity.this).show();
+                    DeleteCommentDilaog deleteDialog = new DeleteCommentDilaog(FeedsCommentsActivity.this, null, FeedsCommentsActivity.this);
+                    deleteDialog.setOnCancelListener(dialog -> editType = "");
+                    deleteDialog.show();
 
                 } else if (dialogType == 2) {
 
@@ -2722,7 +2726,9 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
                     editType = "3";
 
                     //Delete post
-                    new DeletePostDialog(this, null, this).show();
+                    DeletePostDialog deleteDialog = new DeletePostDialog(this, null, this);
+                    deleteDialog.setOnCancelListener(dialog -> editType = "");
+                    deleteDialog.show();
                     break;
             }
 

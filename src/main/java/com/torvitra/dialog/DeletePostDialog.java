@@ -72,7 +72,8 @@ public class DeletePostDialog extends Dialog {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_not_now:
-                this.dismiss();
+                // Cancelled, as by the back key, so the opener's OnCancelListener hears of it.
+                this.cancel();
                 break;
 
             case R.id.tv_deactivate:

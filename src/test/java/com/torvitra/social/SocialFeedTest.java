@@ -286,6 +286,40 @@ public class SocialFeedTest {
         assertEquals(2, table(FeedEndpoints.COMMENTS).size());
     }
 
+    @Test
+    public void aCancelledDeleteLeavesTheBoxPostingNewComments() throws Exception {
+        String myToken = AppSharedPreference.getInstance().getString(context, "access_token");
+        String postId = postIdOf(post("social/create-post", "{\"post_text\":\"Selling my old uniform\"}", myToken));
+        post("social/post-comment", "{\"comment_text\":\"Is it size M?\",\"parent_type\":\"post\",\"parent_id\":\""
+                + postId + "\"}", myToken);
+        FeedsCommentsActivity detail = openComments();
+        RecyclerView list = detail.findViewById(R.id.rv_feeds);
+        EditText box = detail.findViewById(R.id.et_write_comment);
+        waitFor(() -> list.getChildCount() > 0);
+
+        // The comment's delete dialog, left by its Cancel.
+        commentOptions(list, R.string.delete);
+        PartABackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_not_now));
+        shadowOf(Looper.getMainLooper()).idle();
+        box.setText("Still for sale?");
+        PartABackend.touch(detail.findViewById(R.id.iv_post_comment));
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> table(FeedEndpoints.COMMENTS).size() == 2);
+        assertEquals(2, table(FeedEndpoints.COMMENTS).size());
+        assertEquals("Is it size M?", table(FeedEndpoints.COMMENTS).get(0).get("commentText"));
+
+        // The post's delete dialog, left by the back key.
+        PartABackend.touch(detail.findViewById(R.id.iv_new_post));
+        shadowOf(Looper.getMainLooper()).idle();
+        pick(ShadowPopupMenu.getLatestPopupMenu(), R.string.delete);
+        PartABackend.back();
+        box.setText("Can you post a photo?");
+        PartABackend.touch(detail.findViewById(R.id.iv_post_comment));
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> table(FeedEndpoints.COMMENTS).size() == 3);
+        assertEquals(3, table(FeedEndpoints.COMMENTS).size());
+    }
+
     /** Another user's post with one comment of mine, its detail open and the comment's row laid out. */
     private FeedsCommentsActivity openCommentsWithMyComment(String text) throws Exception {
         String postId = postIdOf(post("social/create-post", "{\"post_text\":\"Any tips for interviews?\"}", otherToken));
@@ -317,6 +351,7 @@ public class SocialFeedTest {
             }
         }
         assertNotNull("no item says " + word, shown);
+        menu.dismiss(); // as a tap on the item closes the menu
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(shown);
         shadowOf(Looper.getMainLooper()).idle();
     }
