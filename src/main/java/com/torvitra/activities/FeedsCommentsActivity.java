@@ -718,7 +718,9 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
                     // sits right after "hi".
                     etWriteComment.setSelection(etWriteComment.getText().toString().trim().length());
                 } else if (dialogType == 1) {
-                    new DeleteCommentDilaog(FeedsCommentsActivity.this, null, FeedsCommentsActivity.this).show();
+                    DeleteCommentDilaog deleteDialog = new DeleteCommentDilaog(FeedsCommentsActivity.this, null, FeedsCommentsActivity.this);
+                    deleteDialog.setOnCancelListener(dialog -> editType = "");
+                    deleteDialog.show();
 
                 } else if (dialogType == 2) {
 
@@ -1021,7 +1023,9 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
                     etWriteComment.setText(commentsList.get(position).getCommentText());
                     etWriteComment.setSelection(etWriteComment.getText().toString().trim().length());
                 } else if (dialogType == 1) {
-                    new DeleteCommentDilaog(FeedsCommentsActivity.this, null, FeedsCommentsActivity.this).show();
+                    DeleteCommentDilaog deleteDialog = new DeleteCommentDilaog(FeedsCommentsActivity.this, null, FeedsCommentsActivity.this);
+                    deleteDialog.setOnCancelListener(dialog -> editType = "");
+                    deleteDialog.show();
 
                 } else if (dialogType == 2) {
 
@@ -1584,14 +1588,17 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
                 }
                 break;
 
-            // Post deleted: there is nothing left to show, so the screen closes.
+            // Post deleted: there is nothing left to show, so the screen closes, with the result
+            // 74472 (as a report's) that makes the feed reload without the post.
             case API_REQUEST_POST_DELETE:
                 try {
                     JSONObject jsonObject = new JSONObject(responseString);
                     if (!jsonObject.getString("error").equalsIgnoreCase("null"))
                         AppUtils.showToast(this, jsonObject.getString("error"));
-                    else
+                    else {
+                        setResult(74472);
                         finish();
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -2719,7 +2726,9 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
                     editType = "3";
 
                     //Delete post
-                    new DeletePostDialog(this, null, this).show();
+                    DeletePostDialog deleteDialog = new DeletePostDialog(this, null, this);
+                    deleteDialog.setOnCancelListener(dialog -> editType = "");
+                    deleteDialog.show();
                     break;
             }
 
