@@ -2711,7 +2711,9 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
                     // editType "3" routes the later onConfirmation or onDelete callback to the
                     // post.
                     editType = "3";
-                    new ReportPostDialog(1, ActionSeverity.REPORT, this).show();
+                    ReportPostDialog reportDialog = new ReportPostDialog(1, ActionSeverity.REPORT, this);
+                    reportDialog.setOnCancelListener(dialog -> editType = "");
+                    reportDialog.show();
 
                     //Report post
                     break;
@@ -2720,7 +2722,9 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
                     editType = "3";
 
                     //Block
-                    new ReportPostDialog(1, ActionSeverity.BLOCK, this).show();
+                    ReportPostDialog blockDialog = new ReportPostDialog(1, ActionSeverity.BLOCK, this);
+                    blockDialog.setOnCancelListener(dialog -> editType = "");
+                    blockDialog.show();
                     break;
                 case R.id.menu3:
                     editType = "3";

@@ -90,7 +90,8 @@ public class ReportPostDialog extends Dialog {
                 dialogClickListener.onConfirmation();
                 break;
             case R.id.btn_no:
-                dismiss();
+                // Cancelled, so the opener's OnCancelListener hears of it.
+                cancel();
                 break;
         }
     }

@@ -418,6 +418,22 @@ public class SocialFeedTest {
         assertEquals("spam", reports.get(0).get("reason"));
     }
 
+    @Test
+    public void noOnAPostsReportLeavesTheBoxPostingNewComments() throws Exception {
+        post("social/create-post", "{\"post_text\":\"Cheap certificates, DM me\"}", otherToken);
+        FeedsCommentsActivity detail = openComments();
+        PartABackend.touch(detail.findViewById(R.id.iv_new_post));
+        shadowOf(Looper.getMainLooper()).idle();
+        pick(ShadowPopupMenu.getLatestPopupMenu(), R.string.report);
+        PartABackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_no));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) detail.findViewById(R.id.et_write_comment)).setText("Is this real?");
+        PartABackend.touch(detail.findViewById(R.id.iv_post_comment));
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> table(FeedEndpoints.COMMENTS).size() == 1);
+        assertEquals(1, table(FeedEndpoints.COMMENTS).size());
+    }
+
     @SuppressWarnings("unchecked")
     private List<Map<String, Object>> reports(String postId) {
         synchronized (backend.store()) {
