@@ -399,6 +399,34 @@ public class ProfileJobsTest {
         assertEquals("617-555-0199", ((TextView) again.findViewById(R.id.et_phone_number)).getText().toString());
     }
 
+    /** "Let employers find my profile" opens on the stored choice and a save keeps it. */
+    @Test
+    public void aSaveKeepsTheSeekerFindableUntilNoIsChosen() {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\"}");
+        CandidateEditProfileActivity edit = openEditProfile();
+        assertTrue(((RadioButton) edit.findViewById(R.id.rb_yes)).isChecked());
+        ((TextView) edit.findViewById(R.id.et_about_me)).setText("Line cook");
+        ((TextView) edit.findViewById(R.id.et_phone_number)).setText("617-555-0199");
+        edit.findViewById(R.id.iv_back).performClick();
+        assertTrue(PartABackend.waitFor(() -> {
+            synchronized (store()) {
+                return "Line cook".equals(store().userById(userId).get("about"));
+            }
+        }));
+        synchronized (store()) {
+            assertEquals(Boolean.TRUE, store().userById(userId).get("isSearch"));
+        }
+        CandidateEditProfileActivity again = openEditProfile();
+        again.findViewById(R.id.rb_no).performClick();
+        again.findViewById(R.id.iv_back).performClick();
+        assertTrue(PartABackend.waitFor(() -> {
+            synchronized (store()) {
+                return Boolean.FALSE.equals(store().userById(userId).get("isSearch"));
+            }
+        }));
+        assertTrue(((RadioButton) openEditProfile().findViewById(R.id.rb_no)).isChecked());
+    }
+
     @Test
     public void anEmailAnotherUserHasIsRefused() {
         completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\"}");

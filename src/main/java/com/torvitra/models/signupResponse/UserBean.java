@@ -53,6 +53,8 @@ public class UserBean implements java.io.Serializable {
     private boolean isExpAdded;
     @JsonProperty("isProfileAdded")
     private boolean isProfileAdded;
+    @JsonProperty("isSearch")
+    private boolean isSearch;
     @JsonProperty("isUnderAge")
     private boolean isUnderAge;
     @JsonProperty("jobCreatedCount")
@@ -314,6 +316,16 @@ public class UserBean implements java.io.Serializable {
     @JsonProperty("isProfileAdded")
     public void setIsProfileAdded(boolean isProfileAdded) {
         this.isProfileAdded = isProfileAdded;
+    }
+
+    @JsonProperty("isSearch")
+    public boolean getIsSearch() {
+        return isSearch;
+    }
+
+    @JsonProperty("isSearch")
+    public void setIsSearch(boolean isSearch) {
+        this.isSearch = isSearch;
     }
 
     @JsonProperty("isUnderAge")

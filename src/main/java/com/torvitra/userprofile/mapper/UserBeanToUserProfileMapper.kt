@@ -37,7 +37,7 @@ object UserBeanToUserProfileMapper {
             zipCode = userBean.zipCode.orEmpty(),
             latitude = userBean.lat?.toDoubleOrNull() ?: 0.0,
             longitude = userBean.lng?.toDoubleOrNull() ?: 0.0,
-            isSearchable = false,
+            isSearchable = userBean.isSearch,
             isProfileAdded = userBean.isProfileAdded,
             isUnderAge = userBean.isUnderAge,
             status = userBean.status.orEmpty(),
