@@ -795,7 +795,7 @@ public class RecruiterRecentChatFragment extends Hilt_RecruiterRecentChatFragmen
     }
 
     /**
-     * Builds the list on an AsyncTask worker and posts the redraw back to the UI thread.
+     * Sorts the rooms on an AsyncTask worker, then changes the list and redraws it on the UI thread.
      */
     private void updateList(boolean isChanged) {
         if (messagesList != null && chatAdapter != null) {
@@ -807,28 +807,32 @@ public class RecruiterRecentChatFragment extends Hilt_RecruiterRecentChatFragmen
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    // isChanged true rebuilds the whole list in sorted order. False only appends
-                    // rooms not already present (compared with equals), so those rows land below
-                    // the existing ones whatever their timestamps.
-                    if (isChanged) {
-                        messagesList.clear();
-                    } else {
-                        tempList.removeAll(messagesList);
-                    }
-                    messagesList.addAll(tempList);
-                    int count = 0;
-                    for (InboxMessageBean item : messagesList) {
-                        if (item.isResponded()) {
-                            count++;
-                        }
-                    }
-                    // Integer percentage of rooms the user has replied in, e.g. 3 of 7 gives 42.
-                    // With an empty list the division throws ArithmeticException, which the outer
-                    // catch absorbs, so no redraw is posted.
-                    percentage = count * 100 / messagesList.size();
                     mActivity.runOnUiThread(() -> {
-                        chatAdapter.notifyDataSetChanged();
-                        updateViews(true, percentage);
+                        try {
+                            // isChanged true rebuilds the whole list in sorted order. False only
+                            // appends rooms not already present (compared with equals), so those
+                            // rows land below the existing ones whatever their timestamps.
+                            if (isChanged) {
+                                messagesList.clear();
+                            } else {
+                                tempList.removeAll(messagesList);
+                            }
+                            messagesList.addAll(tempList);
+                            int count = 0;
+                            for (InboxMessageBean item : messagesList) {
+                                if (item.isResponded()) {
+                                    count++;
+                                }
+                            }
+                            // Integer percentage of rooms the user has replied in, e.g. 3 of 7
+                            // gives 42. With an empty list the division throws
+                            // ArithmeticException, which the catch absorbs, so no redraw is done.
+                            percentage = count * 100 / messagesList.size();
+                            chatAdapter.notifyDataSetChanged();
+                            updateViews(true, percentage);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
