@@ -726,10 +726,13 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
 
                     // First argument 2 marks a comment report; the post menu passes 1. Confirming
                     // the dialog calls onConfirmation, which then asks for a reason.
+                    ReportPostDialog reportDialog;
                     if (actionSeverity == ActionSeverity.REPORT)
-                        new ReportPostDialog(2, ActionSeverity.REPORT, FeedsCommentsActivity.this).show();
+                        reportDialog = new ReportPostDialog(2, ActionSeverity.REPORT, FeedsCommentsActivity.this);
                     else
-                        new ReportPostDialog(2, ActionSeverity.BLOCK, FeedsCommentsActivity.this).show();
+                        reportDialog = new ReportPostDialog(2, ActionSeverity.BLOCK, FeedsCommentsActivity.this);
+                    reportDialog.setOnCancelListener(dialog -> editType = "");
+                    reportDialog.show();
                 }
 
             }
@@ -747,7 +750,7 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
      */
     @Override
     public void onConfirmation() {
-        new ReportReasonDialog(FeedsCommentsActivity.this, new ReportReasonClickListener() {
+        ReportReasonDialog reasonDialog = new ReportReasonDialog(FeedsCommentsActivity.this, new ReportReasonClickListener() {
             @Override
             public void onConfirmation(String reportMessage) {
                 if (AppUtils.isInternetAvailable(FeedsCommentsActivity.this)) {
@@ -816,7 +819,9 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
             public void onDecline() {
 
             }
-        }).show();
+        });
+        reasonDialog.setOnCancelListener(dialog -> editType = "");
+        reasonDialog.show();
     }
 
     /**
@@ -1029,10 +1034,13 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
 
                 } else if (dialogType == 2) {
 
+                    ReportPostDialog reportDialog;
                     if (actionSeverity == ActionSeverity.REPORT)
-                        new ReportPostDialog(2, ActionSeverity.REPORT, FeedsCommentsActivity.this).show();
+                        reportDialog = new ReportPostDialog(2, ActionSeverity.REPORT, FeedsCommentsActivity.this);
                     else
-                        new ReportPostDialog(2, ActionSeverity.BLOCK, FeedsCommentsActivity.this).show();
+                        reportDialog = new ReportPostDialog(2, ActionSeverity.BLOCK, FeedsCommentsActivity.this);
+                    reportDialog.setOnCancelListener(dialog -> editType = "");
+                    reportDialog.show();
                 }
 
             }

@@ -73,7 +73,8 @@ public class ReportReasonDialog extends Dialog {
                 dialogClickListener.onConfirmation(etFeedBack.getText().toString().trim());
                 break;
             case R.id.btn_no:
-                dismiss();
+                // Cancelled, so the opener's OnCancelListener hears of it.
+                cancel();
                 break;
         }
     }

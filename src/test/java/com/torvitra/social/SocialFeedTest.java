@@ -434,6 +434,40 @@ public class SocialFeedTest {
         assertEquals(1, table(FeedEndpoints.COMMENTS).size());
     }
 
+    @Test
+    public void noOnACommentsReportOrCancelOnItsReasonLeavesTheBoxPostingNewComments() throws Exception {
+        String postId = postIdOf(post("social/create-post", "{\"post_text\":\"Cheap certificates, DM me\"}", otherToken));
+        post("social/post-comment", "{\"comment_text\":\"DM me now\",\"parent_type\":\"post\",\"parent_id\":\""
+                + postId + "\"}", otherToken);
+        FeedsCommentsActivity detail = openComments();
+        RecyclerView list = detail.findViewById(R.id.rv_feeds);
+        EditText box = detail.findViewById(R.id.et_write_comment);
+        waitFor(() -> list.getChildCount() > 0);
+
+        // No on the comment's Report question.
+        commentOptions(list, R.string.report);
+        PartABackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_no));
+        shadowOf(Looper.getMainLooper()).idle();
+        box.setText("Is this real?");
+        PartABackend.touch(detail.findViewById(R.id.iv_post_comment));
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> table(FeedEndpoints.COMMENTS).size() == 2);
+        assertEquals(2, table(FeedEndpoints.COMMENTS).size());
+
+        // Yes on it, then Cancel on the reason.
+        commentOptions(list, R.string.report);
+        PartABackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
+        shadowOf(Looper.getMainLooper()).idle();
+        PartABackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_no));
+        shadowOf(Looper.getMainLooper()).idle();
+        box.setText("Looks like a scam");
+        PartABackend.touch(detail.findViewById(R.id.iv_post_comment));
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> table(FeedEndpoints.COMMENTS).size() == 3);
+        assertEquals(3, table(FeedEndpoints.COMMENTS).size());
+        assertEquals("DM me now", table(FeedEndpoints.COMMENTS).get(0).get("commentText"));
+    }
+
     @SuppressWarnings("unchecked")
     private List<Map<String, Object>> reports(String postId) {
         synchronized (backend.store()) {
