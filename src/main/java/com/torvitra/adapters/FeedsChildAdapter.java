@@ -251,9 +251,10 @@ public class FeedsChildAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             popup.getMenu().findItem(R.id.menu_item_block).setVisible(false);
         }
 
-        if (AppSharedPreference.getInstance().getString(mContext, "user_id").equalsIgnoreCase(userId))
+        if (AppSharedPreference.getInstance().getString(mContext, "user_id").equalsIgnoreCase(userId)) {
             popup.getMenu().findItem(R.id.menu3).setVisible(false);
-        else {
+            popup.getMenu().findItem(R.id.menu_item_block).setVisible(false);
+        } else {
             popup.getMenu().findItem(R.id.menu3).setVisible(true).setTitle(mContext.getString(R.string.report));
             popup.getMenu().findItem(R.id.menu_item_block).setVisible(true);
             blockOptionType = 2;

@@ -56,6 +56,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.awt.image.BufferedImage;
@@ -318,6 +319,45 @@ public class SocialFeedTest {
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> table(FeedEndpoints.COMMENTS).size() == 3);
         assertEquals(3, table(FeedEndpoints.COMMENTS).size());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // 720x1280: the comment's "2 Replies" is on the screen
+    public void myReplyOffersEditAndDeleteAndAnothersReplyReportAndBlock() throws Exception {
+        String postId = postIdOf(post("social/create-post", "{\"post_text\":\"Any tips for interviews?\"}", otherToken));
+        Map<?, ?> comment = (Map<?, ?>) post("social/post-comment", "{\"comment_text\":\"Arrive early\",\"parent_type\":\"post\",\"parent_id\":\""
+                + postId + "\"}", otherToken).get("data");
+        for (String token : List.of(AppSharedPreference.getInstance().getString(context, "access_token"), otherToken)) {
+            post("social/post-comment", "{\"comment_text\":\"Thanks\",\"parent_type\":\"comment\",\"parent_id\":\""
+                    + comment.get("comment_id") + "\"}", token);
+        }
+        FeedsCommentsActivity detail = openComments();
+        RecyclerView comments = detail.findViewById(R.id.rv_feeds);
+        waitFor(() -> comments.getChildCount() > 0);
+        PartABackend.touch(comments.getChildAt(0).findViewById(R.id.tv_recomment));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open = shadowOf(detail).getNextStartedActivityForResult().intent;
+        RecyclerView replies = Robolectric.buildActivity(FeedsCommentsActivity.class, open).setup().visible().get()
+                .findViewById(R.id.rv_feeds);
+        waitFor(() -> replies.getChildCount() == 2);
+
+        assertEquals(List.of(context.getString(R.string.s_edit), context.getString(R.string.delete)), options(replies.getChildAt(0)));
+        assertEquals(List.of(context.getString(R.string.block), context.getString(R.string.report)), options(replies.getChildAt(1)));
+    }
+
+    /** The words a row's options menu shows, opened by a touch on the row's options button. */
+    private List<String> options(View row) {
+        PartABackend.touch(row.findViewById(R.id.iv_more_options));
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < menu.getMenu().size(); i++) {
+            if (menu.getMenu().getItem(i).isVisible()) {
+                shown.add(menu.getMenu().getItem(i).getTitle().toString());
+            }
+        }
+        menu.dismiss();
+        return shown;
     }
 
     /** Another user's post with one comment of mine, its detail open and the comment's row laid out. */
