@@ -813,6 +813,8 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
                         AppUtils.showToast(FeedsCommentsActivity.this, getString(R.string.no_internet));
 
                 }
+                // The report is sent, so the next send posts a new comment.
+                editType = "";
             }
 
             @Override

@@ -508,6 +508,32 @@ public class SocialFeedTest {
         assertEquals("DM me now", table(FeedEndpoints.COMMENTS).get(0).get("commentText"));
     }
 
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aCommentReportedWithAReasonIsSentAndTheBoxPostsTheNextComment() throws Exception {
+        String postId = postIdOf(post("social/create-post", "{\"post_text\":\"Cheap certificates, DM me\"}", otherToken));
+        post("social/post-comment", "{\"comment_text\":\"DM me now\",\"parent_type\":\"post\",\"parent_id\":\""
+                + postId + "\"}", otherToken);
+        FeedsCommentsActivity detail = openComments();
+        RecyclerView list = detail.findViewById(R.id.rv_feeds);
+        waitFor(() -> list.getChildCount() > 0);
+        commentOptions(list, R.string.report);
+        PartABackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog reason = ShadowDialog.getLatestDialog();
+        ((EditText) reason.findViewById(R.id.et_feedback)).setText("scam");
+        PartABackend.touch(reason.findViewById(R.id.btn_yes));
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> !((List<Object>) table(FeedEndpoints.COMMENTS).get(0).get("reports")).isEmpty());
+
+        ((EditText) detail.findViewById(R.id.et_write_comment)).setText("Is this real?");
+        PartABackend.touch(detail.findViewById(R.id.iv_post_comment));
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> table(FeedEndpoints.COMMENTS).size() == 2);
+        assertEquals(2, table(FeedEndpoints.COMMENTS).size());
+        assertEquals("DM me now", table(FeedEndpoints.COMMENTS).get(0).get("commentText"));
+    }
+
     @SuppressWarnings("unchecked")
     private List<Map<String, Object>> reports(String postId) {
         synchronized (backend.store()) {
