@@ -295,18 +295,13 @@ public class SocialFeedTest {
                 + postId + "\"}", myToken);
         FeedsCommentsActivity detail = openComments();
         RecyclerView list = detail.findViewById(R.id.rv_feeds);
-        EditText box = detail.findViewById(R.id.et_write_comment);
         waitFor(() -> list.getChildCount() > 0);
 
         // The comment's delete dialog, left by its Cancel.
         commentOptions(list, R.string.delete);
         PartABackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_not_now));
         shadowOf(Looper.getMainLooper()).idle();
-        box.setText("Still for sale?");
-        PartABackend.touch(detail.findViewById(R.id.iv_post_comment));
-        shadowOf(Looper.getMainLooper()).idle();
-        waitFor(() -> table(FeedEndpoints.COMMENTS).size() == 2);
-        assertEquals(2, table(FeedEndpoints.COMMENTS).size());
+        sendComment(detail, "Still for sale?", 2);
         assertEquals("Is it size M?", table(FeedEndpoints.COMMENTS).get(0).get("commentText"));
 
         // The post's delete dialog, left by the back key.
@@ -314,11 +309,7 @@ public class SocialFeedTest {
         shadowOf(Looper.getMainLooper()).idle();
         pick(ShadowPopupMenu.getLatestPopupMenu(), R.string.delete);
         PartABackend.back();
-        box.setText("Can you post a photo?");
-        PartABackend.touch(detail.findViewById(R.id.iv_post_comment));
-        shadowOf(Looper.getMainLooper()).idle();
-        waitFor(() -> table(FeedEndpoints.COMMENTS).size() == 3);
-        assertEquals(3, table(FeedEndpoints.COMMENTS).size());
+        sendComment(detail, "Can you post a photo?", 3);
     }
 
     @Test
@@ -467,11 +458,7 @@ public class SocialFeedTest {
         pick(ShadowPopupMenu.getLatestPopupMenu(), R.string.report);
         PartABackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_no));
         shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) detail.findViewById(R.id.et_write_comment)).setText("Is this real?");
-        PartABackend.touch(detail.findViewById(R.id.iv_post_comment));
-        shadowOf(Looper.getMainLooper()).idle();
-        waitFor(() -> table(FeedEndpoints.COMMENTS).size() == 1);
-        assertEquals(1, table(FeedEndpoints.COMMENTS).size());
+        sendComment(detail, "Is this real?", 1);
     }
 
     @Test
@@ -481,18 +468,13 @@ public class SocialFeedTest {
                 + postId + "\"}", otherToken);
         FeedsCommentsActivity detail = openComments();
         RecyclerView list = detail.findViewById(R.id.rv_feeds);
-        EditText box = detail.findViewById(R.id.et_write_comment);
         waitFor(() -> list.getChildCount() > 0);
 
         // No on the comment's Report question.
         commentOptions(list, R.string.report);
         PartABackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_no));
         shadowOf(Looper.getMainLooper()).idle();
-        box.setText("Is this real?");
-        PartABackend.touch(detail.findViewById(R.id.iv_post_comment));
-        shadowOf(Looper.getMainLooper()).idle();
-        waitFor(() -> table(FeedEndpoints.COMMENTS).size() == 2);
-        assertEquals(2, table(FeedEndpoints.COMMENTS).size());
+        sendComment(detail, "Is this real?", 2);
 
         // Yes on it, then Cancel on the reason.
         commentOptions(list, R.string.report);
@@ -500,11 +482,7 @@ public class SocialFeedTest {
         shadowOf(Looper.getMainLooper()).idle();
         PartABackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_no));
         shadowOf(Looper.getMainLooper()).idle();
-        box.setText("Looks like a scam");
-        PartABackend.touch(detail.findViewById(R.id.iv_post_comment));
-        shadowOf(Looper.getMainLooper()).idle();
-        waitFor(() -> table(FeedEndpoints.COMMENTS).size() == 3);
-        assertEquals(3, table(FeedEndpoints.COMMENTS).size());
+        sendComment(detail, "Looks like a scam", 3);
         assertEquals("DM me now", table(FeedEndpoints.COMMENTS).get(0).get("commentText"));
     }
 
@@ -526,11 +504,7 @@ public class SocialFeedTest {
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> !((List<Object>) table(FeedEndpoints.COMMENTS).get(0).get("reports")).isEmpty());
 
-        ((EditText) detail.findViewById(R.id.et_write_comment)).setText("Is this real?");
-        PartABackend.touch(detail.findViewById(R.id.iv_post_comment));
-        shadowOf(Looper.getMainLooper()).idle();
-        waitFor(() -> table(FeedEndpoints.COMMENTS).size() == 2);
-        assertEquals(2, table(FeedEndpoints.COMMENTS).size());
+        sendComment(detail, "Is this real?", 2);
         assertEquals("DM me now", table(FeedEndpoints.COMMENTS).get(0).get("commentText"));
     }
 
@@ -632,6 +606,15 @@ public class SocialFeedTest {
         synchronized (backend.store()) {
             return new ArrayList<>((List<String>) backend.store().table(FeedEndpoints.POSTS).get(postId).get("likes"));
         }
+    }
+
+    /** Sends the text from the comment box by a touch on Send; the stand-in then holds that many comments. */
+    private void sendComment(FeedsCommentsActivity detail, String text, int comments) {
+        ((EditText) detail.findViewById(R.id.et_write_comment)).setText(text);
+        PartABackend.touch(detail.findViewById(R.id.iv_post_comment));
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> table(FeedEndpoints.COMMENTS).size() == comments);
+        assertEquals(comments, table(FeedEndpoints.COMMENTS).size());
     }
 
     private List<Map<String, Object>> table(String name) {
