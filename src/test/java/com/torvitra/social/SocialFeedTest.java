@@ -462,7 +462,7 @@ public class SocialFeedTest {
     }
 
     @Test
-    public void noOnACommentsReportOrCancelOnItsReasonLeavesTheBoxPostingNewComments() throws Exception {
+    public void aCommentsReportRefusedCancelledOrSentLeavesTheBoxPostingNewComments() throws Exception {
         String postId = postIdOf(post("social/create-post", "{\"post_text\":\"Cheap certificates, DM me\"}", otherToken));
         post("social/post-comment", "{\"comment_text\":\"DM me now\",\"parent_type\":\"post\",\"parent_id\":\""
                 + postId + "\"}", otherToken);
@@ -483,18 +483,8 @@ public class SocialFeedTest {
         PartABackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_no));
         shadowOf(Looper.getMainLooper()).idle();
         sendComment(detail, "Looks like a scam", 3);
-        assertEquals("DM me now", table(FeedEndpoints.COMMENTS).get(0).get("commentText"));
-    }
 
-    @Test
-    @SuppressWarnings("unchecked")
-    public void aCommentReportedWithAReasonIsSentAndTheBoxPostsTheNextComment() throws Exception {
-        String postId = postIdOf(post("social/create-post", "{\"post_text\":\"Cheap certificates, DM me\"}", otherToken));
-        post("social/post-comment", "{\"comment_text\":\"DM me now\",\"parent_type\":\"post\",\"parent_id\":\""
-                + postId + "\"}", otherToken);
-        FeedsCommentsActivity detail = openComments();
-        RecyclerView list = detail.findViewById(R.id.rv_feeds);
-        waitFor(() -> list.getChildCount() > 0);
+        // Yes, and the report sent with its reason.
         commentOptions(list, R.string.report);
         PartABackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
         shadowOf(Looper.getMainLooper()).idle();
@@ -502,9 +492,8 @@ public class SocialFeedTest {
         ((EditText) reason.findViewById(R.id.et_feedback)).setText("scam");
         PartABackend.touch(reason.findViewById(R.id.btn_yes));
         shadowOf(Looper.getMainLooper()).idle();
-        waitFor(() -> !((List<Object>) table(FeedEndpoints.COMMENTS).get(0).get("reports")).isEmpty());
-
-        sendComment(detail, "Is this real?", 2);
+        waitFor(() -> !((List<?>) table(FeedEndpoints.COMMENTS).get(0).get("reports")).isEmpty());
+        sendComment(detail, "Reported it", 4);
         assertEquals("DM me now", table(FeedEndpoints.COMMENTS).get(0).get("commentText"));
     }
 
