@@ -24,12 +24,14 @@ object ConnectionRequestUpdate : Update<ConnectionRequestsModel, ConnectionReque
                 }
 
             is ConnectionRequestsEvent.FetchSuccessful ->
-                // A fresh list holds only pending requests, so earlier answers are dropped.
+                // A fresh list holds only pending requests, so answers to requests it no longer
+                // holds are dropped; a list fetched before an answer landed still holds that
+                // request, and its answer stays.
                 next(
                     model.copy(
                         fetchState = FetchState.SUCCEEDED,
                         requests = event.requests,
-                        answers = emptyMap(),
+                        answers = model.answers.filterKeys { id -> event.requests.any { it.connectionId == id } },
                         error = null,
                     ),
                 )
