@@ -428,6 +428,26 @@ public class ProfileJobsTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void aProfileSaveKeepsTheCertifications() {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\",\"certificates\":[\"ServSafe\"]}");
+        CandidateEditProfileActivity edit = openEditProfile();
+        ((TextView) edit.findViewById(R.id.et_about_me)).setText("Line cook");
+        ((TextView) edit.findViewById(R.id.et_phone_number)).setText("617-555-0199");
+        edit.findViewById(R.id.iv_back).performClick();
+        assertTrue(PartABackend.waitFor(() -> {
+            synchronized (store()) {
+                return "Line cook".equals(store().userById(userId).get("about"));
+            }
+        }));
+        synchronized (store()) {
+            List<Map<String, Object>> held = (List<Map<String, Object>>) store().userById(userId).get("certifications");
+            assertEquals(1, held.size());
+            assertEquals("ServSafe", held.get(0).get("name"));
+        }
+    }
+
+    @Test
     public void anEmailAnotherUserHasIsRefused() {
         completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\"}");
         synchronized (store()) {
