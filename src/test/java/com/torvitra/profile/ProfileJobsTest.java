@@ -399,20 +399,25 @@ public class ProfileJobsTest {
         assertEquals("617-555-0199", ((TextView) again.findViewById(R.id.et_phone_number)).getText().toString());
     }
 
+    /** Saves the edit screen with only "About me" (and the phone it needs) changed. */
+    private void saveAboutMe(CandidateEditProfileActivity edit, String about) {
+        ((TextView) edit.findViewById(R.id.et_about_me)).setText(about);
+        ((TextView) edit.findViewById(R.id.et_phone_number)).setText("617-555-0199");
+        edit.findViewById(R.id.iv_back).performClick();
+        assertTrue(PartABackend.waitFor(() -> {
+            synchronized (store()) {
+                return about.equals(store().userById(userId).get("about"));
+            }
+        }));
+    }
+
     /** "Let employers find my profile" opens on the stored choice and a save keeps it. */
     @Test
     public void aSaveKeepsTheSeekerFindableUntilNoIsChosen() {
         completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\"}");
         CandidateEditProfileActivity edit = openEditProfile();
         assertTrue(((RadioButton) edit.findViewById(R.id.rb_yes)).isChecked());
-        ((TextView) edit.findViewById(R.id.et_about_me)).setText("Line cook");
-        ((TextView) edit.findViewById(R.id.et_phone_number)).setText("617-555-0199");
-        edit.findViewById(R.id.iv_back).performClick();
-        assertTrue(PartABackend.waitFor(() -> {
-            synchronized (store()) {
-                return "Line cook".equals(store().userById(userId).get("about"));
-            }
-        }));
+        saveAboutMe(edit, "Line cook");
         synchronized (store()) {
             assertEquals(Boolean.TRUE, store().userById(userId).get("isSearch"));
         }
@@ -432,14 +437,7 @@ public class ProfileJobsTest {
     public void aProfileSaveKeepsTheCertifications() {
         completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\",\"certificates\":[\"ServSafe\"]}");
         CandidateEditProfileActivity edit = openEditProfile();
-        ((TextView) edit.findViewById(R.id.et_about_me)).setText("Line cook");
-        ((TextView) edit.findViewById(R.id.et_phone_number)).setText("617-555-0199");
-        edit.findViewById(R.id.iv_back).performClick();
-        assertTrue(PartABackend.waitFor(() -> {
-            synchronized (store()) {
-                return "Line cook".equals(store().userById(userId).get("about"));
-            }
-        }));
+        saveAboutMe(edit, "Line cook");
         synchronized (store()) {
             List<Map<String, Object>> held = (List<Map<String, Object>>) store().userById(userId).get("certifications");
             assertEquals(1, held.size());
