@@ -290,12 +290,8 @@ public class SocialFeedTest {
     @Test
     public void aCancelledDeleteLeavesTheBoxPostingNewComments() throws Exception {
         String myToken = AppSharedPreference.getInstance().getString(context, "access_token");
-        String postId = postIdOf(post("social/create-post", "{\"post_text\":\"Selling my old uniform\"}", myToken));
-        post("social/post-comment", "{\"comment_text\":\"Is it size M?\",\"parent_type\":\"post\",\"parent_id\":\""
-                + postId + "\"}", myToken);
-        FeedsCommentsActivity detail = openComments();
+        FeedsCommentsActivity detail = openCommentedPost("Selling my old uniform", "Is it size M?", myToken);
         RecyclerView list = detail.findViewById(R.id.rv_feeds);
-        waitFor(() -> list.getChildCount() > 0);
 
         // The comment's delete dialog, left by its Cancel.
         commentOptions(list, R.string.delete);
@@ -463,12 +459,8 @@ public class SocialFeedTest {
 
     @Test
     public void aCommentsReportRefusedCancelledOrSentLeavesTheBoxPostingNewComments() throws Exception {
-        String postId = postIdOf(post("social/create-post", "{\"post_text\":\"Cheap certificates, DM me\"}", otherToken));
-        post("social/post-comment", "{\"comment_text\":\"DM me now\",\"parent_type\":\"post\",\"parent_id\":\""
-                + postId + "\"}", otherToken);
-        FeedsCommentsActivity detail = openComments();
+        FeedsCommentsActivity detail = openCommentedPost("Cheap certificates, DM me", "DM me now", otherToken);
         RecyclerView list = detail.findViewById(R.id.rv_feeds);
-        waitFor(() -> list.getChildCount() > 0);
 
         // No on the comment's Report question.
         commentOptions(list, R.string.report);
@@ -595,6 +587,17 @@ public class SocialFeedTest {
         synchronized (backend.store()) {
             return new ArrayList<>((List<String>) backend.store().table(FeedEndpoints.POSTS).get(postId).get("likes"));
         }
+    }
+
+    /** A post with one comment, both by the token's user, open on its comments screen once the comment shows. */
+    private FeedsCommentsActivity openCommentedPost(String postText, String comment, String token) throws Exception {
+        String postId = postIdOf(post("social/create-post", "{\"post_text\":\"" + postText + "\"}", token));
+        post("social/post-comment", "{\"comment_text\":\"" + comment + "\",\"parent_type\":\"post\",\"parent_id\":\""
+                + postId + "\"}", token);
+        FeedsCommentsActivity detail = openComments();
+        RecyclerView list = detail.findViewById(R.id.rv_feeds);
+        waitFor(() -> list.getChildCount() > 0);
+        return detail;
     }
 
     /** Sends the text from the comment box by a touch on Send; the stand-in then holds that many comments. */
