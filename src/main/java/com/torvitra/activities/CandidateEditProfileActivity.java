@@ -664,7 +664,7 @@ public class CandidateEditProfileActivity extends Hilt_CandidateEditProfileActiv
         addCandidateProfileModel.setLastName(binding.etLastName.getText().toString().trim());
         addCandidateProfileModel.setAddress(binding.etLocation.getText().toString().trim());
         // jobType comes from the profile's job type or from a radio click. With neither (a new
-        // user, or a type no radio stands for), the model keeps its 0, which sends none.
+        // user, or a type no radio stands for), the model sends none and the stored one stays.
         if (jobType != null) {
             addCandidateProfileModel.setJobType(jobType.getValue());
         }

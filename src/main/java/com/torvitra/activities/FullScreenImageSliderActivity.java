@@ -186,11 +186,6 @@ public class FullScreenImageSliderActivity extends Hilt_FullScreenImageSliderAct
             AddCandidateProfileModel model = new AddCandidateProfileModel();
             model.setUserImage(imageUrl);
             model.setUserImageChanged(true);
-            // The model always sends these, so they carry the profile's own.
-            model.setJobType(userProfile.getJobType());
-            model.setIsUnderAge(userProfile.isUnderAge());
-            model.setIsSearchable(userProfile.isSearchable());
-            model.setIsProfileAdded(userProfile.isProfileAdded());
             call = apiInterface.jobAddCandidateProfileApiCall(RequestBody.create(MediaType.parse("application/json"), AppUtils.getJsonObject(model).toString()));
         }
         ApiCall.getInstance().hitService(this, call, this, SAVE_PROFILE_API_CODE);

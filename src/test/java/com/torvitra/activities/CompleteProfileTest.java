@@ -168,6 +168,8 @@ public class CompleteProfileTest {
             assertEquals("High school", user.get("education"));
             assertEquals("Food handler card", ((List<Map<String, Object>>) user.get("certificates")).get(0).get("title"));
             assertEquals("Corner Diner", ((List<Map<String, Object>>) user.get("experience")).get(0).get("companyName"));
+            // Still findable by recruiters: the save sends no choice of its own.
+            assertEquals(Boolean.TRUE, user.get("isSearch"));
         }
         assertEquals("Line cook, five years on the grill.", AppSharedPreference.getInstance().getString(context, "about_me"));
 

@@ -445,6 +445,27 @@ public class ProfileJobsTest {
         }
     }
 
+    /** The profile tab's "About me" row saves her about line alone: she stays findable, with her job type. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void anAboutMeRowSaveKeepsTheSeekerFindableWithHerJobType() {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"part_time\"}");
+        keepFetchedProfile();
+        Fragment page = profilePageByTouch();
+        shadowOf(page.requireActivity()).clearNextStartedActivities();
+        PartABackend.touch(page.getView().findViewById(R.id.rl_about));
+        shadowOf(Looper.getMainLooper()).idle();
+        AddNewExperiencesActivity row = Robolectric.buildActivity(AddNewExperiencesActivity.class,
+                shadowOf(page.requireActivity()).getNextStartedActivity()).setup().visible().get();
+        ((TextView) row.findViewById(R.id.et_bio)).setText("Line cook");
+        PartABackend.touch(row.findViewById(R.id.tv_next));
+        assertTrue(PartABackend.waitFor(row::isFinishing));
+        synchronized (store()) {
+            assertEquals(Boolean.TRUE, store().userById(userId).get("isSearch"));
+            assertEquals("part_time", store().userById(userId).get("jobType"));
+        }
+    }
+
     @Test
     public void anEmailAnotherUserHasIsRefused() {
         completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\"}");

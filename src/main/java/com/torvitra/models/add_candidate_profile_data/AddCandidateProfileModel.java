@@ -26,16 +26,17 @@ public class AddCandidateProfileModel implements java.io.Serializable {
     private java.util.ArrayList<com.torvitra.models.signupResponse.Experience> experience;
     @JsonProperty("firstName")
     private String firstName;
+    // Boxed: one a save does not set stays null, which Gson leaves out, so the stored value stays.
     @JsonProperty("isExperience")
-    private int isExperience;
+    private Integer isExperience;
     @JsonProperty("isProfileAdded")
-    private boolean isProfileAdded;
+    private Boolean isProfileAdded;
     @JsonProperty("isSearchable")
-    private boolean isSearchable;
+    private Boolean isSearchable;
     @JsonProperty("isUnderAge")
-    private boolean isUnderAge;
+    private Boolean isUnderAge;
     @JsonProperty("jobType")
-    private int jobType;
+    private Integer jobType;
     @JsonProperty("lastName")
     private String lastName;
     @JsonProperty("lat")
@@ -161,7 +162,7 @@ public class AddCandidateProfileModel implements java.io.Serializable {
 
     @JsonProperty("isExperience")
     public int getIsExperience() {
-        return isExperience;
+        return isExperience == null ? 0 : isExperience;
     }
 
     @JsonProperty("isExperience")
@@ -171,7 +172,7 @@ public class AddCandidateProfileModel implements java.io.Serializable {
 
     @JsonProperty("isProfileAdded")
     public boolean getIsProfileAdded() {
-        return isProfileAdded;
+        return isProfileAdded != null && isProfileAdded;
     }
 
     @JsonProperty("isProfileAdded")
@@ -181,7 +182,7 @@ public class AddCandidateProfileModel implements java.io.Serializable {
 
     @JsonProperty("isSearchable")
     public boolean getIsSearchable() {
-        return isSearchable;
+        return isSearchable != null && isSearchable;
     }
 
     @JsonProperty("isSearchable")
@@ -191,7 +192,7 @@ public class AddCandidateProfileModel implements java.io.Serializable {
 
     @JsonProperty("isUnderAge")
     public boolean getIsUnderAge() {
-        return isUnderAge;
+        return isUnderAge != null && isUnderAge;
     }
 
     @JsonProperty("isUnderAge")
@@ -201,7 +202,7 @@ public class AddCandidateProfileModel implements java.io.Serializable {
 
     @JsonProperty("jobType")
     public int getJobType() {
-        return jobType;
+        return jobType == null ? 0 : jobType;
     }
 
     @JsonProperty("jobType")
