@@ -445,6 +445,18 @@ public class ProfileJobsTest {
         }
     }
 
+    /** A current job keeps its mark when the profile, with its experience, is saved again. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aProfileSaveKeepsTheCurrentJobMark() {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\",\"experience\":[{\"companyName\":\"Corner Diner\","
+                + "\"position\":\"Line cook\",\"categoryTitle\":\"Retail\",\"duration\":\"2.0\",\"durationType\":2,\"isCurrentCompany\":1}]}");
+        saveAboutMe(openEditProfile(), "Line cook");
+        synchronized (store()) {
+            assertEquals(1, ((List<Map<String, Object>>) store().userById(userId).get("experience")).get(0).get("isCurrentCompany"));
+        }
+    }
+
     /** The profile tab's "About me" row saves her about line alone: she stays findable, with her job type. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")

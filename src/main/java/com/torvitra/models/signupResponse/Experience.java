@@ -3,6 +3,7 @@ package com.torvitra.models.signupResponse;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One work experience of a candidate.
@@ -27,6 +28,7 @@ public class Experience implements java.io.Serializable {
     @JsonProperty("expType")
     private int expType;
     @JsonProperty("isCurrentCompany")
+    @SerializedName("isCurrentCompany")
     private int isCurrentCompanyYesOrNo;
     @JsonProperty("jobDescription")
     private String jobDescription;
