@@ -60,11 +60,11 @@ public class CandidateProfileEndpoints implements Endpoints {
             }
             Object lat = body.get("lat") != null ? body.get("lat") : body.get("latitude");
             Object lng = body.get("lng") != null ? body.get("lng") : body.get("longitude");
-            if (lat instanceof Number) {
-                user.put("lat", ((Number) lat).doubleValue());
+            if (coordinate(lat) != null) {
+                user.put("lat", coordinate(lat));
             }
-            if (lng instanceof Number) {
-                user.put("lng", ((Number) lng).doubleValue());
+            if (coordinate(lng) != null) {
+                user.put("lng", coordinate(lng));
             }
             if (body.get("isUnderAge") instanceof Boolean) {
                 user.put("isUnderAge", body.get("isUnderAge"));
@@ -108,6 +108,18 @@ public class CandidateProfileEndpoints implements Endpoints {
             Map<String, Object> answer = Users.view(user);
             answer.put("isProfileAdded", 1);
             return Response.ok("Profile updated", answer);
+        }
+    }
+
+    /** A coordinate sent as a number or as its text; null for none or text that is no number. */
+    static Double coordinate(Object value) {
+        if (value instanceof Number) {
+            return ((Number) value).doubleValue();
+        }
+        try {
+            return value == null ? null : Double.valueOf(String.valueOf(value).trim());
+        } catch (NumberFormatException e) {
+            return null;
         }
     }
 

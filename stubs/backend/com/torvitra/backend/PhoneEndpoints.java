@@ -71,6 +71,11 @@ public class PhoneEndpoints implements Endpoints {
                     user.put(key, Users.text(request.param(key)));
                 }
             }
+            for (String key : new String[]{"lat", "lng"}) {
+                if (CandidateProfileEndpoints.coordinate(request.param(key)) != null) {
+                    user.put(key, CandidateProfileEndpoints.coordinate(request.param(key)));
+                }
+            }
             user.put("discoveryChannel", request.param("discoveryChannel"));
             user.put("recruitBudgetController", Users.text(request.param("recruitBudgetController")));
             user.put("isProfileAdded", true);

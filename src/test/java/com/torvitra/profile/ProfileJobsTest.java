@@ -364,6 +364,8 @@ public class ProfileJobsTest {
         synchronized (store()) {
             assertEquals("Boston", store().userById(userId).get("city"));
             assertEquals("MA", store().userById(userId).get("state"));
+            // The picked place's coordinates, sent as text, are kept.
+            assertEquals(45.52, (Double) store().userById(userId).get("lat"), 0.01);
         }
     }
 
