@@ -364,6 +364,8 @@ public class ProfileJobsTest {
         synchronized (store()) {
             assertEquals("Boston", store().userById(userId).get("city"));
             assertEquals("MA", store().userById(userId).get("state"));
+            // The picked place's coordinates, sent as text, are kept.
+            assertEquals(45.52, (Double) store().userById(userId).get("lat"), 0.01);
         }
     }
 
@@ -442,6 +444,39 @@ public class ProfileJobsTest {
             List<Map<String, Object>> held = (List<Map<String, Object>>) store().userById(userId).get("certifications");
             assertEquals(1, held.size());
             assertEquals("ServSafe", held.get(0).get("name"));
+        }
+    }
+
+    /** A current job keeps its mark when the profile, with its experience, is saved again. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aProfileSaveKeepsTheCurrentJobMark() {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\",\"experience\":[{\"companyName\":\"Corner Diner\","
+                + "\"position\":\"Line cook\",\"categoryTitle\":\"Retail\",\"duration\":\"2.0\",\"durationType\":2,\"isCurrentCompany\":1}]}");
+        saveAboutMe(openEditProfile(), "Line cook");
+        synchronized (store()) {
+            assertEquals(1, ((List<Map<String, Object>>) store().userById(userId).get("experience")).get(0).get("isCurrentCompany"));
+        }
+    }
+
+    /** The profile tab's "About me" row saves her about line alone: she stays findable, with her job type. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void anAboutMeRowSaveKeepsTheSeekerFindableWithHerJobType() {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"part_time\"}");
+        keepFetchedProfile();
+        Fragment page = profilePageByTouch();
+        shadowOf(page.requireActivity()).clearNextStartedActivities();
+        PartABackend.touch(page.getView().findViewById(R.id.rl_about));
+        shadowOf(Looper.getMainLooper()).idle();
+        AddNewExperiencesActivity row = Robolectric.buildActivity(AddNewExperiencesActivity.class,
+                shadowOf(page.requireActivity()).getNextStartedActivity()).setup().visible().get();
+        ((TextView) row.findViewById(R.id.et_bio)).setText("Line cook");
+        PartABackend.touch(row.findViewById(R.id.tv_next));
+        assertTrue(PartABackend.waitFor(row::isFinishing));
+        synchronized (store()) {
+            assertEquals(Boolean.TRUE, store().userById(userId).get("isSearch"));
+            assertEquals("part_time", store().userById(userId).get("jobType"));
         }
     }
 
