@@ -79,7 +79,7 @@ public class ProfileEndpoints implements Endpoints {
                 throw new ApiException(404, "User not found");
             }
             Map<String, Object> users = new LinkedHashMap<>();
-            for (String key : new String[] {"firstName", "lastName", "email", "address", "city", "state", "education",
+            for (String key : new String[] {"firstName", "lastName", "email", "about", "address", "city", "state", "education",
                     "status", "userImage", "resumeUrl", "customResumeUrl", "facebookId", "updatedAt", "isUnderAge"}) {
                 users.put(key, user.get(key));
             }

@@ -626,7 +626,7 @@ public class HighLevelProfileFragment extends BaseFragment implements NetworkLis
                         nameToBePassed = user.getFirstName() + " " + user.getLastName().charAt(0);
                         tvCandidateName.setText(name);
                     }
-                    if (user.getAbout() != null) {
+                    if (user.getAbout() != null && !user.getAbout().trim().isEmpty()) {
                         ivAboutMe.setImageResource(R.drawable.circle_filled);
                     } else {
                         ivAboutMe.setImageResource(R.drawable.red_exclamation);
@@ -1304,6 +1304,7 @@ public class HighLevelProfileFragment extends BaseFragment implements NetworkLis
                     mobjUserSignupResponse.getData().setFirstName(user.getFirstName());
                     mobjUserSignupResponse.getData().setLastName(user.getLastName());
                     mobjUserSignupResponse.getData().setEmail(user.getEmail());
+                    mobjUserSignupResponse.getData().setAbout(user.getAbout());
                     mobjUserSignupResponse.getData().setCountryCode(user.getCountryCode());
                     mobjUserSignupResponse.getData().setMobile(user.getMobile());
                     mobjUserSignupResponse.getData().setStatus(user.getStatus());

@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class Users implements java.io.Serializable {
 
+    @JsonProperty("about")
+    private String about;
     @JsonProperty("address")
     private String address;
     @JsonProperty("city")
@@ -62,6 +64,16 @@ public class Users implements java.io.Serializable {
     private String userImage;
     @JsonProperty("visitors")
     private java.util.List<String> visitors;
+
+    @JsonProperty("about")
+    public String getAbout() {
+        return about;
+    }
+
+    @JsonProperty("about")
+    public void setAbout(String about) {
+        this.about = about;
+    }
 
     @JsonProperty("address")
     public String getAddress() {
