@@ -411,6 +411,17 @@ public class ProfileJobsTest {
         }));
     }
 
+    /** An about written through the "About me" row is marked done on the profile tab and counted. */
+    @Test
+    public void profileTabMarksTheAboutMeSheWrote() {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\"}");
+        saveAboutMe(openEditProfile(), "Line cook");
+        View page = profilePageByTouch().getView();
+        ImageView aboutMe = page.findViewById(R.id.iv_about_me);
+        assertTrue(PartABackend.waitFor(() -> shadowOf(aboutMe.getDrawable()).getCreatedFromResId() == R.drawable.circle_filled));
+        assertEquals(R.drawable.check_filled_green, shadowOf(((ImageView) page.findViewById(R.id.view_basic)).getDrawable()).getCreatedFromResId());
+    }
+
     /** "Let employers find my profile" opens on the stored choice and a save keeps it. */
     @Test
     public void aSaveKeepsTheSeekerFindableUntilNoIsChosen() {
