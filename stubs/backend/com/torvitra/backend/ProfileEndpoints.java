@@ -83,6 +83,10 @@ public class ProfileEndpoints implements Endpoints {
                     "status", "userImage", "resumeUrl", "customResumeUrl", "facebookId", "updatedAt", "isUnderAge"}) {
                 users.put(key, user.get(key));
             }
+            // An about never written is answered as none: the profile tab marks a present one done.
+            if ("".equals(users.get("about"))) {
+                users.put("about", null);
+            }
             Object company = user.get("company");
             users.put("countryCode", company instanceof Map ? ((Map<String, Object>) company).get("countryCode") : "");
             users.put("mobile", String.valueOf(user.get("mobile")));

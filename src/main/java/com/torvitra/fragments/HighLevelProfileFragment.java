@@ -626,7 +626,7 @@ public class HighLevelProfileFragment extends BaseFragment implements NetworkLis
                         nameToBePassed = user.getFirstName() + " " + user.getLastName().charAt(0);
                         tvCandidateName.setText(name);
                     }
-                    if (user.getAbout() != null && !user.getAbout().trim().isEmpty()) {
+                    if (user.getAbout() != null) {
                         ivAboutMe.setImageResource(R.drawable.circle_filled);
                     } else {
                         ivAboutMe.setImageResource(R.drawable.red_exclamation);
