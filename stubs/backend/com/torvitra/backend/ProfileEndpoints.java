@@ -79,9 +79,13 @@ public class ProfileEndpoints implements Endpoints {
                 throw new ApiException(404, "User not found");
             }
             Map<String, Object> users = new LinkedHashMap<>();
-            for (String key : new String[] {"firstName", "lastName", "email", "address", "city", "state", "education",
+            for (String key : new String[] {"firstName", "lastName", "email", "about", "address", "city", "state", "education",
                     "status", "userImage", "resumeUrl", "customResumeUrl", "facebookId", "updatedAt", "isUnderAge"}) {
                 users.put(key, user.get(key));
+            }
+            // An about never written is answered as none: the profile tab marks a present one done.
+            if ("".equals(users.get("about"))) {
+                users.put("about", null);
             }
             Object company = user.get("company");
             users.put("countryCode", company instanceof Map ? ((Map<String, Object>) company).get("countryCode") : "");

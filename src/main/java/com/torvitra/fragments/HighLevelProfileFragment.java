@@ -1304,6 +1304,7 @@ public class HighLevelProfileFragment extends BaseFragment implements NetworkLis
                     mobjUserSignupResponse.getData().setFirstName(user.getFirstName());
                     mobjUserSignupResponse.getData().setLastName(user.getLastName());
                     mobjUserSignupResponse.getData().setEmail(user.getEmail());
+                    mobjUserSignupResponse.getData().setAbout(user.getAbout());
                     mobjUserSignupResponse.getData().setCountryCode(user.getCountryCode());
                     mobjUserSignupResponse.getData().setMobile(user.getMobile());
                     mobjUserSignupResponse.getData().setStatus(user.getStatus());
