@@ -279,6 +279,8 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
      * together.
      */
     private String editType = "";
+    /** The editType of the last comment or reply reported, which its report's answer reloads. */
+    private String reportedType = "";
     private int selectedItem;
     private ArrayList<CommentList> commentsList;
     private ArrayList<CommentList> childComments;
@@ -814,6 +816,7 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
 
                 }
                 // The report is sent, so the next send posts a new comment.
+                reportedType = editType;
                 editType = "";
             }
 
@@ -1816,12 +1819,12 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
                     JSONObject jsonObject = new JSONObject(responseString);
                     if (!jsonObject.getString("error").equalsIgnoreCase("null"))
                         AppUtils.showToast(this, jsonObject.getString("error"));
-                    else if (editType.equalsIgnoreCase("1")) {
+                    else if (reportedType.equalsIgnoreCase("1")) {
                         if (AppUtils.isInternetAvailable(this))
                             hitGetAllCommentsApi("1");
                         else
                             AppUtils.showToast(this, getString(R.string.no_internet));
-                    } else if (editType.equalsIgnoreCase("2")) {
+                    } else if (reportedType.equalsIgnoreCase("2")) {
                         int childCommentCount = arrayList.get(commentPosition).getChildCommentCount();
                         if (childCommentCount > 0) {
                             childCommentCount = childCommentCount - 1;

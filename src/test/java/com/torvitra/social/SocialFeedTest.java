@@ -311,10 +311,36 @@ public class SocialFeedTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi") // 720x1280: the comment's "2 Replies" is on the screen
     public void myReplyOffersEditAndDeleteAndAnothersReplyReportAndBlock() throws Exception {
+        RecyclerView replies = openReplies(AppSharedPreference.getInstance().getString(context, "access_token"), otherToken)
+                .findViewById(R.id.rv_feeds);
+
+        assertEquals(List.of(context.getString(R.string.s_edit), context.getString(R.string.delete)), options(replies.getChildAt(0)));
+        assertEquals(List.of(context.getString(R.string.block), context.getString(R.string.report)), options(replies.getChildAt(1)));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // 720x1280: the comment's "1 Replies" is on the screen
+    public void aReplyReportedWithAReasonLeavesTheRepliesAndTheBoxPostingNewReplies() throws Exception {
+        FeedsCommentsActivity replies = openReplies(otherToken);
+        RecyclerView list = replies.findViewById(R.id.rv_feeds);
+
+        reportWithReason(list, "spam");
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals("0 " + context.getString(R.string.replies), ((TextView) replies.findViewById(R.id.tv_parent_recomment)).getText().toString());
+        sendComment(replies, "Reported it", 3);
+        assertEquals("Thanks", table(FeedEndpoints.COMMENTS).get(1).get("commentText"));
+    }
+
+    /**
+     * Ben's post with his comment and a "Thanks" reply by each token's user, the comment's replies
+     * opened by a touch on its Reply once the post's detail shows it.
+     */
+    private FeedsCommentsActivity openReplies(String... replyTokens) throws Exception {
         String postId = postIdOf(post("social/create-post", "{\"post_text\":\"Any tips for interviews?\"}", otherToken));
         Map<?, ?> comment = (Map<?, ?>) post("social/post-comment", "{\"comment_text\":\"Arrive early\",\"parent_type\":\"post\",\"parent_id\":\""
                 + postId + "\"}", otherToken).get("data");
-        for (String token : List.of(AppSharedPreference.getInstance().getString(context, "access_token"), otherToken)) {
+        for (String token : replyTokens) {
             post("social/post-comment", "{\"comment_text\":\"Thanks\",\"parent_type\":\"comment\",\"parent_id\":\""
                     + comment.get("comment_id") + "\"}", token);
         }
@@ -324,12 +350,10 @@ public class SocialFeedTest {
         PartABackend.touch(comments.getChildAt(0).findViewById(R.id.tv_recomment));
         shadowOf(Looper.getMainLooper()).idle();
         Intent open = shadowOf(detail).getNextStartedActivityForResult().intent;
-        RecyclerView replies = Robolectric.buildActivity(FeedsCommentsActivity.class, open).setup().visible().get()
-                .findViewById(R.id.rv_feeds);
-        waitFor(() -> replies.getChildCount() == 2);
-
-        assertEquals(List.of(context.getString(R.string.s_edit), context.getString(R.string.delete)), options(replies.getChildAt(0)));
-        assertEquals(List.of(context.getString(R.string.block), context.getString(R.string.report)), options(replies.getChildAt(1)));
+        FeedsCommentsActivity replies = Robolectric.buildActivity(FeedsCommentsActivity.class, open).setup().visible().get();
+        RecyclerView list = replies.findViewById(R.id.rv_feeds);
+        waitFor(() -> list.getChildCount() == replyTokens.length);
+        return replies;
     }
 
     /** The words a row's options menu shows, opened by a touch on the row's options button. */
@@ -458,6 +482,7 @@ public class SocialFeedTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // 720x1280: "DM me now" stays the first row shown
     public void aCommentsReportRefusedCancelledOrSentLeavesTheBoxPostingNewComments() throws Exception {
         FeedsCommentsActivity detail = openCommentedPost("Cheap certificates, DM me", "DM me now", otherToken);
         RecyclerView list = detail.findViewById(R.id.rv_feeds);
@@ -476,17 +501,23 @@ public class SocialFeedTest {
         shadowOf(Looper.getMainLooper()).idle();
         sendComment(detail, "Looks like a scam", 3);
 
-        // Yes, and the report sent with its reason.
+        // Yes, and the report sent with its reason: the comment leaves the list.
+        reportWithReason(list, "scam");
+        waitFor(() -> "Is this real?".equals(commentText(list)));
+        assertEquals("Is this real?", commentText(list));
+        sendComment(detail, "Reported it", 4);
+        assertEquals("DM me now", table(FeedEndpoints.COMMENTS).get(0).get("commentText"));
+    }
+
+    /** Report in the first row's options, Yes on the question, then the reason sent by its Yes. */
+    private void reportWithReason(RecyclerView list, String why) {
         commentOptions(list, R.string.report);
         PartABackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
         shadowOf(Looper.getMainLooper()).idle();
-        android.app.Dialog reason = ShadowDialog.getLatestDialog();
-        ((EditText) reason.findViewById(R.id.et_feedback)).setText("scam");
+        Dialog reason = ShadowDialog.getLatestDialog();
+        ((EditText) reason.findViewById(R.id.et_feedback)).setText(why);
         PartABackend.touch(reason.findViewById(R.id.btn_yes));
         shadowOf(Looper.getMainLooper()).idle();
-        waitFor(() -> !((List<?>) table(FeedEndpoints.COMMENTS).get(0).get("reports")).isEmpty());
-        sendComment(detail, "Reported it", 4);
-        assertEquals("DM me now", table(FeedEndpoints.COMMENTS).get(0).get("commentText"));
     }
 
     @SuppressWarnings("unchecked")
