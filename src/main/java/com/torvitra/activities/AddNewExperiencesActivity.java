@@ -139,7 +139,7 @@ public class AddNewExperiencesActivity extends BaseActivity {
     }
 
     /**
-     * add fragment according to position
+     * shows the step for position in fl_container, in place of the step before it
      */
     public void handleFragments(int position) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
@@ -157,14 +157,14 @@ public class AddNewExperiencesActivity extends BaseActivity {
                 CleverTapUtils.getInstance().trackCompleteProfileEducation();
                 break;
             case 3:
-                fragmentTransaction.add(R.id.fl_container, new NewCompleteProfileProfilePicFragment(), "NewCompleteProfileProfilePicFragment");
+                fragmentTransaction.replace(R.id.fl_container, new NewCompleteProfileProfilePicFragment(), "NewCompleteProfileProfilePicFragment");
                 CleverTapUtils.getInstance().trackCompleteProfilePhoto();
                 break;
             case 4:
                 // The training fragment is added only while the new-profile config is on. The
                 // event below is logged either way.
                 if (RemoteConfig.INSTANCE.read(LegacyRemoteConfigs.INSTANCE.getNewProfile(), true)){
-                    fragmentTransaction.add(R.id.fl_container, new NewCompleteProfileTrainingFragment(), "NewCompleteProfileProfilePicFragment");
+                    fragmentTransaction.replace(R.id.fl_container, new NewCompleteProfileTrainingFragment(), "NewCompleteProfileProfilePicFragment");
 
                 }
                 CleverTapUtils.getInstance().trackCompleteProfilePhoto();
