@@ -12,10 +12,19 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import com.fasterxml.jackson.databind.ObjectMapper
 import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageView
 import com.torvitra.R
 import com.torvitra.activities.AddNewExperiencesActivity
+import com.torvitra.interfaces.NetworkListener
+import com.torvitra.models.add_candidate_profile_data.AddCandidateProfileModel
+import com.torvitra.models.signupResponse.UserSignupResponse
+import com.torvitra.network.ApiCall
+import com.torvitra.network.ApiInterface
+import com.torvitra.network.RestApi
+import com.torvitra.userprofile.UserProfileManager
+import com.torvitra.userprofile.mapper.UserBeanToUserProfileMapper
 import com.torvitra.utils.AppSharedPreference
 import com.torvitra.utils.AppUtils
 import com.torvitra.utils.FireAnalytics
@@ -23,15 +32,28 @@ import com.valrinor.amazons3library.AmazonS3
 import com.valrinor.amazons3library.interfaces.AmazonCallback
 import com.valrinor.amazons3library.model.ImageBean
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.IOException
+import javax.inject.Inject
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import timber.log.Timber
 
 /**
  * Page 4 of the complete-profile flow: the profile photo. The photo is picked and cropped (square,
  * oval) by the cropper, which answers the host activity with request code 203; the host passes
  * that result here. The chosen picture is shown and uploaded (as the edit-profile screen does);
- * the uploaded URL is kept under "image" and in the profile model.
+ * the uploaded URL is kept under "image" and in the profile model. Under the profile tab's rows
+ * (AddNewExperiencesActivity), Next sends it as the profile save, with the "Education" row's
+ * education and trainings, and finishes once the save is answered.
  */
 @AndroidEntryPoint(Fragment::class)
-class NewCompleteProfileProfilePicFragment : Hilt_NewCompleteProfileProfilePicFragment(), AmazonCallback {
+class NewCompleteProfileProfilePicFragment : Hilt_NewCompleteProfileProfilePicFragment(), AmazonCallback, NetworkListener {
+
+    @Inject
+    lateinit var userProfileManager: UserProfileManager
+
+    /** Used only when the host is AddNewExperiencesActivity; CompleteProfileActivity has its own. */
+    private val addCandidateProfileModel = AddCandidateProfileModel()
 
     private var ivProfilePic: ImageView? = null
     private var amazonS3: AmazonS3? = null
@@ -100,11 +122,9 @@ class NewCompleteProfileProfilePicFragment : Hilt_NewCompleteProfileProfilePicFr
         AppUtils.hideProgressDialog()
         val url = imageBean.serverUrl ?: return
         AppSharedPreference.getInstance().putString(requireActivity(), "image", url)
-        val host = activity
-        if (host is CompleteProfileActivity) {
-            host.addCandidateProfileModel.userImage = url
-            host.addCandidateProfileModel.userImageChanged = true
-        }
+        val model = (activity as? CompleteProfileActivity)?.addCandidateProfileModel ?: addCandidateProfileModel
+        model.userImage = url
+        model.userImageChanged = true
     }
 
     override fun uploadError(exception: Exception, imageBean: ImageBean) {
@@ -126,7 +146,40 @@ class NewCompleteProfileProfilePicFragment : Hilt_NewCompleteProfileProfilePicFr
         if (host is CompleteProfileActivity) {
             host.updatePage(5)
         } else if (host is AddNewExperiencesActivity) {
-            host.finish()
+            if (host.type == "3") {
+                addCandidateProfileModel.education = host.education
+                addCandidateProfileModel.certificates = AppSharedPreference.getInstance()
+                    .getStringList(host, NewCompleteProfileTrainingFragment.TRAINING_LIST_KEY)
+            }
+            AppUtils.showProgressDialog(host)
+            ApiCall.getInstance().hitService(host, RestApi.createServiceNewUser(host, ApiInterface::class.java)
+                .jobAddCandidateProfileApiCall(AppUtils.getJsonObject(addCandidateProfileModel).toString()
+                    .toRequestBody("application/json".toMediaTypeOrNull())), this, 1)
         }
+    }
+
+    override fun onSuccess(responseCode: Int, response: String, requestCode: Int) {
+        if (!isAdded) return
+        AppUtils.hideProgressDialog()
+        try {
+            val answer = ObjectMapper().readValue(response, UserSignupResponse::class.java)
+            if (answer.code == 200) {
+                UserBeanToUserProfileMapper.map(answer.data)?.let { userProfileManager.putUserProfile(it) }
+                requireActivity().setResult(Activity.RESULT_OK)
+                requireActivity().finish()
+            } else {
+                AppUtils.showToast(requireActivity(), answer.message)
+            }
+        } catch (e: IOException) {
+            Timber.e(e)
+        }
+    }
+
+    override fun onError(response: String, requestCode: Int) = onFailure()
+
+    override fun onFailure() {
+        if (!isAdded) return
+        AppUtils.hideProgressDialog()
+        AppUtils.showToast(requireActivity(), getString(R.string.failure))
     }
 }

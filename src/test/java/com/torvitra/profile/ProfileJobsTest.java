@@ -617,6 +617,86 @@ public class ProfileJobsTest {
         assertTrue(PartABackend.waitFor(() -> initials.getVisibility() == View.VISIBLE && !showsBluePhoto(photo)));
     }
 
+    /** A row of the profile tab, touched: the steps screen it opens, shown. */
+    private static ActivityController<AddNewExperiencesActivity> openRow(Fragment page, int row) {
+        shadowOf(page.requireActivity()).clearNextStartedActivities();
+        // The rows sit below the first screen.
+        PartABackend.drag(1000, 300);
+        PartABackend.touch(page.getView().findViewById(row));
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<AddNewExperiencesActivity> steps = Robolectric.buildActivity(AddNewExperiencesActivity.class,
+                shadowOf(page.requireActivity()).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return steps;
+    }
+
+    /** The step the steps screen shows, which must be the only one in its container. */
+    private static View step(ActivityController<AddNewExperiencesActivity> steps) {
+        ViewGroup container = steps.get().findViewById(R.id.fl_container);
+        assertEquals(1, container.getChildCount());
+        return container.getChildAt(0);
+    }
+
+    /** Back on the profile page from the steps screen that finished: it closes, and the page hears its answer. */
+    private static void backFromSteps(Fragment page, ActivityController<AddNewExperiencesActivity> steps) {
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), PartABackend.waitFor(steps.get()::isFinishing));
+        shadowOf(page.requireActivity()).receiveResult(steps.get().getIntent(), shadowOf(steps.get()).getResultCode(), shadowOf(steps.get()).getResultIntent());
+        steps.destroy();
+    }
+
+    /** The "Education" row: each step shows alone; the education and training chosen are on the full profile. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void educationRowSavesTheEducationAndTrainings() {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\",\"education\":\"High school\"}");
+        keepFetchedProfile();
+        Fragment page = profilePageByTouch();
+        ActivityController<AddNewExperiencesActivity> steps = openRow(page, R.id.rl_education);
+        PartABackend.touch(step(steps).findViewById(R.id.cb_bachelor_degree));
+        PartABackend.touch(step(steps).findViewById(R.id.tv_next));
+        shadowOf(Looper.getMainLooper()).idle();
+        PartABackend.touch(((ViewGroup) step(steps).findViewById(R.id.fbl_training)).getChildAt(2));
+        PartABackend.touch(step(steps).findViewById(R.id.tv_next));
+        shadowOf(Looper.getMainLooper()).idle();
+        PartABackend.touch(step(steps).findViewById(R.id.tv_next));
+        backFromSteps(page, steps);
+        Fragment tab = page.requireParentFragment();
+        // "Preview profile" sits further down.
+        PartABackend.drag(1000, 300);
+        PartABackend.touch(page.getView().findViewById(R.id.tv_view_profile));
+        shadowOf(Looper.getMainLooper()).idle();
+        View full = tab.getChildFragmentManager().findFragmentByTag(CandidateProfileFragment.class.getSimpleName()).getView();
+        assertEquals("Bachelor's degree", ((TextView) full.findViewById(R.id.tv_education)).getText().toString());
+        assertEquals("Forklift", ((TextView) full.findViewById(R.id.tv_tranning)).getText().toString());
+    }
+
+    /** The "Profile photo" row: the photo cropped there is saved and shown on the profile tab. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void profilePhotoRowSavesThePhoto() throws Exception {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\"}");
+        keepFetchedProfile();
+        Fragment page = profilePageByTouch();
+        ActivityController<AddNewExperiencesActivity> steps = openRow(page, R.id.rl_profile);
+        PartABackend.touch(step(steps).findViewById(R.id.tv_add_photo));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent toCrop = shadowOf(steps.get()).getNextStartedActivityForResult().intent;
+        ActivityController<CropImageActivity> crop = Robolectric.buildActivity(CropImageActivity.class, toCrop).setup();
+        Intent pick = shadowOf(crop.get()).getNextStartedActivityForResult().intent;
+        shadowOf(crop.get()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(bluePhoto(crop.get()))));
+        // The crop screen's button.
+        ((ViewGroup) ((ViewGroup) crop.get().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
+        shadowOf(steps.get()).receiveResult(toCrop, shadowOf(crop.get()).getResultCode(), shadowOf(crop.get()).getResultIntent());
+        crop.destroy();
+        assertTrue(PartABackend.waitFor(() -> String.valueOf(AppSharedPreference.getInstance().getString(context, "image")).startsWith("file:")));
+        PartABackend.touch(step(steps).findViewById(R.id.tv_next));
+        backFromSteps(page, steps);
+        ImageView photo = page.getView().findViewById(R.id.iv_profile_pic);
+        assertTrue(heldImage(userId), PartABackend.waitFor(() -> showsBluePhoto(photo)
+                && page.getView().findViewById(R.id.txt_image_name).getVisibility() == View.GONE));
+    }
+
     /** A recruiter's photo on her profile tab: picked in the viewer's options, saved and shown. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
