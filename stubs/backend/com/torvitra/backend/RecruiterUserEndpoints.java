@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -113,7 +114,8 @@ public class RecruiterUserEndpoints implements Endpoints {
      * Job seekers who show in search, filtered as RecruiterSearchFragment asks: categoryId (one id
      * or a comma-separated list; a candidate matches with an experience in any of them),
      * searchTerm (in the name or an experience's title or category), ageGroup ("18-above",
-     * "under-18", "both"/"none"), duration with durationType (1 months, 2 years: the minimum total
+     * "under-18", "both"/"none"), jobType ("part_time" or "full_time": seekers who want it or both;
+     * "all" every seeker), duration with durationType (1 months, 2 years: the minimum total
      * experience), lat/lng with radius in miles, and the window start..end. Answer:
      * {"code":200,"data":{"paginated":[...],"totalRecords":n}}.
      */
@@ -123,6 +125,7 @@ public class RecruiterUserEndpoints implements Endpoints {
         String categoryId = text(body.get("categoryId"));
         String term = text(body.get("searchTerm")).toLowerCase();
         String ageGroup = text(body.get("ageGroup"));
+        String jobType = text(body.get("jobType")).toUpperCase(Locale.ROOT);
         double duration = number(body.get("duration"));
         String durationType = text(body.get("durationType"));
         int minMonths = "2".equals(durationType) ? (int) Math.round(duration * 12) : (int) Math.round(duration);
@@ -151,6 +154,9 @@ public class RecruiterUserEndpoints implements Endpoints {
                     continue;
                 }
                 if (!term.isEmpty() && !matches(user, experience, term)) {
+                    continue;
+                }
+                if (!jobType.isEmpty() && !JobSeekerEndpoints.matchesJobType(jobType, text(user.get("jobType")))) {
                     continue;
                 }
                 boolean underAge = Boolean.TRUE.equals(user.get("isUnderAge"));

@@ -28,6 +28,7 @@ import butterknife.OnClick;
 import com.torvitra.R;
 import com.torvitra.adapters.RecentSearchAdapter;
 import com.torvitra.interfaces.ListItemClickListener;
+import com.torvitra.jobs.repo.JobFilters;
 import com.torvitra.models.category_response.CategoryBean;
 import com.torvitra.utils.AppSharedPreference;
 import com.torvitra.utils.AppUtils;
@@ -500,8 +501,11 @@ public class SearchActivity extends BaseActivity implements ListItemClickListene
 
             case R.id.ll_age:
                 FireAnalytics.logAnalyticEvent(SearchActivity.this, "age_type_button_click");
+                // The picker takes and answers a JobFilters.AgeFilterType (null both); this screen
+                // keeps the code "1" over age, "2" under age, "3" both, "4" neither.
                 startActivityForResult(new Intent(this, AgeTypeActivity.class)
-                                .putExtra("ageType", ageType),
+                                .putExtra("ageType", "1".equals(ageType) ? JobFilters.AgeFilterType.OVER_AGE
+                                        : "2".equals(ageType) ? JobFilters.AgeFilterType.UNDER_AGE : null),
                         SEARCH_AGE_TYPE);
                 break;
 
@@ -697,7 +701,9 @@ public class SearchActivity extends BaseActivity implements ListItemClickListene
 
             case SEARCH_AGE_TYPE:
                 if (resultCode == RESULT_OK) {
-                    ageType = data.getStringExtra("ageType");
+                    JobFilters.AgeFilterType age = (JobFilters.AgeFilterType) data.getSerializableExtra("ageType");
+                    ageType = age == null ? "4" : age == JobFilters.AgeFilterType.ALL ? "3"
+                            : age == JobFilters.AgeFilterType.OVER_AGE ? "1" : "2";
                     setAgeType();
                 }
                 break;

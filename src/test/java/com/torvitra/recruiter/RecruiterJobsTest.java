@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -20,10 +21,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.database.FirebaseDatabase;
 import com.torvitra.R;
+import com.torvitra.activities.AgeTypeActivity;
+import com.torvitra.activities.AvailabilityTypeActivity;
 import com.torvitra.activities.CopyJobActivity;
 import com.torvitra.activities.KnownPlacesGeocoder;
 import com.torvitra.activities.PartABackend;
 import com.torvitra.activities.RecruiterHomeActivity;
+import com.torvitra.activities.SearchActivity;
 import com.torvitra.features.recruiterjobdetails.RecruiterJobDetailsActivity;
 import com.torvitra.utils.AppSharedPreference;
 import com.torvitra.utils.AppUtils;
@@ -35,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.GraphicsMode;
@@ -116,6 +121,72 @@ public class RecruiterJobsTest {
         PartABackend.touch(home.findViewById(R.id.action_search));
         RecruiterSession.waitFor(() -> tab(home, "RecruiterSearchFragment") != null);
         assertReadsWhole(tab(home, "RecruiterSearchFragment"), R.id.tv_toolbar_title, "Candidates in Boston");
+    }
+
+    /**
+     * On the Candidates tab's search, "Under 18" comes back with its label, and with "Part time"
+     * too the list keeps only the seekers under 18 who want part time or both.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void theAgeAndJobTypeChosenInTheSearchFilterTheCandidates() throws Exception {
+        seeker("ann@example.com", "Ann", true, "part_time");
+        seeker("bea@example.com", "Bea", true, "all");
+        seeker("cal@example.com", "Cal", true, "full_time");
+        seeker("dan@example.com", "Dan", false, "part_time");
+        session.signInRecruiter(context, "rita@example.com");
+        RecruiterHomeActivity home = Robolectric.buildActivity(RecruiterHomeActivity.class).setup().visible().get();
+        PartABackend.touch(home.findViewById(R.id.action_search));
+        RecruiterSession.waitFor(() -> tab(home, "RecruiterSearchFragment") != null);
+        View candidates = tab(home, "RecruiterSearchFragment");
+        PartABackend.touch(candidates.findViewById(R.id.iv_search));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open = next(home);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, open).setup().visible().get();
+
+        pick(search, R.id.ll_age, AgeTypeActivity.class, R.id.rl_over_age);
+        assertEquals("Under 18", ((TextView) search.findViewById(R.id.tv_age_type)).getText().toString());
+        pick(search, R.id.ll_availability, AvailabilityTypeActivity.class, R.id.rl_fulltime);
+        PartABackend.touch(search.findViewById(R.id.tv_apply_filter));
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(home).receiveResult(open, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        RecyclerView list = candidates.findViewById(R.id.rv_candidate_search);
+        RecruiterSession.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 4000);
+        String shown = texts(list);
+        assertTrue(shown, shown.contains("Ann") && shown.contains("Bea") && !shown.contains("Cal") && !shown.contains("Dan"));
+    }
+
+    /** The next screen the activity started, past the location permission's request. */
+    private static Intent next(Activity activity) {
+        Intent open;
+        do open = shadowOf(activity).getNextStartedActivity(); while (open.getComponent() == null);
+        return open;
+    }
+
+    /** A job seeker who shows in search, under 18 or not, wanting the job type given. */
+    private void seeker(String email, String name, boolean underAge, String jobType) throws Exception {
+        Map<String, Object> seeker = session.signUp(email, name, "1");
+        Map<String, Object> stored = session.backend.store().userById(String.valueOf(seeker.get("id")));
+        stored.put("isUnderAge", underAge);
+        stored.put("jobType", jobType);
+    }
+
+    /** Touches a search row, then in the picker it opens one box's row and "Select". */
+    private static void pick(SearchActivity search, int row, Class<? extends Activity> type, int box) {
+        PartABackend.touch(search.findViewById(row));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open = next(search);
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(type, open).setup().visible();
+        Activity picker = controller.get();
+        PartABackend.touch(picker.findViewById(box));
+        shadowOf(Looper.getMainLooper()).idle();
+        PartABackend.touch(picker.findViewById(R.id.tv_apply));
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(search).receiveResult(open, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        controller.pause().stop().destroy();
     }
 
     private static View tab(RecruiterHomeActivity home, String tag) {
