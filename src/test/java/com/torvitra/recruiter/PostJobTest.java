@@ -1,6 +1,7 @@
 package com.torvitra.recruiter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,6 +93,10 @@ public class PostJobTest {
         categories.measure(0, 0);
         categories.layout(0, 0, 320, 2000);
         categories.getChildAt(0).performClick();
+        categories.layout(0, 0, 320, 2000);
+        // The chosen category shows a tick, the others none.
+        assertTrue(categories.getChildAt(0).findViewById(R.id.iv_category).getWidth() > 0);
+        assertFalse(categories.getChildAt(1).findViewById(R.id.iv_category).isShown());
         next(post, JobCategoryFragment.class);
         assertEquals(JobPostActivity.PAGE_DESCRIPTION, post.viewPager.getCurrentItem());
 
