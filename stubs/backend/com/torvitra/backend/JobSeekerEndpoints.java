@@ -514,7 +514,7 @@ public class JobSeekerEndpoints implements Endpoints {
             body.put("code", 200);
             body.put("message", "You have successfully applied for this job");
             body.put("error", null);
-            body.put("data", RecruiterJobsEndpoints.jobView(store, store.table(JOBS).get(jobId)));
+            body.put("data", RecruiterJobsEndpoints.jobViewFor(store, store.table(JOBS).get(jobId), request.requireUser()));
             return Response.json(body);
         }
     }

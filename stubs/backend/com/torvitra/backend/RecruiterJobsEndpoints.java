@@ -170,7 +170,7 @@ public class RecruiterJobsEndpoints implements Endpoints {
     private Response jobDetails(Store store, Request request) {
         synchronized (store) {
             Map<String, Object> job = requireJob(store, request.pathParam("id"));
-            Map<String, Object> view = jobView(store, job);
+            Map<String, Object> view = jobViewFor(store, job, store.userForToken(request.bearerToken()));
             Map<String, Object> employer = store.userById(String.valueOf(job.get("employer_id")));
             if (employer != null) {
                 Map<String, Object> info = new LinkedHashMap<>();
@@ -487,6 +487,17 @@ public class RecruiterJobsEndpoints implements Endpoints {
         info.put("hired_ids", hired);
         view.put("recent_application_info", info);
         view.put("user_applied_count", applied.size() + contacted.size() + interviewing.size());
+        return view;
+    }
+
+    /**
+     * The job as answered to the user asking (null for a guest): user_applied tells whether that
+     * user applied to it.
+     */
+    static Map<String, Object> jobViewFor(Store store, Map<String, Object> job, Map<String, Object> user) {
+        Map<String, Object> view = jobView(store, job);
+        view.put("user_applied", user != null
+                && JobSeekerEndpoints.appliedJobIds(store, String.valueOf(user.get("id"))).contains(String.valueOf(job.get("job_id"))));
         return view;
     }
 

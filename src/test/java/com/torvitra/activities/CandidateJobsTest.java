@@ -396,6 +396,16 @@ public class CandidateJobsTest {
         assertTrue(PartABackend.waitFor(() -> shows(tabs.getWindow().getDecorView(), "Line cook")));
     }
 
+    /** A job the seeker applied to earlier opens with its button in the applied state, not "Easy apply". */
+    @Test
+    public void theDetailsOfAJobAppliedToShowItApplied() throws Exception {
+        signInJobSeeker();
+        post("api/job-apply", "{\"jobId\":\"" + jobId + "\"}", AppSharedPreference.getInstance().getString(context, "access_token"));
+        JobDetailsActivity details = openDetails();
+        assertEquals(details.getString(R.string.applied), details.tvApply.getText().toString());
+        assertTrue(details.findViewById(R.id.rl_apply_new).isShown() && !details.findViewById(R.id.rl_apply_new).isEnabled());
+    }
+
     @Test
     public void aSavedJobIsInTheSavedTabAndApplyingFromThereMovesItToApplied() throws Exception {
         String userId = signInJobSeeker();
