@@ -407,10 +407,10 @@ public class RecruiterRecentChatFragment extends Hilt_RecruiterRecentChatFragmen
                     if (pastVisibleItems >= 0) {
                         try {
                             if (messagesList.get(messagesList.size() - 1).getChatLastMessageBean() != null) {
-                                // The next page's cursor is the last row's last-message time.
-                                // endAt(startAt - 1) keeps only strictly older inbox entries, and
-                                // limitToLast(30) takes the 30 newest of those.
-                                long startAt = (long) messagesList.get(messagesList.size() - 1).getChatLastMessageBean().getTimestamp();
+                                // The next page's cursor is the last row's inbox time, the field
+                                // the query orders by. endAt(startAt - 1) keeps only strictly older
+                                // inbox entries, and limitToLast(30) takes the 30 newest of those.
+                                long startAt = messagesList.get(messagesList.size() - 1).getTimeStamp();
                                 Thread getCount = new Thread(() -> {
                                     firebaseDatabaseRef.child("newInbox").child(loginUserId).orderByChild("timestamp").endAt(startAt - 1).limitToLast(30)
                                             .addListenerForSingleValueEvent(new FirebaseEventListeners() {

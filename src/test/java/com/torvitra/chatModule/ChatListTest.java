@@ -21,6 +21,7 @@ import com.torvitra.R;
 import com.torvitra.activities.ChatActivity;
 import com.torvitra.activities.PartABackend;
 import com.torvitra.activities.RecruiterHomeActivity;
+import com.torvitra.models.chatModel.ChatMessageBean;
 import com.torvitra.models.chatModel.FirebaseUserBean;
 import com.torvitra.models.signupResponse.UserBean;
 import com.torvitra.userprofile.mapper.UserBeanToUserProfileMapper;
@@ -33,9 +34,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import dagger.hilt.android.EntryPointAccessors;
@@ -43,7 +48,7 @@ import dagger.hilt.android.EntryPointAccessors;
 /**
  * A new employer gets the team's welcome in the chat; the recruiter home's chat tab lists the
  * conversation with the team's name, the last message and an unread count, and a tap on the row
- * opens that chat.
+ * opens that chat. A chat that gets a new message stays listed and moves to the top.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatListTest {
@@ -127,6 +132,67 @@ public class ChatListTest {
         assertEquals(0L, ((Number) value("unreadMessage/" + roomId + "/" + me)).longValue());
         Map<?, ?> sent = (Map<?, ?>) ((Map<?, ?>) value("messages/" + roomId)).values().iterator().next();
         assertEquals("seen", sent.get("status"));
+    }
+
+    /** The seeker writes to the recruiter from her chat (FirebaseDatabaseQueries as her). */
+    private void write(String seeker, String recruiter) throws Exception {
+        FirebaseUserBean from = new FirebaseUserBean();
+        from.setUser_id(seeker);
+        from.setFirst_name(seeker);
+        from.setLast_name("Stone");
+        FirebaseUserBean to = new FirebaseUserBean();
+        to.setUser_id(recruiter);
+        List<FirebaseUserBean> users = Arrays.asList(from, to);
+        FirebaseDatabase.getInstance().getReference().child("users").child(seeker).setValue(from);
+        AppSharedPreference.getInstance().putString(context, "user_id", seeker);
+        FirebaseDatabaseQueries.getInstance().updateUserData(context);
+        FirebaseDatabaseQueries.getInstance().createChatRoom(users, "single", "room-" + seeker, "", "");
+        ChatMessageBean message = new ChatMessageBean();
+        message.setRoomId("room-" + seeker);
+        message.setSenderId(seeker);
+        message.setReceiverId(recruiter);
+        message.setType("text");
+        message.setMessageText("Hello from " + seeker);
+        FirebaseDatabaseQueries.getInstance().sendChatMessage(message, users, "single", "");
+        AppSharedPreference.getInstance().putString(context, "user_id", recruiter);
+        FirebaseDatabaseQueries.getInstance().updateUserData(context);
+        shadowOf(Looper.getMainLooper()).idle();
+        // Each message has a time of its own.
+        Thread.sleep(5);
+    }
+
+    /** The names on the list's rows, top first, once the list is rebuilt (a second after a message). */
+    private static List<String> names(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
+        }
+        return names;
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aMessageToTheBottomChatKeepsAllThreeListedWithItOnTop() throws Exception {
+        String me = backend.signUp(context, "rita@example.com", "secret1", "2");
+        signIn(me, "Rita", "2");
+        for (String seeker : new String[]{"Cara", "Bea", "Ann"}) {
+            write(seeker, me);
+        }
+        RecruiterHomeActivity home = Robolectric.buildActivity(RecruiterHomeActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        PartABackend.touch(home.findViewById(R.id.action_chat));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = home.getSupportFragmentManager().findFragmentByTag("RecruiterChatFragment").requireView().findViewById(R.id.rv_search);
+        // The tab's listeners are set from threads of their own; the list is rebuilt a second later.
+        for (int i = 0; i < 40 && list.getAdapter().getItemCount() < 3; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        assertEquals(Arrays.asList("Ann Stone", "Bea Stone", "Cara Stone"), names(list));
+
+        write("Cara", me);
+        assertEquals(Arrays.asList("Cara Stone", "Ann Stone", "Bea Stone"), names(list));
     }
 
     private Object value(String path) {
