@@ -176,6 +176,8 @@ public class ChatListTest {
     public void aMessageToTheBottomChatKeepsAllThreeListedWithItOnTop() throws Exception {
         String me = backend.signUp(context, "rita@example.com", "secret1", "2");
         signIn(me, "Rita", "2");
+        // The chat store lives as long as the test run: an earlier test's user may have had this id.
+        FirebaseDatabase.getInstance().getReference().child("newInbox").child(me).removeValue();
         for (String seeker : new String[]{"Cara", "Bea", "Ann"}) {
             write(seeker, me);
         }
