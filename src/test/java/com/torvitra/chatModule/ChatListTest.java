@@ -161,9 +161,19 @@ public class ChatListTest {
         Thread.sleep(5);
     }
 
-    /** The names on the list's rows, top first, once the list is rebuilt (a second after a message). */
+    /**
+     * Waits for the list's rows to read the names, top first: the list is rebuilt a second after a
+     * message, sorted on a thread of its own.
+     */
+    private static void assertNames(RecyclerView list, String... expected) {
+        PartABackend.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            return Arrays.asList(expected).equals(names(list));
+        });
+        assertEquals(Arrays.asList(expected), names(list));
+    }
+
     private static List<String> names(RecyclerView list) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             names.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
@@ -186,15 +196,10 @@ public class ChatListTest {
         PartABackend.touch(home.findViewById(R.id.action_chat));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = home.getSupportFragmentManager().findFragmentByTag("RecruiterChatFragment").requireView().findViewById(R.id.rv_search);
-        // The tab's listeners are set from threads of their own; the list is rebuilt a second later.
-        for (int i = 0; i < 40 && list.getAdapter().getItemCount() < 3; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        }
-        assertEquals(Arrays.asList("Ann Stone", "Bea Stone", "Cara Stone"), names(list));
+        assertNames(list, "Ann Stone", "Bea Stone", "Cara Stone");
 
         write("Cara", me);
-        assertEquals(Arrays.asList("Cara Stone", "Ann Stone", "Bea Stone"), names(list));
+        assertNames(list, "Cara Stone", "Ann Stone", "Bea Stone");
     }
 
     private Object value(String path) {
