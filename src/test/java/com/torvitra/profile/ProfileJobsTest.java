@@ -458,13 +458,16 @@ public class ProfileJobsTest {
         }
     }
 
-    /** A current job keeps its mark when the profile, with its experience, is saved again. */
+    /** A current job is marked on its row and keeps its mark when the profile, with its experience, is saved again. */
     @Test
     @SuppressWarnings("unchecked")
     public void aProfileSaveKeepsTheCurrentJobMark() {
         completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\",\"experience\":[{\"companyName\":\"Corner Diner\","
                 + "\"position\":\"Line cook\",\"categoryTitle\":\"Retail\",\"duration\":\"2.0\",\"durationType\":2,\"isCurrentCompany\":1}]}");
-        saveAboutMe(openEditProfile(), "Line cook");
+        CandidateEditProfileActivity edit = openEditProfile();
+        TextView mark = edit.findViewById(R.id.rv_experience).findViewById(R.id.tv_current_job);
+        assertEquals("Current job", mark.getText().toString());
+        saveAboutMe(edit, "Line cook");
         synchronized (store()) {
             assertEquals(1, ((List<Map<String, Object>>) store().userById(userId).get("experience")).get(0).get("isCurrentCompany"));
         }

@@ -125,7 +125,7 @@ public class RecruiterJobsTest {
 
     /**
      * On the Candidates tab's search, "Under 18" comes back with its label, and with "Part time"
-     * too the list keeps only the seekers under 18 who want part time or both.
+     * too the list keeps only the seekers under 18 who want part time or both, and both show as chips.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -156,6 +156,10 @@ public class RecruiterJobsTest {
         list.layout(0, 0, 720, 4000);
         String shown = texts(list);
         assertTrue(shown, shown.contains("Ann") && shown.contains("Bea") && !shown.contains("Cal") && !shown.contains("Dan"));
+        // Both chosen filters show as chips side by side in the window.
+        RecyclerView chips = candidates.findViewById(R.id.rv_filter);
+        assertEquals(2, chips.getChildCount());
+        assertTrue(chips.getChildAt(1).getRight() <= chips.getWidth());
     }
 
     /** The next screen the activity started, past the location permission's request. */
