@@ -754,7 +754,7 @@ public class FeedEndpoints implements Endpoints {
         view.put("userLike", likes.contains(myId));
         int comments = 0;
         for (Map<String, Object> comment : store.table(COMMENTS).values()) {
-            if (postId.equals(comment.get("postId")) && "post".equals(comment.get("parentType"))) {
+            if (postId.equals(comment.get("postId")) && "post".equals(comment.get("parentType")) && !reportedBy(comment, myId)) {
                 comments++;
             }
         }
@@ -811,7 +811,7 @@ public class FeedEndpoints implements Endpoints {
         view.put("userLike", likes.contains(myId));
         int replies = 0;
         for (Map<String, Object> other : store.table(COMMENTS).values()) {
-            if (commentId.equals(other.get("parentId")) && "comment".equals(other.get("parentType"))) {
+            if (commentId.equals(other.get("parentId")) && "comment".equals(other.get("parentType")) && !reportedBy(other, myId)) {
                 replies++;
             }
         }

@@ -332,6 +332,26 @@ public class SocialFeedTest {
         assertEquals("Thanks", table(FeedEndpoints.COMMENTS).get(1).get("commentText"));
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // 720x1280: the comment's Reply is on the screen
+    public void theCountsLeaveOutTheReplyAndCommentIReported() throws Exception {
+        RecyclerView replies = openReplies(otherToken).findViewById(R.id.rv_feeds);
+        reportWithReason(replies, "spam");
+        waitFor(() -> replies.getAdapter().getItemCount() == 0);
+        post("social/post-comment", "{\"comment_text\":\"Call them first\",\"parent_type\":\"post\",\"parent_id\":\""
+                + posts().get(0).get("postId") + "\"}", otherToken);
+
+        RecyclerView comments = openComments().findViewById(R.id.rv_feeds);
+        waitFor(() -> comments.getChildCount() == 2);
+        assertEquals("0 " + context.getString(R.string.reply),
+                ((TextView) comments.getChildAt(0).findViewById(R.id.tv_recomment)).getText().toString());
+        reportWithReason(comments, "spam");
+        waitFor(() -> comments.getAdapter().getItemCount() == 1);
+
+        assertEquals("1 " + context.getString(R.string.comment),
+                ((TextView) openComments().findViewById(R.id.tv_comment_count)).getText().toString());
+    }
+
     /**
      * Ben's post with his comment and a "Thanks" reply by each token's user, the comment's replies
      * opened by a touch on its Reply once the post's detail shows it.
