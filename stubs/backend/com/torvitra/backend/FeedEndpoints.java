@@ -754,7 +754,8 @@ public class FeedEndpoints implements Endpoints {
         view.put("userLike", likes.contains(myId));
         int comments = 0;
         for (Map<String, Object> comment : store.table(COMMENTS).values()) {
-            if (postId.equals(comment.get("postId")) && "post".equals(comment.get("parentType")) && !reportedBy(comment, myId)) {
+            if (postId.equals(comment.get("postId")) && "post".equals(comment.get("parentType")) && !reportedBy(comment, myId)
+                    && !blocked(store, myId, String.valueOf(comment.get("userId")))) {
                 comments++;
             }
         }
@@ -811,7 +812,8 @@ public class FeedEndpoints implements Endpoints {
         view.put("userLike", likes.contains(myId));
         int replies = 0;
         for (Map<String, Object> other : store.table(COMMENTS).values()) {
-            if (commentId.equals(other.get("parentId")) && "comment".equals(other.get("parentType")) && !reportedBy(other, myId)) {
+            if (commentId.equals(other.get("parentId")) && "comment".equals(other.get("parentType")) && !reportedBy(other, myId)
+                    && !blocked(store, myId, String.valueOf(other.get("userId")))) {
                 replies++;
             }
         }
