@@ -83,9 +83,11 @@ public class ProfileEndpoints implements Endpoints {
                     "status", "userImage", "resumeUrl", "customResumeUrl", "facebookId", "updatedAt", "isUnderAge"}) {
                 users.put(key, user.get(key));
             }
-            // An about never written is answered as none: the profile tab marks a present one done.
-            if ("".equals(users.get("about"))) {
-                users.put("about", null);
+            // An about or education never written is answered as none: the profile tab marks a present one done.
+            for (String key : new String[] {"about", "education"}) {
+                if ("".equals(users.get(key))) {
+                    users.put(key, null);
+                }
             }
             Object company = user.get("company");
             users.put("countryCode", company instanceof Map ? ((Map<String, Object>) company).get("countryCode") : "");

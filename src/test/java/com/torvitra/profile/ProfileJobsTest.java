@@ -413,7 +413,7 @@ public class ProfileJobsTest {
         }));
     }
 
-    /** An about written through the "About me" row is marked done on the profile tab and counted. */
+    /** An about written through the "About me" row is marked done on the profile tab and counted; Education, never given, is not. */
     @Test
     public void profileTabMarksTheAboutMeSheWrote() {
         completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\"}");
@@ -421,6 +421,9 @@ public class ProfileJobsTest {
         View page = profilePageByTouch().getView();
         ImageView aboutMe = page.findViewById(R.id.iv_about_me);
         assertTrue(PartABackend.waitFor(() -> shadowOf(aboutMe.getDrawable()).getCreatedFromResId() == R.drawable.circle_filled));
+        // She gave no education: that row is not marked done.
+        ImageView education = page.findViewById(R.id.iv_education);
+        assertTrue(PartABackend.waitFor(() -> shadowOf(education.getDrawable()).getCreatedFromResId() == R.drawable.red_exclamation));
         assertEquals(R.drawable.check_filled_green, shadowOf(((ImageView) page.findViewById(R.id.view_basic)).getDrawable()).getCreatedFromResId());
     }
 
