@@ -13,15 +13,18 @@ import com.torvitra.baseandroid.viewBinding
 import com.torvitra.databinding.FragmentProfileTrainingNewBinding
 import com.torvitra.databinding.ItemTrainingBinding
 import com.torvitra.databinding.ItemTrainingSelectedBinding
+import com.torvitra.userprofile.UserProfileManager
 import com.torvitra.utils.AppSharedPreference
 import com.torvitra.utils.FireAnalytics
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 /**
  * Page 3 of the complete-profile flow: trainings and certificates. Suggestions are tapped (or a
  * name is typed and confirmed) to add them to the selected list; a selected one is removed with
  * its close icon. The choice is kept under "tranning_list" and goes into the profile's
- * certificates on Next.
+ * certificates on Next. Under the profile tab's rows (AddNewExperiencesActivity) the step starts
+ * from the trainings the profile holds, and "Skip for now" keeps them.
  */
 @AndroidEntryPoint(Fragment::class)
 class NewCompleteProfileTrainingFragment : Hilt_NewCompleteProfileTrainingFragment() {
@@ -29,6 +32,9 @@ class NewCompleteProfileTrainingFragment : Hilt_NewCompleteProfileTrainingFragme
     companion object {
         const val TRAINING_LIST_KEY = "tranning_list"
     }
+
+    @Inject
+    lateinit var userProfileManager: UserProfileManager
 
     private val binding: FragmentProfileTrainingNewBinding by viewBinding(FragmentProfileTrainingNewBinding::inflate)
 
@@ -39,7 +45,7 @@ class NewCompleteProfileTrainingFragment : Hilt_NewCompleteProfileTrainingFragme
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val saved = AppSharedPreference.getInstance().getStringList(requireActivity(), TRAINING_LIST_KEY)
+        val saved = profileTrainings() ?: AppSharedPreference.getInstance().getStringList(requireActivity(), TRAINING_LIST_KEY)
         if (saved != null) selectedTraining.addAll(saved)
         showSuggestions()
         showSelected()
@@ -62,6 +68,7 @@ class NewCompleteProfileTrainingFragment : Hilt_NewCompleteProfileTrainingFragme
         binding.tvSkipForNow.setOnClickListener {
             FireAnalytics.logAnalyticEvent(requireActivity(), "candidate_complete_profile_skip_button_click")
             selectedTraining.clear()
+            profileTrainings()?.let { selectedTraining.addAll(it) }
             showSelected()
             saveAndContinue(selectedTraining)
         }
@@ -70,6 +77,10 @@ class NewCompleteProfileTrainingFragment : Hilt_NewCompleteProfileTrainingFragme
 
     /** The trainings chosen so far, in the order they were added. */
     fun getSelectedTraining(): ArrayList<String> = ArrayList(selectedTraining)
+
+    /** The trainings the stored profile holds, under the profile tab's rows; null elsewhere. */
+    private fun profileTrainings(): List<String>? =
+        if (requireActivity() is AddNewExperiencesActivity) userProfileManager.userProfileSync?.certifications?.map { it.name } else null
 
     private fun saveAndContinue(trainings: List<String>) {
         AppSharedPreference.getInstance().putStringList(requireActivity(), TRAINING_LIST_KEY, trainings)
