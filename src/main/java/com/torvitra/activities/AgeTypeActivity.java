@@ -20,7 +20,7 @@ import com.torvitra.utils.FireAnalytics;
 
 /**
  * Age filter picker. It is started with the current "ageType" (a JobFilters.AgeFilterType, null
- * meaning both) and returns the chosen one under the same key: OVER_AGE or UNDER_AGE when one box
+ * meaning both, or neither when "nullIsNeither" is true) and returns the chosen one under the same key: OVER_AGE or UNDER_AGE when one box
  * is checked, ALL when both are, null when none is. Inside, "1" is over age only, "2" under age
  * only, "3" both and "4" neither.
  */
@@ -41,7 +41,8 @@ public class AgeTypeActivity extends BaseActivity {
     TextView tvApply;
 
     /**
-     * Used when the "ageType" extra is missing, null or ALL, which means both boxes start checked.
+     * Used when the "ageType" extra is missing, ALL, or null without "nullIsNeither", which means
+     * both boxes start checked.
      */
     private String mAgeType = "3";
 
@@ -83,6 +84,8 @@ public class AgeTypeActivity extends BaseActivity {
         Object ageType = getIntent().getSerializableExtra("ageType");
         if (ageType == JobFilters.AgeFilterType.OVER_AGE || ageType == JobFilters.AgeFilterType.UNDER_AGE) {
             mAgeType = ageType == JobFilters.AgeFilterType.OVER_AGE ? "1" : "2";
+        } else if (ageType == null && getIntent().getBooleanExtra("nullIsNeither", false)) {
+            mAgeType = "4";
         }
         filterSetup(Integer.parseInt(mAgeType));
     }

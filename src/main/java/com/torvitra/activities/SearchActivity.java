@@ -501,11 +501,14 @@ public class SearchActivity extends BaseActivity implements ListItemClickListene
 
             case R.id.ll_age:
                 FireAnalytics.logAnalyticEvent(SearchActivity.this, "age_type_button_click");
-                // The picker takes and answers a JobFilters.AgeFilterType (null both); this screen
-                // keeps the code "1" over age, "2" under age, "3" both, "4" neither.
+                // The picker takes and answers a JobFilters.AgeFilterType; this screen keeps the
+                // code "1" over age, "2" under age, "3" both, "4" neither. Neither, or no code yet
+                // (no age filter), goes as null with nullIsNeither, so the picker opens unticked.
                 startActivityForResult(new Intent(this, AgeTypeActivity.class)
                                 .putExtra("ageType", "1".equals(ageType) ? JobFilters.AgeFilterType.OVER_AGE
-                                        : "2".equals(ageType) ? JobFilters.AgeFilterType.UNDER_AGE : null),
+                                        : "2".equals(ageType) ? JobFilters.AgeFilterType.UNDER_AGE
+                                        : "3".equals(ageType) ? JobFilters.AgeFilterType.ALL : null)
+                                .putExtra("nullIsNeither", true),
                         SEARCH_AGE_TYPE);
                 break;
 

@@ -144,7 +144,8 @@ public class RecruiterJobsTest {
         Intent open = next(home);
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, open).setup().visible().get();
 
-        pick(search, R.id.ll_age, AgeTypeActivity.class, R.id.rl_over_age);
+        // No age filter yet: the picker opens with neither box ticked, so one touch ticks "Under 18".
+        pick(search, R.id.ll_age, AgeTypeActivity.class, R.id.rl_under_age);
         assertEquals("Under 18", ((TextView) search.findViewById(R.id.tv_age_type)).getText().toString());
         pick(search, R.id.ll_availability, AvailabilityTypeActivity.class, R.id.rl_fulltime);
         PartABackend.touch(search.findViewById(R.id.tv_apply_filter));
