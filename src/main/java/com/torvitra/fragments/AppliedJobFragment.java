@@ -99,7 +99,6 @@ public class AppliedJobFragment extends BaseFragment implements ListItemClickLis
         rvSearch.addItemDecoration(new EqualSpacingItemDecoration(AppUtils.getInstance().dipToPixels(mActivity, 10)));
         rvSearch.setAdapter(jobsAdapter);
         ivNoData.setImageResource(R.drawable.ic_work_black_24px);
-        tvNoDataTitle.setText(getString(R.string.no_applied_jobs_yet));
         tvNoDataSubtitle.setText(getString(R.string.no_applied_jobs));
         swipeRefreshLayout.setOnRefreshListener(() -> {
             if (AppUtils.isInternetAvailable(mActivity)) {
@@ -183,6 +182,8 @@ public class AppliedJobFragment extends BaseFragment implements ListItemClickLis
         if (searchText.length() >= 3) {
             request.put("search", searchText);
         }
+        // The empty state tells a search that matched none of the applied jobs from an empty list.
+        tvNoDataTitle.setText(request.containsKey("search") ? R.string.oops_no_jobs_match_your_search_filter : R.string.no_applied_jobs_yet);
         Call<ResponseBody> serverRequest = apiInterface.candidateJobsApiCall(request);
         ApiCall.getInstance().hitService(mActivity, serverRequest, this, APPLIED_JOB_LIST_API_CODE);
     }
