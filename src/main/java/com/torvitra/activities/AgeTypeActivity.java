@@ -20,9 +20,9 @@ import com.torvitra.utils.FireAnalytics;
 
 /**
  * Age filter picker. It is started with the current "ageType" (a JobFilters.AgeFilterType, null
- * meaning both, or neither when "nullIsNeither" is true) and returns the chosen one under the same key: OVER_AGE or UNDER_AGE when one box
- * is checked, ALL when both are, null when none is. Inside, "1" is over age only, "2" under age
- * only, "3" both and "4" neither.
+ * meaning both, or neither when "nullIsNeither" is true) and returns the chosen one under the same
+ * key: OVER_AGE or UNDER_AGE when one box is checked, ALL when both are, null when none is. Inside,
+ * "1" is over age only, "2" under age only, "3" both and "4" neither.
  */
 public class AgeTypeActivity extends BaseActivity {
 
