@@ -267,7 +267,7 @@ public class ProfileEndpoints implements Endpoints {
     static void recordView(Store store, Map<String, Object> user, Map<String, Object> viewer) {
         String userId = String.valueOf(user.get("id"));
         String viewerId = String.valueOf(viewer.get("id"));
-        if (userId.equals(viewerId) || Users.CANDIDATE.equals(String.valueOf(viewer.get("userType")))) {
+        if (userId.equals(viewerId) || Users.isCandidate(viewer.get("userType"))) {
             return;
         }
         synchronized (store) {

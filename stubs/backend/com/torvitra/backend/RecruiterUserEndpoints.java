@@ -143,7 +143,7 @@ public class RecruiterUserEndpoints implements Endpoints {
         List<Map<String, Object>> found = new ArrayList<>();
         synchronized (store) {
             for (Map<String, Object> user : store.users()) {
-                if (!Users.CANDIDATE.equals(String.valueOf(user.get("userType")))
+                if (!Users.isCandidate(user.get("userType"))
                         || Boolean.FALSE.equals(user.get("isSearch"))
                         || !"active".equalsIgnoreCase(String.valueOf(user.get("status")))) {
                     continue;

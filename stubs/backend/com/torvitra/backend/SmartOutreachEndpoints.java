@@ -74,7 +74,7 @@ public class SmartOutreachEndpoints implements Endpoints {
      */
     @SuppressWarnings("unchecked")
     private static boolean matches(Store store, Map<String, Object> job, Map<String, Object> user) {
-        if (!"1".equals(String.valueOf(user.get("userType")))
+        if (!Users.isCandidate(user.get("userType"))
                 || !sameText(user.get("city"), job.get("city")) || !sameText(user.get("state"), job.get("job_state"))
                 || (Boolean.TRUE.equals(user.get("isUnderAge")) && !Boolean.TRUE.equals(job.get("under_age")))) {
             return false;

@@ -17,6 +17,11 @@ public final class Users {
     private Users() {
     }
 
+    /** Whether a stored user type is a job seeker's, in either spelling the app sends ("1", "candidate"). */
+    public static boolean isCandidate(Object userType) {
+        return CANDIDATE.equals(String.valueOf(userType)) || "candidate".equals(String.valueOf(userType));
+    }
+
     /**
      * A new user from a sign-up request (JSON fields as SignUpActivity sends them, or under the
      * names the guest sign-up popup, GuestUserPopup, sends: first_name, last_name, user_type,

@@ -167,7 +167,7 @@ public class RecruiterJobsTest {
 
     /** A job seeker who shows in search, under 18 or not, wanting the job type given. */
     private void seeker(String email, String name, boolean underAge, String jobType) throws Exception {
-        Map<String, Object> seeker = session.signUp(email, name, "1");
+        Map<String, Object> seeker = session.signUp(email, name, "candidate");
         Map<String, Object> stored = session.backend.store().userById(String.valueOf(seeker.get("id")));
         stored.put("isUnderAge", underAge);
         stored.put("jobType", jobType);

@@ -54,7 +54,7 @@ final class RecruiterSession {
     }
 
     /**
-     * Signs a user up (userType "2" recruiter, "1" job seeker) and answers the user record.
+     * Signs a user up (userType "2" recruiter; "candidate" job seeker, as the sign-up screen sends, or the legacy "1") and answers the user record.
      */
     @SuppressWarnings("unchecked")
     Map<String, Object> signUp(String email, String firstName, String userType) throws IOException {

@@ -60,8 +60,8 @@ public class SmartOutreachTest {
     @Test
     @SuppressWarnings("unchecked")
     public void outreachFromTheJobDetailsReachesTheMatchedJobSeekers() throws Exception {
-        Map<String, Object> sam = session.signUp("sam@example.com", "Sam", "1");
-        Map<String, Object> lee = session.signUp("lee@example.com", "Lee", "1");
+        Map<String, Object> sam = session.signUp("sam@example.com", "Sam", "candidate");
+        Map<String, Object> lee = session.signUp("lee@example.com", "Lee", "candidate");
         Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
         synchronized (session.backend.store()) {
             session.backend.store().userById(String.valueOf(lee.get("id"))).put("city", "Denver");
