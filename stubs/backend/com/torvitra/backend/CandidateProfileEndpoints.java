@@ -87,13 +87,15 @@ public class CandidateProfileEndpoints implements Endpoints {
                     Map<String, Object> certification = new LinkedHashMap<>();
                     certification.put("name", String.valueOf(name).trim());
                     certification.put("title", String.valueOf(name).trim());
+                    certification.put("certificateName", String.valueOf(name).trim());
                     certifications.add(certification);
                     Map<String, Object> certificate = new LinkedHashMap<>();
                     certificate.put("title", String.valueOf(name).trim());
                     certificates.add(certificate);
                 }
                 // The profile reads "certifications" (name); the user bean the profile answer is
-                // first read into reads the same list with "title"; the older bean "certificates".
+                // first read into reads the same list with "title"; a member's page (user-details
+                // answers this list as "certificates") with "certificateName"; the older bean "certificates".
                 user.put("certifications", certifications);
                 user.put("certificates", certificates);
             }

@@ -92,6 +92,18 @@ public class CandidateDetailsTest {
         assertEquals(String.valueOf(sam.get("id")), stored.get("userId"));
     }
 
+    /** The trainings a seeker gave on her profile are listed by name on the recruiter's candidate page. */
+    @Test
+    public void theSeekersTrainingsAreListedByName() throws Exception {
+        Map<String, Object> sam = session.signUp("sam@example.com", "Sam", "candidate");
+        session.post("user/job-add-candidate-profile", "{\"jobType\":\"full_time\",\"certificates\":[\"ServSafe\",\"Forklift\"]}",
+                String.valueOf(sam.get("authToken")));
+        CandidateDetailsActivity details = Robolectric.buildActivity(CandidateDetailsActivity.class, openApplicant(sam)).setup().get();
+        TextView training = details.findViewById(R.id.tv_training);
+        RecruiterSession.waitFor(() -> training.length() > 0);
+        assertEquals("ServSafe, Forklift", training.getText().toString());
+    }
+
     @Test
     @SuppressWarnings("unchecked")
     public void facebookCandidateOpensTheSendMessageScreen() throws Exception {
