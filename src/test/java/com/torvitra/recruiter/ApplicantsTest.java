@@ -17,11 +17,21 @@ import android.widget.RadioButton;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.torvitra.R;
+import com.torvitra.activities.PartABackend;
+import com.torvitra.activities.RecruiterHomeActivity;
+import com.torvitra.backend.RemoteConfigEndpoints;
 import com.torvitra.features.recruiterjobdetails.PendingRequestFragment;
 import com.torvitra.features.recruiterjobdetails.RecruiterJobDetailsActivity;
 import com.torvitra.features.recruiterjobdetails.RejectedRequestFragment;
 import com.torvitra.features.recruiterjobdetails.applicants.InReviewFragment;
+import com.torvitra.freejoblimitcandidate.SendPromoteJobEmailBottomSheetDialog;
+import com.torvitra.userprofile.UserProfileManager;
+import com.torvitra.utils.CandidateProfileModelProvider;
+
+import dagger.hilt.android.EntryPointAccessors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +40,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowView;
 
 import java.util.Map;
 
@@ -143,6 +156,69 @@ public class ApplicantsTest {
         assertEquals("CONTACTED", application(ann).get("status"));
         assertEquals("Come in for a chat", application(ann).get("updating_message"));
         assertEquals(0, pendingList(activity).getAdapter().getItemCount());
+    }
+
+    /**
+     * With the free-job limit on in the remote config and the promote flag on Rita's account, the
+     * empty Pending page of her open, free job shows the free-job card, not the usual empty state,
+     * and its promote button opens the sheet that offers the promote email.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @SuppressWarnings("unchecked")
+    public void emptyPendingPageOfAFreeJobShowsTheFreeJobCard() throws Exception {
+        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
+        Map<String, Object> answer = session.post("job/new-job-add", "{\"job_title\":\"Line Cook\",\"job_description\":\"Grill and prep\"}",
+                String.valueOf(recruiter.get("authToken")));
+        String jobId = String.valueOf(((Map<String, Object>) answer.get("data")).get("job_id"));
+        synchronized (session.backend.store()) {
+            ((Map<String, Object>) session.backend.store().userById(String.valueOf(recruiter.get("id"))).get("featureFlags"))
+                    .put("promoteJob", true);
+            session.backend.store().table(RemoteConfigEndpoints.REMOTE_CONFIG)
+                    .put("1", Map.of("name", "is_limit_candidate_for_free_jobs_enabled", "value", "true"));
+        }
+        ShadowView.setUseRealViewAnimations(true);
+        ShadowView.setUseRealDrawTraversals(true);
+        try {
+            Task<Boolean> fetch = FirebaseRemoteConfig.getInstance().fetchAndActivate();
+            RecruiterSession.waitFor(fetch::isComplete);
+            // The account's flags reach the app with the profile the Profile tab fetches.
+            RecruiterHomeActivity home = Robolectric.buildActivity(RecruiterHomeActivity.class).setup().visible().get();
+            PartABackend.touch(home.findViewById(R.id.action_profile));
+            UserProfileManager profiles = EntryPointAccessors.fromApplication(context,
+                    CandidateProfileModelProvider.CandidateProfileModelEntryPoint.class).userProfileManager();
+            RecruiterSession.waitFor(() -> profiles.getUserProfileSync().getFeatureFlags().containsKey("promoteJob"));
+            // A device has been up for more than the screen's one-second request debounce.
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
+            Intent intent = new Intent(context, RecruiterJobDetailsActivity.class).putExtra("jobId", jobId).putExtra("job_status", "ACTIVE");
+            RecruiterJobDetailsActivity job = Robolectric.buildActivity(RecruiterJobDetailsActivity.class, intent).setup().visible().get();
+            RecruiterSession.waitFor(() -> pendingList(job) != null);
+            PartABackend.drag(1100, 200); // the job's details fold away, the tabs come up
+            PartABackend.touch(job.findViewById(R.id.cv_tab2));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the page slides in
+            View page = pendingList(job);
+            while (page.findViewById(R.id.no_applicants_container) == null) {
+                page = (View) page.getParent();
+            }
+            View card = page.findViewById(R.id.no_applicants_container);
+            RecruiterSession.waitFor(card::isShown);
+            assertTrue(card.isShown());
+            assertFalse(page.findViewById(R.id.ll_no_data_found).isShown());
+
+            PartABackend.touch(card.findViewById(R.id.promote_job_button));
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            assertTrue(sheet instanceof SendPromoteJobEmailBottomSheetDialog && sheet.isShowing());
+        } finally {
+            ShadowView.setUseRealViewAnimations(false);
+            ShadowView.setUseRealDrawTraversals(false);
+            synchronized (session.backend.store()) {
+                session.backend.store().table(RemoteConfigEndpoints.REMOTE_CONFIG).clear();
+            }
+            Task<Boolean> fetch = FirebaseRemoteConfig.getInstance().fetchAndActivate();
+            RecruiterSession.waitFor(fetch::isComplete);
+        }
     }
 
     /** Both seekers apply to a job Rita posts; Rita opens the job with both in its pending tab. */

@@ -22,15 +22,15 @@ public class FeatureFlags implements java.io.Serializable {
         this.smartOutreach = smartOutreach;
     }
 
-    @JsonProperty("promoteAJob")
+    @JsonProperty("promoteJob")
     private boolean promoteAJobEnabled;
 
-    @JsonProperty("promoteAJob")
+    @JsonProperty("promoteJob")
     public boolean isPromoteAJobEnabled() {
         return promoteAJobEnabled;
     }
 
-    @JsonProperty("promoteAJob")
+    @JsonProperty("promoteJob")
     public void setPromoteAJobEnabled(boolean promoteAJobEnabled) {
         this.promoteAJobEnabled = promoteAJobEnabled;
     }

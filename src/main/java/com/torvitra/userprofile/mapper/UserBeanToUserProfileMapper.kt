@@ -77,7 +77,7 @@ object UserBeanToUserProfileMapper {
             endorsementsFormLink = null,
             endorsementLink = null,
             featureFlags = userBean.featureFlags
-                ?.let { mapOf<String, Any>("smartOutreach" to it.isSmartOutreach) }
+                ?.let { mapOf<String, Any>("smartOutreach" to it.isSmartOutreach, "promoteJob" to it.isPromoteAJobEnabled) }
                 .orEmpty(),
             skillIds = emptyList(),
             recruitingBudgetApprover = userBean.recruitBudgetController.orEmpty()
