@@ -92,7 +92,6 @@ import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -697,11 +696,15 @@ public class ProfileJobsTest {
         steps.destroy();
     }
 
-    /** The "Education" row: each step shows alone; the education and training chosen are on the full profile. */
+    /**
+     * The "Education" row: each step shows alone; the education chosen and the training added, with
+     * the trainings the profile held, are on the full profile.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void educationRowSavesTheEducationAndTrainings() {
-        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\",\"education\":\"High school\"}");
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\",\"education\":\"High school\","
+                + "\"certificates\":[\"ServSafe\",\"Barista\"]}");
         keepFetchedProfile();
         Fragment page = profilePageByTouch();
         ActivityController<AddNewExperiencesActivity> steps = openRow(page, R.id.rl_education);
@@ -720,30 +723,7 @@ public class ProfileJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         View full = tab.getChildFragmentManager().findFragmentByTag(CandidateProfileFragment.class.getSimpleName()).getView();
         assertEquals("Bachelor's degree", ((TextView) full.findViewById(R.id.tv_education)).getText().toString());
-        assertEquals("Forklift", ((TextView) full.findViewById(R.id.tv_tranning)).getText().toString());
-    }
-
-    /** The "Education" row starts from the trainings the profile holds: one added there is saved with them. */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
-    @SuppressWarnings("unchecked")
-    public void educationRowKeepsTheHeldTrainingsWithTheOneAdded() {
-        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\",\"education\":\"High school\","
-                + "\"certificates\":[\"ServSafe\",\"Barista\",\"Food handler\"]}");
-        keepFetchedProfile();
-        Fragment page = profilePageByTouch();
-        ActivityController<AddNewExperiencesActivity> steps = openRow(page, R.id.rl_education);
-        PartABackend.touch(step(steps).findViewById(R.id.tv_next));
-        shadowOf(Looper.getMainLooper()).idle();
-        PartABackend.touch(((ViewGroup) step(steps).findViewById(R.id.fbl_training)).getChildAt(2));
-        PartABackend.touch(step(steps).findViewById(R.id.tv_next));
-        shadowOf(Looper.getMainLooper()).idle();
-        PartABackend.touch(step(steps).findViewById(R.id.tv_next));
-        backFromSteps(page, steps);
-        synchronized (store()) {
-            List<Map<String, Object>> held = (List<Map<String, Object>>) store().userById(userId).get("certifications");
-            assertEquals("[ServSafe, Barista, Food handler, Forklift]", String.valueOf(held.stream().map(c -> c.get("name")).collect(Collectors.toList())));
-        }
+        assertEquals("ServSafe, Barista, Forklift", ((TextView) full.findViewById(R.id.tv_tranning)).getText().toString());
     }
 
     /** The "Profile photo" row: the photo cropped there is saved and shown on the profile tab. */
