@@ -93,6 +93,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.Dispatcher;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -694,6 +695,10 @@ public class ProfileJobsTest {
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), PartABackend.waitFor(steps.get()::isFinishing));
         shadowOf(page.requireActivity()).receiveResult(steps.get().getIntent(), shadowOf(steps.get()).getResultCode(), shadowOf(steps.get()).getResultIntent());
         steps.destroy();
+        // The page reloads the profile: its answer lands before the next touch, as a user's comes.
+        Dispatcher calls = RestApi.authorizedClient(page.requireContext()).dispatcher();
+        assertTrue(PartABackend.waitFor(() -> calls.runningCallsCount() == 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
