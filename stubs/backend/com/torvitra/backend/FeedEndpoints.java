@@ -506,7 +506,7 @@ public class FeedEndpoints implements Endpoints {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> comment : store.table(COMMENTS).values()) {
                 if (parentType.equals(comment.get("parentType")) && parentId.equals(comment.get("parentId"))
-                        && !reportedBy(comment, myId) && !blocked(store, myId, String.valueOf(comment.get("userId")))) {
+                        && shownTo(store, comment, myId)) {
                     list.add(commentView(store, comment, me));
                 }
             }
@@ -724,6 +724,11 @@ public class FeedEndpoints implements Endpoints {
         ((List<Map<String, Object>>) record.get("reports")).add(report);
     }
 
+    /** Whether a comment or reply is in the viewer's lists and counts: not reported by them, its author not blocked. */
+    private static boolean shownTo(Store store, Map<String, Object> comment, String myId) {
+        return !reportedBy(comment, myId) && !blocked(store, myId, String.valueOf(comment.get("userId")));
+    }
+
     @SuppressWarnings("unchecked")
     private static boolean reportedBy(Map<String, Object> record, String userId) {
         for (Map<String, Object> report : (List<Map<String, Object>>) record.get("reports")) {
@@ -754,8 +759,7 @@ public class FeedEndpoints implements Endpoints {
         view.put("userLike", likes.contains(myId));
         int comments = 0;
         for (Map<String, Object> comment : store.table(COMMENTS).values()) {
-            if (postId.equals(comment.get("postId")) && "post".equals(comment.get("parentType")) && !reportedBy(comment, myId)
-                    && !blocked(store, myId, String.valueOf(comment.get("userId")))) {
+            if (postId.equals(comment.get("postId")) && "post".equals(comment.get("parentType")) && shownTo(store, comment, myId)) {
                 comments++;
             }
         }
@@ -812,8 +816,7 @@ public class FeedEndpoints implements Endpoints {
         view.put("userLike", likes.contains(myId));
         int replies = 0;
         for (Map<String, Object> other : store.table(COMMENTS).values()) {
-            if (commentId.equals(other.get("parentId")) && "comment".equals(other.get("parentType")) && !reportedBy(other, myId)
-                    && !blocked(store, myId, String.valueOf(other.get("userId")))) {
+            if (commentId.equals(other.get("parentId")) && "comment".equals(other.get("parentType")) && shownTo(store, other, myId)) {
                 replies++;
             }
         }

@@ -22,13 +22,10 @@ import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.torvitra.R;
 import com.torvitra.backend.CandidateHomeEndpoints;
 import com.torvitra.backend.JobSeekerEndpoints;
-import com.torvitra.backend.RemoteConfigEndpoints;
 import com.torvitra.completeprofile.CompleteProfileActivity;
 import com.torvitra.fragments.CandidateHomeSearchFragment;
 import com.torvitra.screenerquestions.ScreenerQuestionsWebViewActivity;
@@ -498,7 +495,7 @@ public class CandidateJobsTest {
             // Employers who named their company (a recommended job needs the name).
             backend.server.store().table(JobSeekerEndpoints.JOBS).values().forEach(job -> job.put("company_name", "Harbor Grill"));
         }
-        recommendedJobs(true);
+        PartABackend.remoteFlag(backend.server.store(), "recommended_jobs_feature_flag", true);
         ShadowView.setUseRealViewAnimations(true);
         ShadowView.setUseRealDrawTraversals(true);
         try {
@@ -522,21 +519,8 @@ public class CandidateJobsTest {
         } finally {
             ShadowView.setUseRealViewAnimations(false);
             ShadowView.setUseRealDrawTraversals(false);
-            recommendedJobs(false);
+            PartABackend.remoteFlag(backend.server.store(), "recommended_jobs_feature_flag", false);
         }
-    }
-
-    /** Turns the recommended jobs flag on or off in the remote config, as the app fetches it. */
-    private void recommendedJobs(boolean on) {
-        synchronized (backend.server.store()) {
-            Map<String, Map<String, Object>> config = backend.server.store().table(RemoteConfigEndpoints.REMOTE_CONFIG);
-            config.clear();
-            if (on) {
-                config.put("1", Map.of("name", "recommended_jobs_feature_flag", "value", "true"));
-            }
-        }
-        Task<Boolean> fetch = FirebaseRemoteConfig.getInstance().fetchAndActivate();
-        PartABackend.waitFor(fetch::isComplete);
     }
 
     /** Touches the first job's Easy apply on the home: the screen it starts. */

@@ -9,7 +9,11 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.torvitra.backend.BackendServer;
+import com.torvitra.backend.RemoteConfigEndpoints;
+import com.torvitra.backend.Store;
 import com.torvitra.interfaces.NetworkListener;
 import com.torvitra.network.ApiCall;
 import com.torvitra.network.ApiInterface;
@@ -142,6 +146,19 @@ public final class PartABackend {
         synchronized (server.store()) {
             return server.store().userById(id);
         }
+    }
+
+    /** Turns one remote-config flag on (or every flag off) in the stand-in and fetches it, as the app does. */
+    public static void remoteFlag(Store store, String name, boolean on) {
+        synchronized (store) {
+            Map<String, Map<String, Object>> config = store.table(RemoteConfigEndpoints.REMOTE_CONFIG);
+            config.clear();
+            if (on) {
+                config.put("1", Map.of("name", name, "value", "true"));
+            }
+        }
+        Task<Boolean> fetch = FirebaseRemoteConfig.getInstance().fetchAndActivate();
+        waitFor(fetch::isComplete);
     }
 
     /** A finger's tap at the view's centre, sent to the window there. */

@@ -17,12 +17,9 @@ import android.widget.RadioButton;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.torvitra.R;
 import com.torvitra.activities.PartABackend;
 import com.torvitra.activities.RecruiterHomeActivity;
-import com.torvitra.backend.RemoteConfigEndpoints;
 import com.torvitra.features.recruiterjobdetails.PendingRequestFragment;
 import com.torvitra.features.recruiterjobdetails.RecruiterJobDetailsActivity;
 import com.torvitra.features.recruiterjobdetails.RejectedRequestFragment;
@@ -175,14 +172,11 @@ public class ApplicantsTest {
         synchronized (session.backend.store()) {
             ((Map<String, Object>) session.backend.store().userById(String.valueOf(recruiter.get("id"))).get("featureFlags"))
                     .put("promoteJob", true);
-            session.backend.store().table(RemoteConfigEndpoints.REMOTE_CONFIG)
-                    .put("1", Map.of("name", "is_limit_candidate_for_free_jobs_enabled", "value", "true"));
         }
         ShadowView.setUseRealViewAnimations(true);
         ShadowView.setUseRealDrawTraversals(true);
         try {
-            Task<Boolean> fetch = FirebaseRemoteConfig.getInstance().fetchAndActivate();
-            RecruiterSession.waitFor(fetch::isComplete);
+            PartABackend.remoteFlag(session.backend.store(), "is_limit_candidate_for_free_jobs_enabled", true);
             // The account's flags reach the app with the profile the Profile tab fetches.
             RecruiterHomeActivity home = Robolectric.buildActivity(RecruiterHomeActivity.class).setup().visible().get();
             PartABackend.touch(home.findViewById(R.id.action_profile));
@@ -213,11 +207,7 @@ public class ApplicantsTest {
         } finally {
             ShadowView.setUseRealViewAnimations(false);
             ShadowView.setUseRealDrawTraversals(false);
-            synchronized (session.backend.store()) {
-                session.backend.store().table(RemoteConfigEndpoints.REMOTE_CONFIG).clear();
-            }
-            Task<Boolean> fetch = FirebaseRemoteConfig.getInstance().fetchAndActivate();
-            RecruiterSession.waitFor(fetch::isComplete);
+            PartABackend.remoteFlag(session.backend.store(), "is_limit_candidate_for_free_jobs_enabled", false);
         }
     }
 
