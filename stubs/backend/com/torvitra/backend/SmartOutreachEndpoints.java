@@ -26,7 +26,8 @@ import java.util.Map;
  * message from the recruiter (smo_info.job_info: the job) in their chat room, written to the chat
  * database as the service's server writes it (the room the two already share, else a new one,
  * with both inboxes and the room's last message). The chat database is the in-process one, so the
- * delivery runs on its answer, after this call has answered.
+ * delivery runs on its answer, after this call has answered. The seeker's "Not interested"
+ * ("/job/not-interest/{id}") is kept with the outreach it answers.
  */
 public class SmartOutreachEndpoints implements Endpoints {
 
@@ -35,6 +36,7 @@ public class SmartOutreachEndpoints implements Endpoints {
     @Override
     public void register(Router router, Store store) {
         router.post("/job/smart-outreach", request -> send(store, request));
+        router.post("/job/not-interest/{id}", request -> notInterested(store, request));
     }
 
     private Response send(Store store, Request request) {
@@ -65,6 +67,32 @@ public class SmartOutreachEndpoints implements Endpoints {
                 deliver(employerId, candidateId, message, jobInfo);
             }
             return RecruiterJobsEndpoints.ok("Smart outreach sent", outreach);
+        }
+    }
+
+    /**
+     * A job seeker's "Not interested" on the outreach card of the job: kept in each outreach of it
+     * that reached her ("not_interested": her id).
+     */
+    @SuppressWarnings("unchecked")
+    private Response notInterested(Store store, Request request) {
+        String candidateId = String.valueOf(request.requireUser().get("id"));
+        synchronized (store) {
+            Object jobId = RecruiterJobsEndpoints.requireJob(store, request.pathParam("id")).get("job_id");
+            List<Map<String, Object>> answered = new ArrayList<>();
+            for (Map<String, Object> outreach : store.table(SMART_OUTREACH).values()) {
+                if (jobId.equals(outreach.get("job_id")) && ((List<String>) outreach.get("candidate_ids")).contains(candidateId)) {
+                    List<String> notInterested = (List<String>) outreach.computeIfAbsent("not_interested", key -> new ArrayList<String>());
+                    if (!notInterested.contains(candidateId)) {
+                        notInterested.add(candidateId);
+                    }
+                    answered.add(outreach);
+                }
+            }
+            if (answered.isEmpty()) {
+                throw new ApiException(404, "No outreach of this job reached you");
+            }
+            return RecruiterJobsEndpoints.ok("Marked not interested", answered);
         }
     }
 
@@ -139,6 +167,8 @@ public class SmartOutreachEndpoints implements Endpoints {
                 String messageId = db.child("messages").child(roomId).push().getKey();
                 Map<String, Object> smoInfo = new LinkedHashMap<>();
                 smoInfo.put("job_info", jobInfo);
+                // Not yet answered: the card offers "Apply now" / "Not interested".
+                smoInfo.put("action_status", "");
                 Map<String, Object> card = new LinkedHashMap<>();
                 card.put("messageId", messageId);
                 card.put("roomId", roomId);

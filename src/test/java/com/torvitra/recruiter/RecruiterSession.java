@@ -70,7 +70,12 @@ final class RecruiterSession {
      * the company's name and address, is_login, and the user in the chat database.
      */
     Map<String, Object> signInRecruiter(Context context, String email) throws IOException {
-        Map<String, Object> recruiter = signUp(email, "Rita", "2");
+        return signIn(context, email, "Rita", "2");
+    }
+
+    /** The same for a user of this name and type. */
+    Map<String, Object> signIn(Context context, String email, String firstName, String userType) throws IOException {
+        Map<String, Object> recruiter = signUp(email, firstName, userType);
         UserBean bean = mapper.copy().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
                 .convertValue(recruiter, UserBean.class);
         UserProfile profile = UserBeanToUserProfileMapper.map(bean);

@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,12 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.FirebaseDatabase;
 import com.torvitra.R;
+import com.torvitra.activities.ChatActivity;
 import com.torvitra.activities.RecruiterHomeActivity;
 import com.torvitra.activities.SmartOutReachActivity;
 import com.torvitra.activities.SmartOutReachFirstActivity;
 import com.torvitra.activities.SmartOutReachSecondStepActivity;
 import com.torvitra.chatModule.FirebaseEventListeners;
 import com.torvitra.features.recruiterjobdetails.RecruiterJobDetailsActivity;
+import com.torvitra.models.chatModel.FirebaseUserBean;
 import com.torvitra.features.recruiterjobdetails.utils.JobHolder;
 
 import org.junit.After;
@@ -119,6 +123,57 @@ public class SmartOutreachTest {
         assertNull("a job seeker elsewhere is not reached", value("inbox/" + lee.get("id") + "/" + ritaId));
         Map<String, Object> job = session.backend.store().table("jobs").values().iterator().next();
         assertEquals(Boolean.TRUE, job.get("smart_outreach_enabled"));
+    }
+
+    /**
+     * The matched seeker's chat shows the outreach card with its job before any touch, and her
+     * "Not interested" there is kept with the outreach and leaves the card reading so.
+     */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theSeekerSeesTheOutreachJobAndAnswersNotInterested() throws Exception {
+        Map<String, Object> rita = session.signUp("rita@example.com", "Rita", "2");
+        Map<String, Object> answer = session.post("job/new-job-add", "{\"job_title\":\"Forklift operator\",\"job_description\":\"Load trucks\","
+                + "\"company_name\":\"Park Logistics\",\"city\":\"Boston\",\"job_state\":\"MA\"}", String.valueOf(rita.get("authToken")));
+        String jobId = String.valueOf(((Map<String, Object>) answer.get("data")).get("job_id"));
+        Map<String, Object> sam = session.signIn(context, "sam@example.com", "Sam", "candidate");
+        session.post("job/smart-outreach", "{\"job_id\":\"" + jobId + "\",\"message\":\"Come drive for us\"}", String.valueOf(rita.get("authToken")));
+        RecruiterSession.waitFor(() -> value("inbox/" + sam.get("id") + "/" + rita.get("id")) != null);
+
+        FirebaseUserBean recruiter = new FirebaseUserBean();
+        recruiter.setUser_id(String.valueOf(rita.get("id")));
+        recruiter.setFirst_name("Rita");
+        recruiter.setLast_name("Stone");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent(context, ChatActivity.class)
+                .putExtra("chat_user", recruiter).putExtra("from", "JobDetailsActivity")).setup().get();
+        RecyclerView list = chat.findViewById(R.id.rv_chat);
+        View[] card = new View[1];
+        RecruiterSession.waitFor(() -> (card[0] = outreachCard(list)) != null);
+        assertEquals("Forklift operator", ((TextView) card[0].findViewById(R.id.tv_position_name)).getText().toString());
+        assertEquals("Park Logistics", ((TextView) card[0].findViewById(R.id.tv_company_name)).getText().toString());
+        assertEquals("BOSTON, MA", ((TextView) card[0].findViewById(R.id.tv_job_location_name)).getText().toString());
+
+        card[0].findViewById(R.id.btn_no_interest).performClick();
+        RecruiterSession.waitFor(() -> outreachCard(list) != null
+                && outreachCard(list).findViewById(R.id.tv_not_interest).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, outreachCard(list).findViewById(R.id.btn_no_interest).getVisibility());
+        assertEquals(View.GONE, outreachCard(list).findViewById(R.id.btn_apply_now).getVisibility());
+        synchronized (session.backend.store()) {
+            Map<String, Object> outreach = session.backend.store().table("smart_outreach").values().iterator().next();
+            assertEquals(java.util.Collections.singletonList(String.valueOf(sam.get("id"))), outreach.get("not_interested"));
+        }
+    }
+
+    /** The chat's outreach card, laid out, if it shows. */
+    private static View outreachCard(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.tv_position_name) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     private static Object value(String path) {
