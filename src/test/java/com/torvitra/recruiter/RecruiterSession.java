@@ -3,10 +3,13 @@ package com.torvitra.recruiter;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.torvitra.activities.ChatActivity;
+import com.torvitra.models.chatModel.FirebaseUserBean;
 import com.torvitra.models.signupResponse.UserBean;
 import com.torvitra.userprofile.mapper.UserBeanToUserProfileMapper;
 import com.torvitra.userprofile.model.UserProfile;
@@ -15,6 +18,8 @@ import com.torvitra.backend.BackendServer;
 import com.torvitra.chatModule.FirebaseDatabaseQueries;
 import com.torvitra.network.NetworkBaseUrl;
 import com.torvitra.utils.AppSharedPreference;
+
+import org.robolectric.Robolectric;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -102,6 +107,16 @@ final class RecruiterSession {
         // Signed in to the chat database too, the log-in's last step.
         FirebaseDatabaseQueries.getInstance().createUser(context);
         return recruiter;
+    }
+
+    /** The chat with this user (last name Stone) as the screen named by "from" opens it. */
+    static ChatActivity openChat(Context context, Map<String, Object> other, String firstName, String from) {
+        FirebaseUserBean user = new FirebaseUserBean();
+        user.setUser_id(String.valueOf(other.get("id")));
+        user.setFirst_name(firstName);
+        user.setLast_name("Stone");
+        return Robolectric.buildActivity(ChatActivity.class, new Intent(context, ChatActivity.class)
+                .putExtra("chat_user", user).putExtra("from", from)).setup().get();
     }
 
     Map<String, Object> post(String path, String json, String token) throws IOException {

@@ -26,7 +26,6 @@ import com.torvitra.R;
 import com.torvitra.activities.ChatActivity;
 import com.torvitra.activities.PartABackend;
 import com.torvitra.activities.ScheduleInterviewActivity;
-import com.torvitra.models.chatModel.FirebaseUserBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -136,12 +135,7 @@ public class ScheduleInterviewTest {
         session.post("job/new-apply-job", "{\"job_id\":\"" + jobId + "\"}", String.valueOf(sam.get("authToken")));
         Map<String, Object> application = session.backend.store().table("applications").values().iterator().next();
 
-        FirebaseUserBean candidate = new FirebaseUserBean();
-        candidate.setUser_id(String.valueOf(sam.get("id")));
-        candidate.setFirst_name("Sam");
-        candidate.setLast_name("Stone");
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent(context, ChatActivity.class)
-                .putExtra("chat_user", candidate).putExtra("from", "CandidateDetailsActivity")).setup().get();
+        ChatActivity chat = RecruiterSession.openChat(context, sam, "Sam", "CandidateDetailsActivity");
         shadowOf(Looper.getMainLooper()).idle();
 
         chat.findViewById(R.id.tv_got_job).performClick();

@@ -26,7 +26,6 @@ import com.torvitra.activities.SmartOutReachFirstActivity;
 import com.torvitra.activities.SmartOutReachSecondStepActivity;
 import com.torvitra.chatModule.FirebaseEventListeners;
 import com.torvitra.features.recruiterjobdetails.RecruiterJobDetailsActivity;
-import com.torvitra.models.chatModel.FirebaseUserBean;
 import com.torvitra.features.recruiterjobdetails.utils.JobHolder;
 
 import org.junit.After;
@@ -140,12 +139,7 @@ public class SmartOutreachTest {
         session.post("job/smart-outreach", "{\"job_id\":\"" + jobId + "\",\"message\":\"Come drive for us\"}", String.valueOf(rita.get("authToken")));
         RecruiterSession.waitFor(() -> value("inbox/" + sam.get("id") + "/" + rita.get("id")) != null);
 
-        FirebaseUserBean recruiter = new FirebaseUserBean();
-        recruiter.setUser_id(String.valueOf(rita.get("id")));
-        recruiter.setFirst_name("Rita");
-        recruiter.setLast_name("Stone");
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent(context, ChatActivity.class)
-                .putExtra("chat_user", recruiter).putExtra("from", "JobDetailsActivity")).setup().get();
+        ChatActivity chat = RecruiterSession.openChat(context, rita, "Rita", "JobDetailsActivity");
         RecyclerView list = chat.findViewById(R.id.rv_chat);
         View[] card = new View[1];
         RecruiterSession.waitFor(() -> (card[0] = outreachCard(list)) != null);
