@@ -644,7 +644,8 @@ public class AddExperienceActivity extends Hilt_AddExperienceActivity {
             if (validate()) {
                 isAdded = true;
                 experienceBean.setCompanyName(binding.etCompanyName.getText().toString());
-                experienceBean.setPosition(binding.etPosition.getText().toString());
+                if (jobTitleFeatureConfigModel == null || !jobTitleFeatureConfigModel.isJobTitleAutofillEnabled())
+                    experienceBean.setPosition(binding.etPosition.getText().toString());
                 experienceBean.setJobDescription(binding.etJobDescription.getText().toString());
                 Intent intent = new Intent();
                 intent.putExtra(EXPERIENCE, experienceBean);
