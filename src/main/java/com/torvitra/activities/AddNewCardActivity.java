@@ -211,7 +211,7 @@ public class AddNewCardActivity extends BaseActivity implements PaymentMethodNon
             etCardNumber.requestFocus();
             AppUtils.showToast(AddNewCardActivity.this, getString(R.string.plz_enter_card_number));
             return false;
-        } else if (etCardNumber.getText().toString().trim().length() != 19) {//16+3 dash(-)
+        } else if (etCardNumber.getText().toString().trim().length() != 19 && etCardNumber.getText().toString().trim().length() != 18) {//16+3 dash(-) or 15+3 dash(-)
             etCardNumber.requestFocus();
             AppUtils.showToast(AddNewCardActivity.this, getString(R.string.plz_enter_valid_card));
             return false;
@@ -257,9 +257,14 @@ public class AddNewCardActivity extends BaseActivity implements PaymentMethodNon
                     if (braintreeClientTokenResponse.getCode() == 200) {
                         AppSharedPreference.getInstance().putString(AddNewCardActivity.this, "braintree_client_token", braintreeClientTokenResponse.getData().getClientToken());
                         intializeBraintree();
+                    } else {
+                        AppUtils.hideProgressDialog();
+                        AppUtils.showToast(AddNewCardActivity.this, getString(R.string.operation_failed_try_again));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    AppUtils.hideProgressDialog();
+                    AppUtils.showToast(AddNewCardActivity.this, getString(R.string.operation_failed_try_again));
                 }
                 break;
 
@@ -278,6 +283,7 @@ public class AddNewCardActivity extends BaseActivity implements PaymentMethodNon
                         AppUtils.showToast(AddNewCardActivity.this, addNewCardResponse.getMessage());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    AppUtils.showToast(AddNewCardActivity.this, getString(R.string.operation_failed_try_again));
                 }
                 break;
         }
@@ -311,6 +317,8 @@ public class AddNewCardActivity extends BaseActivity implements PaymentMethodNon
             mBraintreeFragment = BraintreeFragment.newInstance(AddNewCardActivity.this, AppSharedPreference.getInstance().getString(AddNewCardActivity.this, "braintree_client_token"));
             validateCard();
         } catch (InvalidArgumentException e) {
+            AppUtils.hideProgressDialog();
+            AppUtils.showToast(AddNewCardActivity.this, getString(R.string.operation_failed_try_again));
         }
     }
 
