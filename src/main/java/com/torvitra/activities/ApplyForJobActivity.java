@@ -364,12 +364,14 @@ public class ApplyForJobActivity extends BaseActivity implements FBSignCallback,
                                 } else {
                                     // Only a fully set-up recruiter gets star balances, is_login =
                                     // true and the recruiter home screen in a cleared task.
-                                    AppSharedPreference.getInstance().putString(ApplyForJobActivity.this, "mobile", pojoResponse.getData().getCompany().getMobile());
-                                    AppSharedPreference.getInstance().putString(ApplyForJobActivity.this, "country_code", pojoResponse.getData().getCompany().getCountryCode());
-                                    AppSharedPreference.getInstance().putString(ApplyForJobActivity.this, "company_name", pojoResponse.getData().getCompany().getCompanyName());
-                                    AppSharedPreference.getInstance().putString(ApplyForJobActivity.this, "company_address", pojoResponse.getData().getCompany().getCompanyAddress());
-                                    AppSharedPreference.getInstance().putString(ApplyForJobActivity.this, "company_latitude", String.valueOf(pojoResponse.getData().getCompany().getCompanyLatitude()));
-                                    AppSharedPreference.getInstance().putString(ApplyForJobActivity.this, "company_longitude", String.valueOf(pojoResponse.getData().getCompany().getCompanyLongitude()));
+                                    if (pojoResponse.getData().getCompany() != null) {
+                                        AppSharedPreference.getInstance().putString(ApplyForJobActivity.this, "mobile", pojoResponse.getData().getCompany().getMobile());
+                                        AppSharedPreference.getInstance().putString(ApplyForJobActivity.this, "country_code", pojoResponse.getData().getCompany().getCountryCode());
+                                        AppSharedPreference.getInstance().putString(ApplyForJobActivity.this, "company_name", pojoResponse.getData().getCompany().getCompanyName());
+                                        AppSharedPreference.getInstance().putString(ApplyForJobActivity.this, "company_address", pojoResponse.getData().getCompany().getCompanyAddress());
+                                        AppSharedPreference.getInstance().putString(ApplyForJobActivity.this, "company_latitude", String.valueOf(pojoResponse.getData().getCompany().getCompanyLatitude()));
+                                        AppSharedPreference.getInstance().putString(ApplyForJobActivity.this, "company_longitude", String.valueOf(pojoResponse.getData().getCompany().getCompanyLongitude()));
+                                    }
                                     AppSharedPreference.getInstance().putInt(ApplyForJobActivity.this, "daily_free_stars", pojoResponse.getData().getFreeStars());
                                     AppSharedPreference.getInstance().putInt(ApplyForJobActivity.this, "star_puchase", pojoResponse.getData().getStars());
                                     AppSharedPreference.getInstance().putBoolean(ApplyForJobActivity.this, "is_login", true);
@@ -396,6 +398,8 @@ public class ApplyForJobActivity extends BaseActivity implements FBSignCallback,
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                AppUtils.hideProgressDialog();
+                AppUtils.showToast(this, getString(R.string.failure));
             }
         }
     }
