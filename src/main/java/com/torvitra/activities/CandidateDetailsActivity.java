@@ -768,7 +768,7 @@ public class CandidateDetailsActivity extends Hilt_CandidateDetailsActivity impl
         HashMap<String, Object> unappliedbodyMap = new HashMap<>();
         unappliedbodyMap.put("start", 0);
         unappliedbodyMap.put("end", 200);
-        Call<ResponseBody> responseBodyCall4 = RestApi.createNewNativeJobService(CandidateDetailsActivity.this, ApiInterface.class).newUnappliedJobsApiCall(userId, bodyMap);
+        Call<ResponseBody> responseBodyCall4 = RestApi.createNewNativeJobService(CandidateDetailsActivity.this, ApiInterface.class).newUnappliedJobsApiCall(userId, unappliedbodyMap);
         ApiCall.getInstance().hitService(CandidateDetailsActivity.this, responseBodyCall4, CandidateDetailsActivity.this, UNAPPLIED_JOB_API_CODE);
 
         progressBar.setVisibility(View.VISIBLE);
@@ -1056,7 +1056,6 @@ public class CandidateDetailsActivity extends Hilt_CandidateDetailsActivity impl
         if (!isFinishing()) {
             AppUtils.hideProgressDialog();
             progressBar.setVisibility(View.GONE);
-            isReportSelected = true;
             ObjectMapper objectMapper = new ObjectMapper();
             BaseResponseBean baseResponseBean = null;
             try {
