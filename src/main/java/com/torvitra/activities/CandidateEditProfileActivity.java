@@ -629,7 +629,7 @@ public class CandidateEditProfileActivity extends Hilt_CandidateEditProfileActiv
                 completeExperienceBean.isEmpty() ? 1 : 2);
 
         // The email is only sent when it differs from the stored one, ignoring case.
-        if (!emailId.equalsIgnoreCase(editedEmailId)) {
+        if (!editedEmailId.equalsIgnoreCase(emailId)) {
             addCandidateProfileModel.setEmailAddress(binding.etEmailAddress.getText().toString().trim());
 
         }
@@ -840,11 +840,11 @@ public class CandidateEditProfileActivity extends Hilt_CandidateEditProfileActiv
     private void fromGallery() {
         // The READ_EXTERNAL_STORAGE and READ_MEDIA_IMAGES checks use the WRITE_EXTERNAL code.
         // Their results go to the case that reads isGallerySelected, and that case retries
-        // fromGallery. Because of ||, a missing READ_EXTERNAL_STORAGE grant requests it and then
-        // also checks, and possibly requests, READ_MEDIA_IMAGES.
+        // fromGallery. Only one of them is checked: READ_MEDIA_IMAGES from API 33,
+        // READ_EXTERNAL_STORAGE below it.
         if (hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_READ_EXTERNAL)
-                && (hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL)
-                || hasPermission(Manifest.permission.READ_MEDIA_IMAGES, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL))) {
+                && hasPermission(Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES
+                : Manifest.permission.READ_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL)) {
 
             Intent pickPhoto = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             startActivityForResult(pickPhoto, PICK_IMAGE_CHOOSER_REQUEST_CODE);
@@ -966,7 +966,7 @@ public class CandidateEditProfileActivity extends Hilt_CandidateEditProfileActiv
                         setTotalExp(completeExperienceBean);
                     }
                 } else if (resultCode == 101) {
-                    completeExperienceBean.remove(selectedPosition);
+                    completeExperienceBean.remove(endPosition);
                     completeExperienceAdapter.notifyDataSetChanged();
                     setTotalExp(completeExperienceBean);
                 }
@@ -998,7 +998,7 @@ public class CandidateEditProfileActivity extends Hilt_CandidateEditProfileActiv
                         String imagePath = uri.getPath();
                         if (AppUtils.isInternetAvailable(CandidateEditProfileActivity.this)) {
                             // While pbImage is visible, both save actions refuse to run. It stays
-                            // visible until uploadSuccess or uploadFailed hides it.
+                            // visible until uploadSuccess, uploadFailed or uploadError hides it.
                             binding.pbImage.setVisibility(View.VISIBLE);
                             binding.tvProgress.setVisibility(View.VISIBLE);
                             binding.ivCamera.setVisibility(View.INVISIBLE);
@@ -1104,6 +1104,11 @@ public class CandidateEditProfileActivity extends Hilt_CandidateEditProfileActiv
     @Override
     public void uploadError(Exception e, ImageBean imageBean) {
         AppUtils.hideProgressDialog();
+        if (!isFinishing()) {
+            binding.pbImage.setVisibility(View.GONE);
+            binding.tvProgress.setVisibility(View.GONE);
+            binding.ivCamera.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override

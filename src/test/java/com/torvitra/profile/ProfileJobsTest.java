@@ -890,6 +890,26 @@ public class ProfileJobsTest {
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), PartABackend.waitFor(() -> experienceHeld().isEmpty()));
     }
 
+    /** An experience deleted on its own form is the one that leaves the list, not the first row. */
+    @Test
+    public void experienceDeletedOnItsFormLeavesTheList() {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\",\"experience\":["
+                + "{\"companyName\":\"Corner Diner\",\"position\":\"Line cook\",\"categoryTitle\":\"Retail\",\"duration\":\"2.0\",\"durationType\":2,\"isCurrentCompanyYesOrNo\":0},"
+                + "{\"companyName\":\"Harbor Cafe\",\"position\":\"Barista\",\"categoryTitle\":\"Retail\",\"duration\":\"1\",\"durationType\":2,\"isCurrentCompanyYesOrNo\":0}]}");
+        CandidateEditProfileActivity edit = openEditProfile();
+        laidOut(edit, R.id.rv_experience).getChildAt(1).findViewById(R.id.root_layout).performClick();
+        Intent toForm = shadowOf(edit).getNextStartedActivity();
+        AddExperienceActivity form = Robolectric.buildActivity(AddExperienceActivity.class, toForm).setup().get();
+        form.findViewById(R.id.tv_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        shadowOf(edit).receiveResult(toForm, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = laidOut(edit, R.id.rv_experience);
+        assertEquals(1, rows.getChildCount());
+        assertEquals("Corner Diner", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_company_address)).getText().toString());
+    }
+
     @Test
     public void addedReferenceIsHeldByTheBackend() {
         AddReferenceActivity activity = Robolectric.buildActivity(AddReferenceActivity.class).setup().get();
