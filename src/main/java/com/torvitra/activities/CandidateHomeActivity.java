@@ -311,9 +311,10 @@ public class CandidateHomeActivity extends Hilt_CandidateHomeActivity implements
         if (!AppSharedPreference.getInstance().getBoolean(CandidateHomeActivity.this, "is_login")) {
             finish();
         } else {
-            // The first fragment in the manager's list being hidden means another tab is showing,
+            // The jobs fragment being hidden or not yet added means another tab is showing,
             // so back returns to the jobs tab. Otherwise back goes to the press-twice exit.
-            if (!mFragmentManager.getFragments().isEmpty() && mFragmentManager.getFragments().get(0) != null && mFragmentManager.getFragments().get(0).isHidden()) {
+            Fragment jobsFragment = mFragmentManager.findFragmentByTag(CandidateHomeMainFragment.class.getSimpleName());
+            if (!mFragmentManager.getFragments().isEmpty() && (jobsFragment == null || jobsFragment.isHidden())) {
                 binding.bottomNavigation.setSelectedItemId(R.id.action_search);
             } else {
                 closeApplication();
@@ -522,12 +523,12 @@ public class CandidateHomeActivity extends Hilt_CandidateHomeActivity implements
                             experienceTitle = mainResponse.getData().getExperience().get(i).getCategoryTitle();
                             experience = mainResponse.getData().getExperience().get(i).getCompanyName();
                             experienceDuration = convertExpInMonths(mainResponse.getData().getExperience().get(i).getDurationType(), mainResponse.getData().getExperience().get(i).getDuration().replaceAll("\\+", ""));
-                            totalExpInMonths = Double.parseDouble(experienceDuration);
+                            totalExpInMonths = parseMonths(experienceDuration);
                         } else {
                             experienceDuration = experienceDuration + "|" + convertExpInMonths(mainResponse.getData().getExperience().get(i).getDurationType(), mainResponse.getData().getExperience().get(i).getDuration().replaceAll("\\+", ""));
                             experience = experience + "|" + mainResponse.getData().getExperience().get(i).getCompanyName();
                             experienceTitle = experienceTitle + "|" + mainResponse.getData().getExperience().get(i).getCategoryTitle();
-                            totalExpInMonths = totalExpInMonths + Double.parseDouble(convertExpInMonths(mainResponse.getData().getExperience().get(i).getDurationType(), mainResponse.getData().getExperience().get(i).getDuration().replaceAll("\\+", "")));
+                            totalExpInMonths = totalExpInMonths + parseMonths(convertExpInMonths(mainResponse.getData().getExperience().get(i).getDurationType(), mainResponse.getData().getExperience().get(i).getDuration().replaceAll("\\+", "")));
                         }
                     }
                     // Profile completion is judged only by a non-empty user image.
@@ -732,6 +733,14 @@ public class CandidateHomeActivity extends Hilt_CandidateHomeActivity implements
     }
 
 
+    private double parseMonths(String months) {
+        try {
+            return Double.parseDouble(months);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     private void changeToProfileTab() {
         isJobTapped = true;
         handleFragments(FragmentToShow.PROFILE);
@@ -865,7 +874,7 @@ public class CandidateHomeActivity extends Hilt_CandidateHomeActivity implements
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        fragmentTransaction.commitNow();
+                        fragmentTransaction.commitNowAllowingStateLoss();
                         binding.bottomNavigation.setSelectedItemId(R.id.action_chat);
                     }
                 }, 1000);

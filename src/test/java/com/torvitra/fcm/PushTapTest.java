@@ -284,6 +284,23 @@ public class PushTapTest {
         onTab(home, R.id.action_chat, R.id.fl_home_container, CandidateChatFragment.class);
     }
 
+    /** The home a video push opened is left within the second: by Home, and by back twice. */
+    @Test
+    public void aVideoPushsHomeLeftWithinTheSecondKeepsRunning() throws Exception {
+        signIn("1");
+        ActivityController<CandidateHomeActivity> home = Robolectric.buildActivity(CandidateHomeActivity.class, tap(push("video", "sender_id", "rita-1"))).setup();
+        home.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        home.restart().resume();
+
+        home = Robolectric.buildActivity(CandidateHomeActivity.class, tap(push("video", "sender_id", "rita-1"))).setup();
+        home.get().onBackPressed();
+        home.get().onBackPressed();
+        assertTrue(home.get().isFinishing());
+        home.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
     @Test
     public void aProfilePushOpensTheSeekersHomeOnTheProfileTab() throws Exception {
         signIn("1");
