@@ -135,6 +135,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
+import java.util.regex.Matcher;
 
 import javax.inject.Inject;
 
@@ -953,8 +954,8 @@ public class ChatActivity extends Hilt_ChatActivity implements Comparator<ChatMe
             // "company" replaced case-insensitively and all parentheses removed. Example: "Hi
             // (FirstName) from (Company)" becomes "Hi Ann from Acme". A typed word "company" is
             // replaced too.
-            messageText = messageText.replaceAll("(?i)(firstname)", otherUser.getFirst_name());
-            messageText = messageText.replaceAll("(?i)(company)", AppSharedPreference.getInstance().getString(ChatActivity.this, "company_name"));
+            messageText = messageText.replaceAll("(?i)(firstname)", Matcher.quoteReplacement(Objects.toString(otherUser.getFirst_name(), "")));
+            messageText = messageText.replaceAll("(?i)(company)", Matcher.quoteReplacement(Objects.toString(AppSharedPreference.getInstance().getString(ChatActivity.this, "company_name"), "")));
             messageText = messageText.replaceAll("\\)", "").replaceAll("\\(", "");
         }
 
@@ -1401,15 +1402,15 @@ public class ChatActivity extends Hilt_ChatActivity implements Comparator<ChatMe
                 FirebaseDatabaseQueries.getInstance().updateBadgeCount(this, roomId);
             if (loginUserId != null)
                 FirebaseDatabase.getInstance().getReference().child("room_info").child(roomId).child("chatRoomIsTyping").child(loginUserId).setValue(false);
-            if (messageListener != null && memberDetails != null) {
+            if (messageListener != null) {
                 FirebaseDatabase.getInstance().getReference().child("messages").child(roomId).removeEventListener((ChildEventListener) messageListener);
             }
             if (otherUserId != null && typingListener != null) {
                 FirebaseDatabase.getInstance().getReference().child("room_info").child(roomId).child("chatRoomIsTyping").child(otherUserId).removeEventListener((ValueEventListener) typingListener);
             }
-            if (otherUserId != null && newRoomListener != null && loginUserId != null) {
-                FirebaseDatabase.getInstance().getReference().child("inbox").child(otherUserId).child(loginUserId).removeEventListener((ValueEventListener) newRoomListener);
-            }
+        }
+        if (otherUserId != null && newRoomListener != null && loginUserId != null) {
+            FirebaseDatabase.getInstance().getReference().child("inbox").child(otherUserId).child(loginUserId).removeEventListener((ValueEventListener) newRoomListener);
         }
     }
 
@@ -1782,7 +1783,7 @@ public class ChatActivity extends Hilt_ChatActivity implements Comparator<ChatMe
                                 // 0 applications asks the recruiter to shortlist first. Exactly
                                 // one opens interview scheduling for it directly. More than one
                                 // lets the recruiter pick.
-                                if (bean.getData().getApplications().size() == 0) {
+                                if (bean.getData().getApplications() == null || bean.getData().getApplications().size() == 0) {
                                     AppUtils.showToast(ChatActivity.this, getString(R.string.please_shortlist_candidate));
                                 } else if (bean.getData().getApplications().size() == 1) {
                                     // The single-application path stores the application id. The
@@ -1846,8 +1847,8 @@ public class ChatActivity extends Hilt_ChatActivity implements Comparator<ChatMe
                             if (isTemplateTapped.equalsIgnoreCase("1")) {
                                 hitTemplateMessageAPI(templateMessageToBeSend);
                                 String messageText = templateMessageToBeSend;
-                                messageText = messageText.replaceAll("(?i)(firstname)", otherUser.getFirst_name());
-                                messageText = messageText.replaceAll("(?i)(company)", AppSharedPreference.getInstance().getString(ChatActivity.this, "company_name"));
+                                messageText = messageText.replaceAll("(?i)(firstname)", Matcher.quoteReplacement(Objects.toString(otherUser.getFirst_name(), "")));
+                                messageText = messageText.replaceAll("(?i)(company)", Matcher.quoteReplacement(Objects.toString(AppSharedPreference.getInstance().getString(ChatActivity.this, "company_name"), "")));
                                 etMsg.setText(messageText);
                                 // sendMessage applies the recruiter replacements again, this time
                                 // also removing parentheses.
@@ -2408,16 +2409,16 @@ public class ChatActivity extends Hilt_ChatActivity implements Comparator<ChatMe
         if (canMessage) {
             hitTemplateMessageAPI(message);
             String messageText = message;
-            messageText = messageText.replaceAll("(?i)(firstname)", otherUser.getFirst_name());
-            messageText = messageText.replaceAll("(?i)(company)", AppSharedPreference.getInstance().getString(ChatActivity.this, "company_name"));
+            messageText = messageText.replaceAll("(?i)(firstname)", Matcher.quoteReplacement(Objects.toString(otherUser.getFirst_name(), "")));
+            messageText = messageText.replaceAll("(?i)(company)", Matcher.quoteReplacement(Objects.toString(AppSharedPreference.getInstance().getString(ChatActivity.this, "company_name"), "")));
             messageText = messageText.replaceAll("\\)", "").replaceAll("\\(", "");
             etMsg.setText(messageText);
             sendMessage();
         } else if (otherUserId.equals("5efd7a1368e73a161b968cc3")) {
             hitTemplateMessageAPI(message);
             String messageText = message;
-            messageText = messageText.replaceAll("(?i)(firstname)", otherUser.getFirst_name());
-            messageText = messageText.replaceAll("(?i)(company)", AppSharedPreference.getInstance().getString(ChatActivity.this, "company_name"));
+            messageText = messageText.replaceAll("(?i)(firstname)", Matcher.quoteReplacement(Objects.toString(otherUser.getFirst_name(), "")));
+            messageText = messageText.replaceAll("(?i)(company)", Matcher.quoteReplacement(Objects.toString(AppSharedPreference.getInstance().getString(ChatActivity.this, "company_name"), "")));
             messageText = messageText.replaceAll("\\)", "").replaceAll("\\(", "");
             etMsg.setText(messageText);
             sendMessage();
@@ -2426,6 +2427,7 @@ public class ChatActivity extends Hilt_ChatActivity implements Comparator<ChatMe
             templateMessageToBeSend = message;
             FireAnalytics.logAnalyticEvent(this, "short_list_button_click");
             if (loginUser.getEmail().contains("staffing.example")) {
+                etMsg.setText(message);
                 sendMessage();
             } else {
                 if (unAppliedBean != null && unAppliedBean.getData() != null && unAppliedBean.getData().getJobs().size() > 0) {
@@ -2453,8 +2455,8 @@ public class ChatActivity extends Hilt_ChatActivity implements Comparator<ChatMe
         } else {
             hitTemplateMessageAPI(message);
             String messageText = message;
-            messageText = messageText.replaceAll("(?i)(firstname)", otherUser.getFirst_name());
-            messageText = messageText.replaceAll("(?i)(company)", AppSharedPreference.getInstance().getString(ChatActivity.this, "company_name"));
+            messageText = messageText.replaceAll("(?i)(firstname)", Matcher.quoteReplacement(Objects.toString(otherUser.getFirst_name(), "")));
+            messageText = messageText.replaceAll("(?i)(company)", Matcher.quoteReplacement(Objects.toString(AppSharedPreference.getInstance().getString(ChatActivity.this, "company_name"), "")));
             messageText = messageText.replaceAll("\\)", "").replaceAll("\\(", "");
             etMsg.setText(messageText);
             sendMessage();

@@ -177,6 +177,31 @@ public class ChatScreenTest {
         assertTrue(PartABackend.waitFor(() -> rowShows(list, "Missed call")));
     }
 
+    /**
+     * A recruiter whose company name holds a dollar sign sends a message naming the seeker and the
+     * company: it shows in the chat with both filled in.
+     */
+    @Test
+    public void aRecruitersMessageFillsInTheSeekersNameAndACompanyNameWithADollarSign() throws Exception {
+        String sam = backend.signUp(context, "sam@example.com", "secret1", "1");
+        String rita = signIn("rita@example.com", "2", "Rita");
+        storeApplication(rita, sam);
+        AppSharedPreference.getInstance().putString(context, "company_name", "Buck$ Burgers");
+
+        FirebaseUserBean seeker = new FirebaseUserBean();
+        seeker.setUser_id(sam);
+        seeker.setFirst_name("Sam");
+        seeker.setLast_name("Lee");
+        seeker.setEmail("sam@example.com");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent(context, ChatActivity.class)
+                .putExtra("chat_user", seeker).putExtra("from", "CandidateDetailsActivity")).setup().get();
+        assertTrue(PartABackend.waitFor(() -> chat.findViewById(R.id.tv_email).getVisibility() == View.VISIBLE));
+        ((EditText) chat.findViewById(R.id.ed_msg)).setText("Hi (FirstName), (Company) is hiring");
+        chat.findViewById(R.id.iv_send).performClick();
+        RecyclerView list = chat.findViewById(R.id.rv_chat);
+        assertTrue(PartABackend.waitFor(() -> rowShows(list, "Hi Sam, Buck$ Burgers is hiring")));
+    }
+
     /** Whether a row of the chat, laid out, shows the text as its message. */
     private static boolean rowShows(RecyclerView list, String text) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
