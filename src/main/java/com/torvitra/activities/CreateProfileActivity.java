@@ -72,7 +72,7 @@ public class CreateProfileActivity extends Hilt_CreateProfileActivity implements
      */
     private static final int PLACE_AUTOCOMPLETE_SOURCE_LOCATION = 2;
     private AddressResultReceiver mResultReceiver;
-    private final String webUrl = "^((ftp|http|https):\\/\\/)?(www.)?(?!.*(ftp|http|https|www.))[a-zA-Z0-9_-]+(\\.[a-zA-Z]+)+((\\/)[\\w#]+)*(\\/\\w+\\?[a-zA-Z0-9_]+=\\w+(&[a-zA-Z0-9_]+=\\w+)*)?$";
+    private final String webUrl = "^((ftp|http|https):\\/\\/)?(www.)?(?!www\\.)[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)*(\\.[a-zA-Z]+)+((\\/)[\\w#-]+)*(\\/[\\w-]+\\?[a-zA-Z0-9_]+=\\w+(&[a-zA-Z0-9_]+=\\w+)*)?(\\/)?$";
     public static final String REFERRAL_SOURCE = "referral_source";
     private boolean isAutocompleteSelected;
     private boolean isCurrentLocationSelected;
@@ -736,6 +736,7 @@ public class CreateProfileActivity extends Hilt_CreateProfileActivity implements
             myLocation.fetchLocation();
         } else {
             AppUtils.showToast(this, getString(R.string.no_internet));
+            isCurrentLocationSelected = false;
         }
     }
 
@@ -774,8 +775,8 @@ public class CreateProfileActivity extends Hilt_CreateProfileActivity implements
         });
 
         binding.ivCompanyLocation.setOnClickListener(v -> {
-            // Ignores taps while a current-location fetch is in progress; onLocationFetched clears
-            // the flag.
+            // Ignores taps while a current-location fetch is in progress; a fix, a decline or no
+            // connection clears the flag.
             if (!isCurrentLocationSelected) {
                 clearEditTextFocus();
                 isCurrentLocationSelected = true;
@@ -951,10 +952,12 @@ public class CreateProfileActivity extends Hilt_CreateProfileActivity implements
 
     @Override
     public void onDecline() {
+        isCurrentLocationSelected = false;
     }
 
     @Override
     public void onLocationDeclined() {
+        isCurrentLocationSelected = false;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.torvitra.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -175,6 +178,27 @@ public class PhoneVerificationTest {
         ArrayList<View> words = new ArrayList<>();
         profile.getWindow().getDecorView().findViewsWithText(words, profile.getString(R.string.use_current_location), View.FIND_VIEWS_WITH_TEXT);
         assertEquals("1200 SW Main St, Portland, OR", touchAndAllowLocationOnMainSt(profile, words.get(0)));
+    }
+
+    /** A refused location leaves the icon working: the next touch asks again and fills the address. */
+    @Test
+    @Config(shadows = KnownPlacesGeocoder.class)
+    public void currentLocationRefusedOnceIsAskedForAgainOnTheNextTouch() {
+        CreateProfileActivity profile = Robolectric.buildActivity(CreateProfileActivity.class,
+                new Intent(context, CreateProfileActivity.class)).setup().visible().get();
+        View icon = profile.findViewById(R.id.iv_company_location);
+        PartABackend.touch(icon);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest refused = shadowOf(profile).getLastRequestedPermission();
+        profile.onRequestPermissionsResult(refused.requestCode, refused.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PartABackend.touch(icon);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(refused, shadowOf(profile).getLastRequestedPermission());
+        KnownPlacesGeocoder.allowLocationOnMainSt(profile);
+        assertEquals("1200 SW Main St, Portland, OR", ((TextView) profile.findViewById(R.id.tv_company_location)).getText().toString());
     }
 
     @Test
