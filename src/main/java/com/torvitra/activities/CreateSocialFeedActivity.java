@@ -271,7 +271,7 @@ public class CreateSocialFeedActivity extends Hilt_CreateSocialFeedActivity
 							// The address is filled only when both city and an abbreviation are
 							// known. For example, city "Springfield" with code "IL" gives
 							// "Springfield, IL", and anything else gives "".
-							if (model.getCity().isEmpty() || state.isEmpty()) {
+							if (model.getCity() == null || model.getCity().isEmpty() || state.isEmpty()) {
 								address = "";
 							} else {
 								address = model.getCity() + ", " + state;
@@ -545,6 +545,7 @@ public class CreateSocialFeedActivity extends Hilt_CreateSocialFeedActivity
 		} else {
 			mediaType = "video";
 		}
+		isVideoUploaded = mediaType.equals("video");
 		if (AppUtils.isInternetAvailable(this)) {
 			hitGetUploadImageUrl();
 		} else {
@@ -670,8 +671,8 @@ public class CreateSocialFeedActivity extends Hilt_CreateSocialFeedActivity
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		switch (requestCode) {
 			case MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL:
-				// isVideoUploaded routes a permission result to the video or image retry. This
-				// class only ever sets it to true.
+				// isVideoUploaded routes a permission result to the video or image retry. It is
+				// set from the kind of media being picked.
 				if (!isVideoUploaded){
 					if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) { // permission was granted
 						if (isGallarySelected) {
@@ -903,6 +904,7 @@ public class CreateSocialFeedActivity extends Hilt_CreateSocialFeedActivity
 					// throws and falls into the catch without finishing.
 					if (!error.equalsIgnoreCase("null")) {
 						AppUtils.showToast(this, jsonObject.getString("error"));
+						isPostCreated = false;
 						return;
 					}
 
@@ -927,6 +929,7 @@ public class CreateSocialFeedActivity extends Hilt_CreateSocialFeedActivity
 					finish();
 
 				} catch (JSONException e) {
+					isPostCreated = false;
 					e.printStackTrace();
 				}
 				break;
@@ -936,6 +939,7 @@ public class CreateSocialFeedActivity extends Hilt_CreateSocialFeedActivity
 					String error = jsonObject.getString("error");
 					if (!error.equalsIgnoreCase("null")) {
 						AppUtils.showToast(this, jsonObject.getString("error"));
+						isPostCreated = false;
 						return;
 					}
 					Intent intent = new Intent();
@@ -947,6 +951,7 @@ public class CreateSocialFeedActivity extends Hilt_CreateSocialFeedActivity
 					setResult(RESULT_OK, intent);
 					finish();
 				} catch (JSONException e) {
+					isPostCreated = false;
 					e.printStackTrace();
 				}
 				break;
@@ -1010,7 +1015,7 @@ public class CreateSocialFeedActivity extends Hilt_CreateSocialFeedActivity
 		try {
 			JSONObject jsonObject = new JSONObject(responseData);
 			String error = jsonObject.optString("error");
-			if (!error.equalsIgnoreCase("null") ) {
+			if (!error.isEmpty() && !error.equalsIgnoreCase("null") ) {
 				AppUtils.showToast(this, jsonObject.getString("error"));
 			}else if(!jsonObject.optString("message").equalsIgnoreCase("") ){
 				AppUtils.showToast(this, jsonObject.getString("message"));
@@ -1087,6 +1092,11 @@ public class CreateSocialFeedActivity extends Hilt_CreateSocialFeedActivity
 	 */
 	private int getMediaDuration(Uri uriOfFile) {
 		MediaPlayer mp = MediaPlayer.create(this, uriOfFile);
-		return mp.getDuration();
+		if (mp == null) {
+			return 0;
+		}
+		int duration = mp.getDuration();
+		mp.release();
+		return duration;
 	}
 }
