@@ -91,7 +91,7 @@ public class CreditDebitActivity extends BaseActivity implements ListItemClickLi
     private LinearLayoutManager manager;
     private CardDetailAdapter cardDetailAdapter;
     private ArrayList<CreditCard> cardsList;
-    private int selectedPosition;
+    private int selectedPosition = -1;
     private final int REQUEST_CODE_ADD_NEW_CARD = 4;
     private final int CARD_LISTING_API = 1;
     private final int CARD_DELETE_API = 2;
@@ -373,6 +373,8 @@ public class CreditDebitActivity extends BaseActivity implements ListItemClickLi
                         CreditCardResponse creditCardResponse = objectMapper.readValue(response, CreditCardResponse.class);
                         if (creditCardResponse.getCode() == 200 && creditCardResponse.getData() != null && creditCardResponse.getData().getCreditCards() != null && creditCardResponse.getData().getCreditCards().size() > 0) {
                             cardsList.clear();
+                            selectedPosition = -1;
+                            tvMakePayment.setEnabled(false);
                             cardsList.addAll(creditCardResponse.getData().getCreditCards());
                             // The placeholder with card type "3" is always appended last; the
                             // delete guard, the add-card click and onActivityResult all rely on it
@@ -385,6 +387,8 @@ public class CreditDebitActivity extends BaseActivity implements ListItemClickLi
                             tvSelectCard.setVisibility(View.VISIBLE);
                         } else if (creditCardResponse.getCode() == 200) {
                             cardsList.clear();
+                            selectedPosition = -1;
+                            tvMakePayment.setEnabled(false);
                             CreditCard model = new CreditCard();
                             model.setCardType("3");
                             cardsList.add(model);
@@ -405,6 +409,7 @@ public class CreditDebitActivity extends BaseActivity implements ListItemClickLi
                         if (responseBean.getCode() == 200) {
                             cardsList.remove(selectedPosition);
                             cardDetailAdapter.notifyItemRemoved(selectedPosition);
+                            selectedPosition = -1;
                             // The selected card is gone, so payment stays disabled until another
                             // card is picked.
                             tvMakePayment.setEnabled(false);

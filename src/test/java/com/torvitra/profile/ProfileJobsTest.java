@@ -57,6 +57,7 @@ import com.torvitra.activities.FullScreenImageSliderActivity;
 import com.torvitra.activities.RecruiterHomeActivity;
 import com.torvitra.backend.Store;
 import com.torvitra.di.network.NetworkModule;
+import com.torvitra.dialog.ActionConfirmationDialog;
 import com.torvitra.dialog.ResponseRateDialog;
 import com.torvitra.di.rx.RxModule;
 import com.torvitra.userprofile.DefaultUserProfileManager;
@@ -974,6 +975,19 @@ public class ProfileJobsTest {
         synchronized (store()) {
             assertEquals(0, store().table("star_wallets").get(userId).get("stars"));
             assertTrue(store().table("star_purchases").isEmpty());
+        }
+    }
+
+    /** The delete icon deletes only a card the user picked: with none picked, it asks nothing. */
+    @Test
+    public void deleteWithNoCardPickedAsksNothing() {
+        CreditDebitActivity pay = paymentScreen();
+        pay.findViewById(R.id.iv_filter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog asked = ShadowDialog.getLatestDialog();
+        assertTrue(!(asked instanceof ActionConfirmationDialog) || !asked.isShowing());
+        synchronized (store()) {
+            assertEquals(1, store().table("payment_cards").size());
         }
     }
 
