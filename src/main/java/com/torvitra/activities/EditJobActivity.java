@@ -1486,7 +1486,8 @@ public class EditJobActivity extends Hilt_EditJobActivity implements AmazonCallb
 
     @Override
     public void uploadError(Exception ex, ImageBean imageBean) {
-
+        AppUtils.showToast(EditJobActivity.this, getString(R.string.upload_failed_pls_try_again));
+        updateImageAdapter(null, null);
     }
 
     @Override
@@ -1559,7 +1560,7 @@ public class EditJobActivity extends Hilt_EditJobActivity implements AmazonCallb
                     }
                 } else {
                     jobImageList.remove(position);
-                    if (jobImageList.size() == 4) {
+                    if (jobImageList.size() == 4 && !TextUtils.isEmpty(jobImageList.get(jobImageList.size() - 1).getServerUrl())) {
                         jobImageList.add(new JobImage(null, "", false, false));
                     }
                 }
@@ -1608,6 +1609,7 @@ public class EditJobActivity extends Hilt_EditJobActivity implements AmazonCallb
                 jobImageAdapter.notifyDataSetChanged();
                 break;
             case R.id.iv_remove:
+                isCloseJob = false;
                 removeImage = true;
                 selectedImagePosition = position;
                 new ActionConfirmationDialog(this, null, getString(R.string.are_you_sure_want_to_remove_image), "", 0, "").show();
