@@ -249,6 +249,7 @@ public class EditJobActivityOld extends BaseActivity implements AmazonCallback, 
     private BottomSheetDialog mBottomSheetDialog;
     private JobEditImageAdapter jobImageAdapter;
     private boolean isEditable = false;
+    private boolean isDurationSpinnerReady = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -325,7 +326,12 @@ public class EditJobActivityOld extends BaseActivity implements AmazonCallback, 
         spinnerDuration.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                etDuration.setText(categories.get(i));
+                // The first callback is the spinner's initial selection, which must not replace
+                // the duration loaded from the job.
+                if (isDurationSpinnerReady) {
+                    etDuration.setText(categories.get(i));
+                }
+                isDurationSpinnerReady = true;
             }
 
             @Override
@@ -478,14 +484,14 @@ public class EditJobActivityOld extends BaseActivity implements AmazonCallback, 
             } else {
                 StringBuilder experience = new StringBuilder();
                 if (jobBean.getTotalExperience() != null && jobBean.getTotalExperience().equals("1")
-                        && jobBean.getExperienceType().equals("1")) {
+                        && "1".equals(jobBean.getExperienceType())) {
                     experience.append(jobBean.getTotalExperience() + " " + getString(R.string.month));
-                } else if (jobBean.getTotalExperience() != null && jobBean.getExperienceType().equals("1")) {
+                } else if (jobBean.getTotalExperience() != null && "1".equals(jobBean.getExperienceType())) {
                     experience.append(jobBean.getTotalExperience() + " " + getString(R.string.months));
                 } else if (jobBean.getTotalExperience() != null && jobBean.getTotalExperience().equals("1")
-                        && jobBean.getExperienceType().equals("2")) {
+                        && "2".equals(jobBean.getExperienceType())) {
                     experience.append(jobBean.getTotalExperience() + " " + getString(R.string.year));
-                } else if (jobBean.getTotalExperience() != null && jobBean.getExperienceType().equals("2")) {
+                } else if (jobBean.getTotalExperience() != null && "2".equals(jobBean.getExperienceType())) {
                     experience.append(jobBean.getTotalExperience() + " " + getString(R.string.years));
                 }
                 etExperience.setText(getString(R.string.min) + " " + experience);
@@ -1035,7 +1041,8 @@ public class EditJobActivityOld extends BaseActivity implements AmazonCallback, 
 
     @Override
     public void uploadError(Exception ex, ImageBean imageBean) {
-
+        AppUtils.showToast(this, getString(R.string.upload_failed_pls_try_again));
+        updateImageAdapter(null, null);
     }
 
     @Override
@@ -1077,6 +1084,7 @@ public class EditJobActivityOld extends BaseActivity implements AmazonCallback, 
                 selectImage();
                 break;
             case R.id.iv_remove:
+                isCloseJob = false;
                 removeImage = true;
                 selectedImagePosition = position;
                 ActionConfirmationDialog actionConfirmationDialog = new ActionConfirmationDialog(this, null,
@@ -1115,7 +1123,8 @@ public class EditJobActivityOld extends BaseActivity implements AmazonCallback, 
                     jobImageList.remove(position);
                     // Going from five entries to four after removing a non-default image brings
                     // back the add slot.
-                    if (jobImageList.size() == 4) {
+                    if (jobImageList.size() == 4
+                            && jobImageList.get(jobImageList.size() - 1).getServerUrl().length() > 0) {
                         jobImageList.add(new JobImage(null, "", false, false));
                     }
                 }
