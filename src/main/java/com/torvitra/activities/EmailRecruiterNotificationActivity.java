@@ -310,6 +310,8 @@ public class EmailRecruiterNotificationActivity extends BaseActivity implements 
                 finish();
             } catch (IOException e) {
                 e.printStackTrace();
+                AppUtils.showToast(this, getString(R.string.failure));
+                finish();
             }
 
 
