@@ -466,15 +466,14 @@ public class EmployerProfileActivity extends Hilt_EmployerProfileActivity implem
             if (employerDetails.getPronoun() != null && !employerDetails.getPronoun().isEmpty())
                 tvProNoun.setText("(" + employerDetails.getPronoun() + ")");
 
-            // Expects the detail to carry a company object, since getCompany() is used without a
-            // null check.
-            if (employerDetails.getCompany().getCompanyName() != null && employerDetails.getCompany().getCompanyName().length() > 0) {
+            // Without a company object, the company name, website and description are hidden.
+            if (employerDetails.getCompany() != null && employerDetails.getCompany().getCompanyName() != null && employerDetails.getCompany().getCompanyName().length() > 0) {
                 tvCompanyName.setVisibility(View.VISIBLE);
                 tvCompanyName.setText(employerDetails.getCompany().getCompanyName());
             } else {
                 tvCompanyName.setVisibility(View.GONE);
             }
-            if (employerDetails.getCompany().getEmployerWebSite() != null && employerDetails.getCompany().getEmployerWebSite().length() > 0) {
+            if (employerDetails.getCompany() != null && employerDetails.getCompany().getEmployerWebSite() != null && employerDetails.getCompany().getEmployerWebSite().length() > 0) {
                 cvCompnyWebsite.setVisibility(View.VISIBLE);
                 tvCompanyWebsite.setVisibility(View.VISIBLE);
                 tvCompnyWebsiteTitle.setVisibility(View.VISIBLE);
@@ -484,7 +483,7 @@ public class EmployerProfileActivity extends Hilt_EmployerProfileActivity implem
                 cvCompnyWebsite.setVisibility(View.GONE);
                 tvCompanyWebsite.setVisibility(View.GONE);
             }
-            if (employerDetails.getCompany().getCompanyDesc() != null && employerDetails.getCompany().getCompanyDesc().length() > 0) {
+            if (employerDetails.getCompany() != null && employerDetails.getCompany().getCompanyDesc() != null && employerDetails.getCompany().getCompanyDesc().length() > 0) {
                 cvCardDesc.setVisibility(View.VISIBLE);
                 tvCmpnyDescTitle.setVisibility(View.VISIBLE);
                 tvCmpnyDesc.setVisibility(View.VISIBLE);
@@ -648,7 +647,6 @@ public class EmployerProfileActivity extends Hilt_EmployerProfileActivity implem
                         if (candidateJobList.getCode() == 200) {
                             employerDetails = candidateJobList.getData().getDetail();
                             setData();
-                            isLoading = false;
                         } else {
                             AppUtils.showToast(EmployerProfileActivity.this, candidateJobList.getMessage());
                         }
