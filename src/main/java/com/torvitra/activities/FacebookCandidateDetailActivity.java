@@ -485,7 +485,7 @@ public class FacebookCandidateDetailActivity extends BaseActivity implements Net
             case R.id.web_view:
                 startActivity(new Intent(FacebookCandidateDetailActivity.this, ResumeWebViewActivity.class)
                         .putExtra("url", resumeUrl)
-                        .putExtra("name", userBean.getFirstName() + " " + userBean.getLastName().charAt(0))
+                        .putExtra("name", userBean.getFirstName() + (TextUtils.isEmpty(userBean.getLastName()) ? "" : " " + userBean.getLastName().charAt(0)))
                         .putExtra("customUrl", userBean.getCustomResumeUrl()));
                 break;
             case R.id.tv_login_facebook:
@@ -745,9 +745,9 @@ public class FacebookCandidateDetailActivity extends BaseActivity implements Net
             return;
         AppUtils.hideProgressDialog();
         progressBar.setVisibility(View.GONE);
-        // After any API error the flag is set, so the next confirmed dialog sends a rejection
-        // rather than a report.
-        isReportSelected = true;
+        // After any API error the flag is cleared, so the next confirmed dialog defaults to a
+        // report.
+        isReportSelected = false;
         ObjectMapper objectMapper = new ObjectMapper();
         try {
             // An error body that is not JSON in the expected shape is ignored, with no toast.
@@ -841,9 +841,10 @@ public class FacebookCandidateDetailActivity extends BaseActivity implements Net
         // Experience
 
         if (user.getExperience() != null && user.getExperience().size() > 0) {
-            // Entries are appended to the list the adapter already holds. Duration type 0 and
-            // empty durations are left without a total duration. Type 1 is formatted with "1" and
-            // any other type with "2".
+            // Entries replace the contents of the list the adapter already holds. Duration type 0
+            // and empty durations are left without a total duration. Type 1 is formatted with "1"
+            // and any other type with "2".
+            experienceList.clear();
             experienceList.addAll(user.getExperience());
             for (int i = 0; i < experienceList.size(); i++) {
                 if (experienceList.get(i).getDurationType() == 0)
