@@ -256,7 +256,7 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
     private LinearLayoutManager layoutManager;
     /**
      * Set while a new comment or reply is being posted, so a second tap on send does not post it
-     * twice. It is cleared when the post reply succeeds.
+     * twice. It is cleared when the post reply arrives or the request fails.
      */
     private boolean isCommentHit = false;
     /**
@@ -449,7 +449,8 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
                 // first visible at 12, 8 + 12 = 20 >= 20 triggers a load.
                 if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount && firstVisibleItemPosition >= 0 && !isLoading) {
                     // Set before the request so further scroll events do not fire duplicates.
-                    // onSuccess clears it only when a full page comes back.
+                    // onSuccess clears it only when a full page comes back; a failed request
+                    // clears it too.
                     isLoading = true;
                     if (from != null && from.equals("FeedsCommentsActivity") && commentId != null && !commentId.isEmpty()) {
                         if (AppUtils.isInternetAvailable(FeedsCommentsActivity.this))
@@ -811,10 +812,9 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
                         TimeZone timezone = TimeZone.getDefault();
                         int timeShift = timezone.getRawOffset() + timezone.getDSTSavings();
                         CleverTapUtils.getInstance().socailReportTapped("post", socialFeedsDetailResponse.getMediaType(), socialFeedsDetailResponse.getUserInfo().getUserName(), socialFeedsDetailResponse.getUserInfo().getUserId(), socialFeedsDetailResponse.getUserInfo().getUserAddress(), DateUtils.getPostTime(String.valueOf(calendar.getTimeInMillis() + timeShift)), socialFeedsDetailResponse.getCommentCount(), socialFeedsDetailResponse.getLikeCount());
-                    } else
-                        AppUtils.showToast(FeedsCommentsActivity.this, getString(R.string.no_internet));
-
-                }
+                    }
+                } else
+                    AppUtils.showToast(FeedsCommentsActivity.this, getString(R.string.no_internet));
                 // The report is sent, so the next send posts a new comment.
                 reportedType = editType;
                 editType = "";
@@ -874,7 +874,7 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
         }
         Date finalDate = null;
         String date = getData.get(commentPosition).getCreatedAt();
-        SimpleDateFormat sdFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSSSSS");
+        SimpleDateFormat sdFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSS");
         try {
             finalDate = sdFormat.parse(date);
         } catch (ParseException e) {
@@ -882,7 +882,7 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(finalDate);
         TimeZone timezone = TimeZone.getDefault();
-        int timeShift = timezone.getRawOffset() + timezone.getDSTSavings();
+        int timeShift = timezone.getOffset(calendar.getTimeInMillis());
         tvTimeParent.setText(DateUtils.getPostTime(String.valueOf(calendar.getTimeInMillis() + timeShift)));
         tvRecommentParent.setText(TextUtils.concat(getData.get(commentPosition).getChildCommentCount() + " " + getString(R.string.replies)));
         // The paging listener is added only here, once the header and adapter exist.
@@ -1190,6 +1190,8 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
     @Override
     public void onSuccess(int response, String responseString, int requestType) {
         AppUtils.hideProgressDialog();
+        if (requestType == 2 || requestType == 3)
+            isCommentHit = false;
         switch (requestType) {
             // Type 1: a page of top-level comments.
             case 1:
@@ -1251,7 +1253,7 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
                                     commentsList.clear();
                                     socialFeedsAdapter.notifyDataSetChanged();
                                     if (commentsList.size() == 0) {
-                                        noData.setVisibility(View.GONE);
+                                        noData.setVisibility(View.VISIBLE);
                                         tvNoDataTitle.setText(R.string.no_comments);
                                         tvNoDataSubtitle.setText(R.string.post_a_comment);
                                     } else
@@ -1431,7 +1433,7 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
                             tvCommentCount.setText(TextUtils.concat(commentCount + " " + commentLabel));
                             socialFeedsDetailResponse.setCommentCount(commentCount);
                             if (commentsList.size() == 0) {
-                                noData.setVisibility(View.GONE);
+                                noData.setVisibility(View.VISIBLE);
                                 tvNoDataTitle.setText(R.string.no_comments);
                                 tvNoDataSubtitle.setText(R.string.post_a_comment);
                             } else {
@@ -1529,7 +1531,7 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
                                     childComments.clear();
                                     feedsChildAdapter.notifyDataSetChanged();
                                     if (childComments.size() == 0) {
-                                        noData.setVisibility(View.GONE);
+                                        noData.setVisibility(View.VISIBLE);
                                         tvNoDataTitle.setText(R.string.no_comments);
                                         tvNoDataSubtitle.setText(R.string.post_a_comment);
                                     } else
@@ -1820,11 +1822,15 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
                     if (!jsonObject.getString("error").equalsIgnoreCase("null"))
                         AppUtils.showToast(this, jsonObject.getString("error"));
                     else if (reportedType.equalsIgnoreCase("1")) {
+                        startCount = 0;
+                        endCount = 19;
                         if (AppUtils.isInternetAvailable(this))
                             hitGetAllCommentsApi("1");
                         else
                             AppUtils.showToast(this, getString(R.string.no_internet));
                     } else if (reportedType.equalsIgnoreCase("2")) {
+                        startCount = 0;
+                        endCount = 19;
                         int childCommentCount = arrayList.get(commentPosition).getChildCommentCount();
                         if (childCommentCount > 0) {
                             childCommentCount = childCommentCount - 1;
@@ -2012,7 +2018,7 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
             }
         }
         String date = socialFeedsDetailResponse.getCreatedAt();
-        SimpleDateFormat sdFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSSSSS");
+        SimpleDateFormat sdFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSS");
         Calendar calendar = Calendar.getInstance();
         // If parsing fails, the calendar keeps the current time, so the time label is computed
         // from now instead of the post date.
@@ -2023,7 +2029,7 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
         }
 
         TimeZone timezone = TimeZone.getDefault();
-        int timeShift = timezone.getRawOffset() + timezone.getDSTSavings();
+        int timeShift = timezone.getOffset(calendar.getTimeInMillis());
         // In this layout tvAddressDetail carries the post time and tvTimeFeed the location.
         tvAddressDetail.setText(DateUtils.getPostTime(String.valueOf(calendar.getTimeInMillis() + timeShift)));
 
@@ -2070,6 +2076,12 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
     @Override
     public void onError(String error, int requestType) {
         AppUtils.hideProgressDialog();
+        if (requestType == 2 || requestType == 3)
+            isCommentHit = false;
+        if (requestType == GET_USER_TYPE_REQUEST)
+            isUserTapped = false;
+        if (requestType == 1 || requestType == 9)
+            isLoading = false;
         try {
             JSONObject jsonObject = new JSONObject(error);
             if (jsonObject.optString("error").equalsIgnoreCase("null")) {
@@ -2085,11 +2097,14 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
     }
 
     /**
-     * No state is reset here; only the progress dialog is dismissed.
+     * Dismisses the progress dialog and clears the pending send, lookup and paging flags.
      */
     @Override
     public void onFailure() {
         AppUtils.hideProgressDialog();
+        isCommentHit = false;
+        isUserTapped = false;
+        isLoading = false;
     }
 
 
@@ -2288,7 +2303,7 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
                         }
                     } else if (from != null && from.equals("FeedsCommentsActivity") && commentId != null && !commentId.isEmpty()) {
                         // New text goes out as a reply in replies mode and as a comment otherwise.
-                        // isCommentHit blocks a repeat send until the post reply succeeds.
+                        // isCommentHit blocks a repeat send until the post reply arrives or the request fails.
                         if (!isCommentHit) {
                             if (AppUtils.isInternetAvailable(this)) {
                                 isCommentHit = true;
