@@ -31,6 +31,7 @@ import com.torvitra.utils.FireAnalytics;
 
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.MediaType;
@@ -164,7 +165,7 @@ public class ForgotPasswordActivity extends BaseActivity implements NetworkListe
         Map<String, String> params = new HashMap<>();
         // The request sends the lowercased address. The next screen receives the trimmed address
         // with its case kept.
-        params.put("email", etEmailAddress.getText().toString().trim().toLowerCase());
+        params.put("email", etEmailAddress.getText().toString().trim().toLowerCase(Locale.ROOT));
         params.put("userType",mUserType);
         Call<ResponseBody> call = apiInterface.forgotPasswordOTP(RequestBody.create(MediaType.parse("application/json"), new JSONObject(params).toString()));
         // apiCode 1 is passed back to the callbacks below, which ignore it since this screen makes
@@ -189,9 +190,10 @@ public class ForgotPasswordActivity extends BaseActivity implements NetworkListe
                     AppUtils.showToast(this, forgotPasswordResponse.getMessage());
                 }
             } catch (IOException e) {
-                // If the body cannot be parsed, the progress dialog is already hidden and no
-                // message is shown.
+                // If the body cannot be parsed, the progress dialog is already hidden and the
+                // generic failure message is shown.
                 e.printStackTrace();
+                AppUtils.showToast(this, getString(R.string.failure));
             }
         }
     }
@@ -208,6 +210,7 @@ public class ForgotPasswordActivity extends BaseActivity implements NetworkListe
                 AppUtils.showToast(this, forgotPasswordResponse.getMessage());
             } catch (IOException e) {
                 e.printStackTrace();
+                AppUtils.showToast(this, getString(R.string.failure));
             }
         }
     }
