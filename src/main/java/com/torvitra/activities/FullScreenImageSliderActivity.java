@@ -75,6 +75,8 @@ public class FullScreenImageSliderActivity extends Hilt_FullScreenImageSliderAct
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            outputUri = savedInstanceState.getParcelable("output_uri");
         ArrayList<String> imageList = getIntent().getStringArrayListExtra("imagelist");
         final ArrayList<String> images = imageList == null ? new ArrayList<>() : imageList;
         final boolean showOptions = getIntent().getBooleanExtra("show_options", false);
@@ -118,6 +120,12 @@ public class FullScreenImageSliderActivity extends Hilt_FullScreenImageSliderAct
     /** The list holds "" when there is no photo, which hides remove. */
     private void showOptions(String imageUrl) {
         new ChoosePicOptionDialog(this, null, imageUrl, this).show();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("output_uri", outputUri);
     }
 
     @Override

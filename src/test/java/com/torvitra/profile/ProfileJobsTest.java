@@ -30,6 +30,7 @@ import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -87,6 +88,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
@@ -669,6 +671,31 @@ public class ProfileJobsTest {
         assertEquals("", heldImage(userId));
         backFromViewer(page, viewer);
         assertTrue(PartABackend.waitFor(() -> initials.getVisibility() == View.VISIBLE && !showsBluePhoto(photo)));
+    }
+
+    /**
+     * The camera in her photo's viewer: the viewer is made anew while the camera is open (the
+     * device needed the memory), and the photo taken still goes on to be cropped.
+     */
+    @Test
+    public void aPhotoTakenWhileTheViewerWasMadeAnewGoesOnToBeCropped() throws Exception {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\"}");
+        keepFetchedProfile();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // The file provider keeps the folders it found for the first test that used it; this
+        // test's app folders are new.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        ActivityController<FullScreenImageSliderActivity> viewer = ownPhotoViewer(profilePageByTouch());
+        PartABackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_camera));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent camera = shadowOf(viewer.get()).getNextStartedActivityForResult().intent;
+        viewer.recreate();
+        shadowOf(viewer.get()).receiveResult(camera, Activity.RESULT_OK, null);
+        Intent toCrop = shadowOf(viewer.get()).getNextStartedActivityForResult().intent;
+        assertEquals(CropActivity.class.getName(), toCrop.getComponent().getClassName());
+        assertTrue(toCrop.getStringExtra("image_uri_string").startsWith("file:"));
     }
 
     /** A row of the profile tab, touched: the steps screen it opens, shown. */
