@@ -825,7 +825,7 @@ public class JobDetailsActivity extends Hilt_JobDetailsActivity implements OnMap
             if (jobLocation.isEmpty()) {
                 tvJobLocation.setVisibility(View.GONE);
             } else {
-                tvJobLocation.setVisibility(View.GONE);
+                tvJobLocation.setVisibility(View.VISIBLE);
                 tvJobLocation.setText(jobLocation);
             }
 
@@ -1015,7 +1015,7 @@ public class JobDetailsActivity extends Hilt_JobDetailsActivity implements OnMap
 
         // from is "" when no extra was given, so plain launches fetch too. A null from skips the
         // fetch.
-        if (from != null && !from.equals("deeplink")) {
+        if (from != null && !from.equals("deeplink") && !isFinishing()) {
             if (AppUtils.isInternetAvailable(JobDetailsActivity.this)) {
                 hitFetchJobDetailAPI();
             } else {
@@ -1100,9 +1100,10 @@ public class JobDetailsActivity extends Hilt_JobDetailsActivity implements OnMap
                     Uri uri = Uri.parse(String.valueOf(appLinkData));
                     String jobIdByUrl = uri.getQueryParameter("id");
                     ctSourceType = uri.getQueryParameter("source");
-                    if (jobIdByUrl.isEmpty()) {
+                    if (TextUtils.isEmpty(jobIdByUrl)) {
                         AppUtils.showToast(JobDetailsActivity.this, getString(R.string.job_id_not_found));
                         onBackPressed();
+                        return;
                     }
 
                     // Only a logged-in candidate fetches the job. A logged-in recruiter goes to
@@ -2463,7 +2464,7 @@ public class JobDetailsActivity extends Hilt_JobDetailsActivity implements OnMap
                                 position + 1,
                                 similarJobList.get(position)
                                         .getCategory(), "Job Detail Similar Jobs",
-                                jobBean.shouldShowInstantInterviewTag(),
+                                similarJobList.get(position).shouldShowInstantInterviewTag(),
                                 similarJobList.get(position).isUrgentHiring(),null, null, null);
 
                 break;

@@ -380,6 +380,15 @@ public class CandidateJobsTest {
         assertEquals("Rita S.", details.tvEmployerName.getText().toString());
     }
 
+    /** Under the job's address, its city and state. */
+    @Test
+    public void theJobDetailsShowTheJobsCityAndState() throws Exception {
+        signInJobSeeker();
+        TextView location = openDetails().findViewById(R.id.tv_job_location);
+        assertEquals("Boston, MA", location.getText().toString());
+        assertTrue(location.isShown());
+    }
+
     @Test
     public void applyingFromTheDetailsPutsTheJobInTheAppliedList() throws Exception {
         String userId = signInJobSeeker();

@@ -40,6 +40,8 @@ public class CandidateJobBean implements java.io.Serializable {
     private String state;
     @JsonProperty("urgentHiring")
     private boolean urgentHiring;
+    @JsonProperty("tags")
+    private java.util.List<String> tags;
 
     @JsonProperty("address")
     public String getAddress() {
@@ -209,6 +211,21 @@ public class CandidateJobBean implements java.io.Serializable {
     @JsonProperty("urgentHiring")
     public void setUrgentHiring(boolean urgentHiring) {
         this.urgentHiring = urgentHiring;
+    }
+
+    /**
+     * Whether the job is tagged as one where the employer interviews at once.
+     */
+    public boolean shouldShowInstantInterviewTag() {
+        if (tags == null) {
+            return false;
+        }
+        for (String tag : tags) {
+            if ("instant_interview".equalsIgnoreCase(tag)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The job's coordinates ("lat" and "lon"). */
