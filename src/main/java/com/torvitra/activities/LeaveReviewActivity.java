@@ -76,6 +76,7 @@ public class LeaveReviewActivity extends BaseActivity implements NetworkListener
     private String comment;
     private String userType;
     private String candidateName;
+    private String candidateId;
     private String jobId;
     private String candidateImage = null;
     private String from, name, address, lat, lng, company, description;
@@ -107,6 +108,7 @@ public class LeaveReviewActivity extends BaseActivity implements NetworkListener
             // shown. Candidates keep null, which hides the view.
             candidateImage = getIntent().getExtras().getString("candidateImage", "");
             candidateName = getIntent().getExtras().getString("candidateName", null);
+            candidateId = getIntent().getStringExtra("candidateId");
         }
 
         if (candidateImage != null) {
@@ -238,8 +240,8 @@ public class LeaveReviewActivity extends BaseActivity implements NetworkListener
         jsonMap.put("rating", rating);
         jsonMap.put("comment", comment);
         jsonMap.put("reviewer", userId);
-        // Both keys carry the stored id of the signed-in user.
-        jsonMap.put("userId", userId);
+        // For candidates the reviewed key carries the job id; for recruiters the reviewed candidate's id.
+        jsonMap.put("userId", UserType.Companion.isCandidate(userType) ? jobId : candidateId);
 
         JSONObject jsonObject = new JSONObject(jsonMap);
         Call<ResponseBody> call = api.hitLeaveReviewApi(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()));
