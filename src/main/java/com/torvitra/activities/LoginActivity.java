@@ -535,12 +535,12 @@ public class LoginActivity extends Hilt_LoginActivity implements NetworkListener
                                 // The "+" is stripped before conversion, so a duration of "5+"
                                 // with type 2 becomes "60.0" months.
                                 durations = convertExpInMonths(baseResponseBean.getData().getExperience().get(i).getDurationType(), baseResponseBean.getData().getExperience().get(i).getDuration().replaceAll("\\+", ""));
-                                tempTotalExp = Double.parseDouble(durations);
+                                tempTotalExp = monthsToDouble(durations);
                             } else {
                                 durations = durations + "|" + convertExpInMonths(baseResponseBean.getData().getExperience().get(i).getDurationType(), baseResponseBean.getData().getExperience().get(i).getDuration().replaceAll("\\+", ""));
                                 companies = companies + "|" + baseResponseBean.getData().getExperience().get(i).getCompanyName();
                                 catTitles = catTitles + "|" + baseResponseBean.getData().getExperience().get(i).getCategoryTitle();
-                                tempTotalExp += Double.parseDouble(convertExpInMonths(baseResponseBean.getData().getExperience().get(i).getDurationType(), baseResponseBean.getData().getExperience().get(i).getDuration().replaceAll("\\+", "")));
+                                tempTotalExp += monthsToDouble(convertExpInMonths(baseResponseBean.getData().getExperience().get(i).getDurationType(), baseResponseBean.getData().getExperience().get(i).getDuration().replaceAll("\\+", "")));
                             }
 
                         }
@@ -603,6 +603,8 @@ public class LoginActivity extends Hilt_LoginActivity implements NetworkListener
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    AppUtils.hideProgressDialog();
+                    AppUtils.showToast(LoginActivity.this, getString(R.string.failure));
                 }
             } else if (REQUEST_CODE == 2) {
                 ObjectMapper objectMapper = new ObjectMapper();
@@ -712,6 +714,8 @@ public class LoginActivity extends Hilt_LoginActivity implements NetworkListener
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    AppUtils.hideProgressDialog();
+                    AppUtils.showToast(LoginActivity.this, getString(R.string.failure));
                 }
             } else if (REQUEST_CODE == 5) {
                 ObjectMapper objectMapper = new ObjectMapper();
@@ -795,12 +799,12 @@ public class LoginActivity extends Hilt_LoginActivity implements NetworkListener
                                             // candidate branch. It runs only after Firebase
                                             // sign-in succeeds.
                                             durations = convertExpInMonths(baseResponseBean.getData().getExperience().get(i).getDurationType(), baseResponseBean.getData().getExperience().get(i).getDuration().replaceAll("\\+", ""));
-                                            tempTotalExp = Double.parseDouble(durations);
+                                            tempTotalExp = monthsToDouble(durations);
                                         } else {
                                             durations = durations + "|" + convertExpInMonths(baseResponseBean.getData().getExperience().get(i).getDurationType(), baseResponseBean.getData().getExperience().get(i).getDuration().replaceAll("\\+", ""));
                                             companies = companies + "|" + baseResponseBean.getData().getExperience().get(i).getCompanyName();
                                             catTitles = catTitles + "|" + baseResponseBean.getData().getExperience().get(i).getCategoryTitle();
-                                            tempTotalExp += Double.parseDouble(convertExpInMonths(baseResponseBean.getData().getExperience().get(i).getDurationType(), baseResponseBean.getData().getExperience().get(i).getDuration().replaceAll("\\+", "")));
+                                            tempTotalExp += monthsToDouble(convertExpInMonths(baseResponseBean.getData().getExperience().get(i).getDurationType(), baseResponseBean.getData().getExperience().get(i).getDuration().replaceAll("\\+", "")));
                                         }
 
                                     }
@@ -930,6 +934,8 @@ public class LoginActivity extends Hilt_LoginActivity implements NetworkListener
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    AppUtils.hideProgressDialog();
+                    AppUtils.showToast(LoginActivity.this, getString(R.string.failure));
                 }
             }
         }
@@ -937,7 +943,7 @@ public class LoginActivity extends Hilt_LoginActivity implements NetworkListener
 
     /**
      * Error bodies are parsed as BaseResponseBean and their message is shown. A body that fails to
-     * parse is only logged, with no toast.
+     * parse is logged and the generic failure message is shown.
      */
     @Override
     public void onError(String errorResponse, int REQUEST_CODE) {
@@ -949,6 +955,7 @@ public class LoginActivity extends Hilt_LoginActivity implements NetworkListener
                 AppUtils.showToast(LoginActivity.this, baseResponseBean.getMessage());
             } catch (IOException e) {
                 e.printStackTrace();
+                AppUtils.showToast(LoginActivity.this, getString(R.string.failure));
             }
         }
     }
@@ -1009,6 +1016,10 @@ public class LoginActivity extends Hilt_LoginActivity implements NetworkListener
         }
 
         return convertedDuration;
+    }
+
+    private double monthsToDouble(String months) {
+        return months.isEmpty() ? 0.0 : Double.parseDouble(months);
     }
 
 

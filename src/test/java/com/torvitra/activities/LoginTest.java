@@ -89,6 +89,27 @@ public class LoginTest {
         assertEquals(recruiterId, AppSharedPreference.getInstance().getString(context, "user_id"));
     }
 
+    /**
+     * A job seeker whose profile holds an experience of a duration type other than months (1) or
+     * years (2) logs in and lands on her home.
+     */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void aJobSeekerWithAnExperienceOfAnotherDurationTypeLandsOnHerHome() throws Exception {
+        String userId = backend.signUp(context, "ana@example.com", "secret77", "1");
+        synchronized (backend.server.store()) {
+            Map<String, Object> experience = new java.util.LinkedHashMap<>();
+            experience.put("companyName", "Corner Diner");
+            experience.put("categoryTitle", "Restaurant");
+            experience.put("duration", "3");
+            experience.put("durationType", 3);
+            ((java.util.List<Object>) backend.user(userId).get("experience")).add(experience);
+        }
+
+        Intent home = logIn(loginScreen("1"), "ana@example.com", "secret77");
+        assertEquals(CandidateHomeActivity.class.getName(), home.getComponent().getClassName());
+    }
+
     @Test
     public void aTouchOnShowBesideThePasswordShowsItAndTheWordTurnsToHide() {
         LoginActivity screen = loginScreen("1");
