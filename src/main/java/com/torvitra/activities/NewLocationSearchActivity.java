@@ -107,6 +107,7 @@ public class NewLocationSearchActivity extends BaseActivity implements OnMapRead
      * a non-null bundle.
      */
     private boolean isfetchingLocation;
+    private Location requestedLocation;
     private boolean isAnimate = false;
     private AddressResultReceiver mResultReceiver;
     private String jobAddress;
@@ -277,8 +278,8 @@ public class NewLocationSearchActivity extends BaseActivity implements OnMapRead
                 targetLocation.setLatitude(templattitude);
                 targetLocation.setLongitude(templongitude);
 
-                // While a lookup is still running this position is not geocoded. The fields above
-                // are still updated, so the pending result is applied with the latest centre.
+                // While a lookup is still running this position is not geocoded yet. The fields above
+                // are still updated, so a stale result starts a new lookup for the latest centre.
                 if (!isfetchingLocation) {
                     isfetchingLocation = true;
                     startIntentService(targetLocation);
@@ -336,6 +337,7 @@ public class NewLocationSearchActivity extends BaseActivity implements OnMapRead
      * thread, so onReceiveResult runs on the UI thread.
      */
     protected void startIntentService(Location target) {
+        requestedLocation = target;
         Intent intent = new Intent(this, FetchAddressIntentService.class);
         intent.putExtra("com.torvitra.RECEIVER", mResultReceiver);
         intent.putExtra("com.torvitra.LOCATION_DATA_EXTRA", target);
@@ -356,6 +358,14 @@ public class NewLocationSearchActivity extends BaseActivity implements OnMapRead
         protected void onReceiveResult(int resultCode, Bundle resultData) {
             if (resultData == null)
                 return;
+            if (requestedLocation != null && (requestedLocation.getLatitude() != templattitude
+                    || requestedLocation.getLongitude() != templongitude)) {
+                Location targetLocation = new Location("");
+                targetLocation.setLatitude(templattitude);
+                targetLocation.setLongitude(templongitude);
+                startIntentService(targetLocation);
+                return;
+            }
             state = resultData.getString("state");
             city = resultData.getString("city");
             jobAddress = resultData.getString("jobAddress");
@@ -444,6 +454,7 @@ public class NewLocationSearchActivity extends BaseActivity implements OnMapRead
                     );
 
                     str1.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorTextGray)), 0, str1.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                    cs.append(str1);
                     etSearch.setText(cs);
 
 
@@ -474,12 +485,14 @@ public class NewLocationSearchActivity extends BaseActivity implements OnMapRead
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_cross_search:
+                etSearch.removeTextChangedListener(locationTextWatcher);
                 etSearch.setText("");
                 tvSelectLocation.setVisibility(View.VISIBLE);
                 etSearch.addTextChangedListener(locationTextWatcher);
                 break;
             case R.id.rl_search:
             case R.id.tv_search_social_feed:
+                etSearch.removeTextChangedListener(locationTextWatcher);
                 etSearch.setText("");
                 etSearch.addTextChangedListener(locationTextWatcher);
                 break;
