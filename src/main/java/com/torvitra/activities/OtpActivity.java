@@ -265,17 +265,12 @@ public class OtpActivity extends BaseActivity implements NetworkListener, Succes
                     if (text.length() == 2) {
                         // This watcher also runs again when setText below trims the box to one
                         // digit. That second pass sees a single digit and moves focus to the next
-                        // box. The digit is carried over only when the next box already holds one;
-                        // an empty next box just gets focus and the extra digit is dropped.
+                        // box. The extra digit is carried over into the next box, empty or
+                        // filled.
                         if (etCurrent != etNext) {
                             etCurrent.setText(text.substring(0, 1));
-                            if (etNext.length() != 0) {
-                                etNext.setText(text.substring(1, 2));
-                                etNext.setSelection(etNext.length());
-                            } else {
-                                etNext.requestFocus();
-                                etNext.setSelection(etNext.length());
-                            }
+                            etNext.setText(text.substring(1, 2));
+                            etNext.setSelection(etNext.length());
                         } else {
                             etCurrent.setText(text.substring(0, 1));
                             etCurrent.setSelection(etCurrent.length());
