@@ -717,7 +717,7 @@ public class PartnerJobDetailActivity extends BaseActivity implements OnMapReady
                 break;
             case R.id.iv_navigate:
                 try {
-                    if (jobBean.getLatitude() != null && jobBean.getLongitude() != null) {
+                    if (jobBean != null && jobBean.getLatitude() != null && jobBean.getLongitude() != null) {
                         Uri gmmIntentUri = Uri.parse("google.navigation:q=" + jobBean.getLatitude() + "," + jobBean.getLongitude());
                         Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                         mapIntent.setPackage("com.google.android.apps.maps");
