@@ -217,7 +217,7 @@ class PartnerJobsWebViewActivity : Hilt_PartnerJobsWebViewActivity(), ATSView {
                         view.loadUrl("$PLAY_STORE_URL${request.url.host}?${request.url.query}");
 
                         val intent = Intent(Intent.ACTION_VIEW)
-                        intent.data = Uri.parse(url)
+                        intent.data = request.url
 
                         val activity = view.context as Activity
                         activity.startActivity(intent)
@@ -306,7 +306,7 @@ class PartnerJobsWebViewActivity : Hilt_PartnerJobsWebViewActivity(), ATSView {
                         view.loadUrl("$PLAY_STORE_URL${request.url.host}?${request.url.query}");
 
                         val intent = Intent(Intent.ACTION_VIEW)
-                        intent.data = Uri.parse(url)
+                        intent.data = request.url
 
                         val activity = view.context as Activity
                         activity.startActivity(intent)
@@ -326,7 +326,7 @@ class PartnerJobsWebViewActivity : Hilt_PartnerJobsWebViewActivity(), ATSView {
 
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                binding.progressBar.visibility = (View.GONE)
+                binding.progressBar.visibility = (View.VISIBLE)
             }
 
             override fun onPageFinished(view: WebView, url: String) {
