@@ -291,7 +291,7 @@ public class PreviewJobActivity extends Hilt_PreviewJobActivity implements Netwo
             if ((jobModel.getMinSalary() != null && jobModel.getMinSalary().trim().length() > 0) &&
                     (jobModel.getMaxSalary() == null || (jobModel.getMaxSalary() != null && jobModel.getMaxSalary().trim().length() == 0))) {
                 // Any unit other than "Hourly" (case ignored) is labelled per year.
-                if (jobModel.getPaymentDurationUnit().equalsIgnoreCase("Hourly")) {
+                if ("Hourly".equalsIgnoreCase(jobModel.getPaymentDurationUnit())) {
                     tvSalRange.setText(getString(R.string.dollar) + jobModel.getMinSalary() + " (Per Hour)");
                 } else {
                     tvSalRange.setText(getString(R.string.dollar) + jobModel.getMinSalary() + " (Per Year)");
@@ -299,7 +299,7 @@ public class PreviewJobActivity extends Hilt_PreviewJobActivity implements Netwo
 
             } else if (jobModel.getMinSalary() != null && jobModel.getMinSalary().trim().length() > 0
                     && jobModel.getMaxSalary() != null && jobModel.getMaxSalary().trim().length() > 0) {
-                if (jobModel.getPaymentDurationUnit().equalsIgnoreCase("Hourly")) {
+                if ("Hourly".equalsIgnoreCase(jobModel.getPaymentDurationUnit())) {
                     tvSalRange.setText(getString(R.string.dollar) + jobModel.getMinSalary() + " - " + getString(R.string.dollar) + jobModel.getMaxSalary() + " (Per Hour)");
                 } else {
                     tvSalRange.setText(getString(R.string.dollar) + jobModel.getMinSalary() + " - " + getString(R.string.dollar) + jobModel.getMaxSalary() + " (Per Year)");
@@ -322,9 +322,9 @@ public class PreviewJobActivity extends Hilt_PreviewJobActivity implements Netwo
             } else {
                 StringBuilder totalexp = new StringBuilder();
                 String min;
-                // This trims a trailing ".0" from the minimum, so 2.0 shows as "2". A value with
-                // no zero digit, such as 1.5, is shown as it is.
-                if (String.valueOf(jobModel.getMinExperience()).contains("0")) {
+                // This trims a trailing ".0" from the minimum, so 2.0 shows as "2". Any other
+                // value, such as 1.5, is shown as it is.
+                if (String.valueOf(jobModel.getMinExperience()).endsWith(".0")) {
                     min = String.valueOf(jobModel.getMinExperience()).split("\\.")[0];
                 } else {
                     min = String.valueOf(jobModel.getMinExperience());
@@ -381,13 +381,13 @@ public class PreviewJobActivity extends Hilt_PreviewJobActivity implements Netwo
         // amounts stay together. Otherwise the single-line text is set again unchanged.
         tvSalRange.post(() -> {
             if (tvSalRange.getLineCount() > 1) {
-                if (jobModel.getPaymentDurationUnit().equalsIgnoreCase("Hourly")) {
+                if ("Hourly".equalsIgnoreCase(jobModel.getPaymentDurationUnit())) {
                     tvSalRange.setText(getString(R.string.dollar) + jobModel.getMinSalary() + " - " + getString(R.string.dollar) + jobModel.getMaxSalary() + System.getProperty("line.separator") + "(Per Hour)");
                 } else {
                     tvSalRange.setText(getString(R.string.dollar) + jobModel.getMinSalary() + " - " + getString(R.string.dollar) + jobModel.getMaxSalary() + System.getProperty("line.separator") + "(Per Year)");
                 }
             } else {
-                if (jobModel.getPaymentDurationUnit().equalsIgnoreCase("Hourly")) {
+                if ("Hourly".equalsIgnoreCase(jobModel.getPaymentDurationUnit())) {
                     tvSalRange.setText(getString(R.string.dollar) + jobModel.getMinSalary() + " - " + getString(R.string.dollar) + jobModel.getMaxSalary() + " (Per Hour)");
                 } else {
                     tvSalRange.setText(getString(R.string.dollar) + jobModel.getMinSalary() + " - " + getString(R.string.dollar) + jobModel.getMaxSalary() + " (Per Year)");
