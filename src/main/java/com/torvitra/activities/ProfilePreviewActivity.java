@@ -428,12 +428,12 @@ public class ProfilePreviewActivity extends BaseActivity implements NetworkListe
                                     job_title = userSignupResponse.getData().getExperience().get(i).getCategoryTitle();
                                     company_name = userSignupResponse.getData().getExperience().get(i).getCompanyName();
                                     experience_year = convertExpInMonths(userSignupResponse.getData().getExperience().get(i).getDurationType(), userSignupResponse.getData().getExperience().get(i).getDuration().replaceAll("\\+", ""));
-                                    totalYear = Double.parseDouble(experience_year);
+                                    totalYear = parseMonthsOrZero(experience_year);
                                 } else {
                                     experience_year = experience_year + "|" + convertExpInMonths(userSignupResponse.getData().getExperience().get(i).getDurationType(), userSignupResponse.getData().getExperience().get(i).getDuration().replaceAll("\\+", ""));
                                     company_name = company_name + "|" + userSignupResponse.getData().getExperience().get(i).getCompanyName();
                                     job_title = job_title + "|" + userSignupResponse.getData().getExperience().get(i).getCategoryTitle();
-                                    totalYear += Double.parseDouble(convertExpInMonths(userSignupResponse.getData().getExperience().get(i).getDurationType(), userSignupResponse.getData().getExperience().get(i).getDuration().replaceAll("\\+", "")));
+                                    totalYear += parseMonthsOrZero(convertExpInMonths(userSignupResponse.getData().getExperience().get(i).getDurationType(), userSignupResponse.getData().getExperience().get(i).getDuration().replaceAll("\\+", "")));
                                 }
                             }
                             if (userSignupResponse.getData().getFacebookId() != null && userSignupResponse.getData().getFacebookId().length() > 0) {
@@ -682,5 +682,15 @@ public class ProfilePreviewActivity extends BaseActivity implements NetworkListe
                 break;
         }
         return totalMonths;
+    }
+
+    // A month value that cannot be parsed counts as 0, as in setTotalExp.
+    private double parseMonthsOrZero(String months) {
+        try {
+            return Double.parseDouble(months);
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+            return 0;
+        }
     }
 }
