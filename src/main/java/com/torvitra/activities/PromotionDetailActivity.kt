@@ -350,9 +350,9 @@ class PromotionDetailActivity : Hilt_PromotionDetailActivity(), NetworkListener 
                     )
                     binding.tvStartEndClValue.text = date
 
-                    // Reached only when both dates are set. totalSpend must be non-null here
-                    // because of !!.
-                    trackPromotionDetailShownEvent(budgetSet,"budgetSet",binding.tvStartEndClValue.text.toString(),promotionDetailsresponse?.data?.totalSpend!!)
+                    // Reached only when both dates are set. Tracked only when totalSpend is
+                    // set.
+                    promotionDetailsresponse.data?.totalSpend?.let { trackPromotionDetailShownEvent(budgetType,budgetSet,binding.tvStartEndClValue.text.toString(),it) }
                 }
         }
     }
@@ -409,6 +409,7 @@ class PromotionDetailActivity : Hilt_PromotionDetailActivity(), NetworkListener 
             timeFormatter.timeZone = TimeZone.getDefault()
             val dateFormatted = timeFormatter.format(localTime)
 
+            timeFormatter.timeZone = TimeZone.getTimeZone("UTC")
             val localTime2 = timeFormatter.parse(datetwo)
             timeFormatter.timeZone = TimeZone.getDefault()
             val dateFormatted2 = timeFormatter.format(localTime2)
@@ -469,7 +470,7 @@ class PromotionDetailActivity : Hilt_PromotionDetailActivity(), NetworkListener 
         endCalendar[Calendar.MILLISECOND] = 0
         val diff = endCalendar.timeInMillis - startCalendar.timeInMillis
         // 24 * 60 * 60 * 1000 = 86,400,000 ms per day, which fits in Int without overflow.
-        return diff / (24 * 60 * 60 * 1000)
+        return Math.round(diff.toDouble() / (24 * 60 * 60 * 1000))
     }
 
     /**
