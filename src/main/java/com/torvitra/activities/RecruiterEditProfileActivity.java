@@ -173,6 +173,7 @@ public class RecruiterEditProfileActivity extends Hilt_RecruiterEditProfileActiv
      */
     private String imageServerUrl, path;
     private boolean isGallarySelected;
+    private boolean isCropperSelected;
     private String webUrl = "^((ftp|http|https):\\/\\/)?(www.)?(?!.*(ftp|http|https|www.))[a-zA-Z0-9_-]+(\\.[a-zA-Z]+)+((\\/)[\\w#]+)*(\\/\\w+\\?[a-zA-Z0-9_]+=\\w+(&[a-zA-Z0-9_]+=\\w+)*)?$";
     /**
      * Starts empty, and is set by setData or the pronoun dialog.
@@ -348,7 +349,7 @@ public class RecruiterEditProfileActivity extends Hilt_RecruiterEditProfileActiv
             String mobNo = String.valueOf(userProfileQuery.getCompany().getMobile());
             // This return leaves setData, so the country code below is set only when a number was
             // shown.
-            if (mobNo.length() <= 0)
+            if (mobNo.length() < 6)
                 return;
             StringBuilder mobileNumber = new StringBuilder(mobNo);
             // Turns ten digits into the 12-character display form, for example "6175551234"
@@ -386,13 +387,14 @@ public class RecruiterEditProfileActivity extends Hilt_RecruiterEditProfileActiv
                 // The current code and number go to UpdateNumberActivity as strings. The edited
                 // values come back under REQUEST_CODE_UPDATE_NUMBER.
                 startActivityForResult(new Intent(this, UpdateNumberActivity.class)
-                        .putExtra("country_code", userProfileQuery.getCompany().getCountryCode())
-                        .putExtra("mobile", String.valueOf(userProfileQuery.getCompany().getMobile()))
+                        .putExtra("country_code", userProfileQuery != null && userProfileQuery.getCompany() != null ? userProfileQuery.getCompany().getCountryCode() : null)
+                        .putExtra("mobile", userProfileQuery != null && userProfileQuery.getCompany() != null ? String.valueOf(userProfileQuery.getCompany().getMobile()) : "")
                         , REQUEST_CODE_UPDATE_NUMBER);
                 break;
 
             case R.id.iv_camera:
                 FireAnalytics.logAnalyticEvent(this, "recruiter_camera_button_click");
+                isCropperSelected = true;
                 // The image picker opens only if storage access is already held. Otherwise the
                 // permission request is raised and the picker is not opened here.
                 if (hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL))
@@ -459,7 +461,7 @@ public class RecruiterEditProfileActivity extends Hilt_RecruiterEditProfileActiv
 
         }else if (etPhoneNumber.getText().toString().trim().length() == 0) {
             etPhoneNumber.requestFocus();
-            AppUtils.showToast(this, getString(R.string.please_enter_company_description));
+            AppUtils.showToast(this, getString(R.string.please_enter_phone_number));
             return false;
         }
          else if (etPhoneNumber.getText().toString().trim().length() == 0) {
@@ -630,6 +632,7 @@ public class RecruiterEditProfileActivity extends Hilt_RecruiterEditProfileActiv
     @Override
     public void onCameraSelect() {
         // Records the choice so a later permission grant reopens the same source.
+        isCropperSelected = false;
         isGallarySelected = false;
         fromCamera();
     }
@@ -639,6 +642,7 @@ public class RecruiterEditProfileActivity extends Hilt_RecruiterEditProfileActiv
      */
     @Override
     public void onGallerySelect() {
+        isCropperSelected = false;
         isGallarySelected = true;
         fromGallery();
     }
@@ -749,9 +753,11 @@ public class RecruiterEditProfileActivity extends Hilt_RecruiterEditProfileActiv
         switch (requestCode) {
             case MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    // Resumes whichever picker was chosen last, as recorded by isGallarySelected.
-                    // The flag stays false until a gallery choice is made.
-                    if (isGallarySelected)
+                    // Resumes whichever picker was chosen last, as recorded by isCropperSelected
+                    // and isGallarySelected. The flags stay false until such a choice is made.
+                    if (isCropperSelected)
+                        selectImage();
+                    else if (isGallarySelected)
                         fromGallery();
                     else
                         fromCamera();
@@ -943,6 +949,8 @@ public class RecruiterEditProfileActivity extends Hilt_RecruiterEditProfileActiv
                     setResult(RESULT_OK);
                     finish();
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    AppUtils.showToast(this, getString(R.string.failure));
                 }
             }
         }

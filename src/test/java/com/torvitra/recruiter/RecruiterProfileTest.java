@@ -143,6 +143,22 @@ public class RecruiterProfileTest {
         }
     }
 
+    /** A recruiter who gave no phone at sign-up (the company's number is held as 0) edits the profile. */
+    @Test
+    public void editScreenOpensForARecruiterWithNoPhone() throws Exception {
+        session.signInRecruiter(context, "rita@example.com");
+        RecruiterHomeActivity home = Robolectric.buildActivity(RecruiterHomeActivity.class).setup().get();
+        Fragment tab = profileTab(home);
+        TextView name = tab.getView().findViewById(R.id.tv_recruiter_name);
+        RecruiterSession.waitFor(() -> "Rita Stone".contentEquals(name.getText()));
+        tab.getView().findViewById(R.id.tv_edit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecruiterEditProfileActivity edit = Robolectric.buildActivity(RecruiterEditProfileActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals("Rita", ((TextView) edit.findViewById(R.id.et_first_name)).getText().toString());
+        assertEquals("", ((TextView) edit.findViewById(R.id.et_phone_number)).getText().toString());
+    }
+
     @Test
     public void updatedNumberIsVerifiedByCodeAndHeldByTheBackend() throws Exception {
         Map<String, Object> recruiter = signInRecruiterWithPhone();
