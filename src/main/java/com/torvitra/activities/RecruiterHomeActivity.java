@@ -31,7 +31,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.torvitra.R;
 import com.torvitra.analytics.EventTracker;
 import com.torvitra.candidateprofile.analytics.ProfileNavIconTappedEvent;
@@ -138,6 +140,7 @@ public class RecruiterHomeActivity extends Hilt_RecruiterHomeActivity implements
     PermissionStatusChecker permissionStatusChecker;
 
     private FirebaseEventListeners badgeCountListener;
+    private DatabaseReference badgeCountRef;
 
     @Inject
     UserProfileManager userProfileManager;
@@ -353,7 +356,7 @@ public class RecruiterHomeActivity extends Hilt_RecruiterHomeActivity implements
                     FireAnalytics.setEmail(RecruiterHomeActivity.this);
                     Analytics.with(this).track("Recruiter Created", new Properties().putValue("type", "facebook"));
                     CleverTapUtils.getInstance().trackSignUpEvent("facebook", bean.getData().getEmail(), CleverTapUtils.success, bean.getData().getAddress(),
-                            bean.getData().getCity(), bean.getData().getState(), bean.getData().getFirstName(), bean.getData().getLastName(), bean.getData().getCompany().getMobile(),
+                            bean.getData().getCity(), bean.getData().getState(), bean.getData().getFirstName(), bean.getData().getLastName(), bean.getData().getCompany() == null ? null : bean.getData().getCompany().getMobile(),
                             CleverTapUtils.candidate, CleverTapUtils.android_2, bean.getData().getLat(), bean.getData().getLng());
 
                     AppUtils.saveAppVersion(RecruiterHomeActivity.this);
@@ -396,10 +399,12 @@ public class RecruiterHomeActivity extends Hilt_RecruiterHomeActivity implements
                                     startActivity(intent);
                                     finish();
                                 } else {
-                                    AppSharedPreference.getInstance().putString(RecruiterHomeActivity.this, "mobile", bean.getData().getCompany().getMobile());
-                                    AppSharedPreference.getInstance().putString(RecruiterHomeActivity.this, "country_code", bean.getData().getCompany().getCountryCode());
-                                    AppSharedPreference.getInstance().putString(RecruiterHomeActivity.this, "company_name", bean.getData().getCompany().getCompanyName());
-                                    AppSharedPreference.getInstance().putString(RecruiterHomeActivity.this, "company_address", bean.getData().getCompany().getCompanyAddress());
+                                    if (bean.getData().getCompany() != null) {
+                                        AppSharedPreference.getInstance().putString(RecruiterHomeActivity.this, "mobile", bean.getData().getCompany().getMobile());
+                                        AppSharedPreference.getInstance().putString(RecruiterHomeActivity.this, "country_code", bean.getData().getCompany().getCountryCode());
+                                        AppSharedPreference.getInstance().putString(RecruiterHomeActivity.this, "company_name", bean.getData().getCompany().getCompanyName());
+                                        AppSharedPreference.getInstance().putString(RecruiterHomeActivity.this, "company_address", bean.getData().getCompany().getCompanyAddress());
+                                    }
                                     // is_login has to be stored before the new instance starts.
                                     // Its onCreate reads the flag to pick the logged-in layout and
                                     // to add MyJobFragment.
@@ -409,12 +414,12 @@ public class RecruiterHomeActivity extends Hilt_RecruiterHomeActivity implements
                                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                     startActivity(intent);
                                     CleverTapUtils.getInstance().updateUserProperties(bean.getData().getId(), bean.getData().getEmail(), bean.getData().getFirstName(), bean.getData().getLastName(), bean.getData().getMobile(),
-                                            bean.getData().getCompany().getCountryCode());
+                                            bean.getData().getCompany() == null ? null : bean.getData().getCompany().getCountryCode());
                                     CleverTapUtils.getInstance().updateUserProperties(bean.getData().getId(), bean.getData().getFirstName() + " " + bean.getData().getLastName(),
                                             "fb", bean.getData().getId(), bean.getData().getEmail(), bean.getData().getFirstName(), bean.getData().getLastName(),
                                             bean.getData().getUserType(), bean.getData().getCity() + ", " + bean.getData().getState(), bean.getData().getCity(), bean.getData().getState(),
                                             bean.getData().getLat(), bean.getData().getLng(), bean.getData().getMobile(), AppUtils.getApplicationVersionNumber(RecruiterHomeActivity.this),
-                                            true, NotificationManagerCompat.from(RecruiterHomeActivity.this).areNotificationsEnabled(), bean.getData().getUserImage(), bean.getData().getCompany().getEmployeeCount(), bean.getData().getDiscoveryChannel());
+                                            true, NotificationManagerCompat.from(RecruiterHomeActivity.this).areNotificationsEnabled(), bean.getData().getUserImage(), bean.getData().getCompany() == null ? null : bean.getData().getCompany().getEmployeeCount(), bean.getData().getDiscoveryChannel());
                                     finish();
                                 }
                             }
@@ -481,6 +486,13 @@ public class RecruiterHomeActivity extends Hilt_RecruiterHomeActivity implements
     protected void onDestroy() {
         // These are released before super.onDestroy; after this, checkRedirection only logs an
         // error.
+        if (myLocation != null) {
+            myLocation.stopLocationUpdates();
+        }
+        if (badgeCountRef != null) {
+            badgeCountRef.removeEventListener((ValueEventListener) badgeCountListener);
+            badgeCountRef = null;
+        }
         myLocation = null;
         userLocationDetails.dispose();
         deeplinkHandler = null;
@@ -726,13 +738,16 @@ public class RecruiterHomeActivity extends Hilt_RecruiterHomeActivity implements
             FirebaseDatabaseQueries.getInstance().firebaseSetup(RecruiterHomeActivity.this);
             userLocationDetails.checkForLocationUpdate();
             // MyJobFragment is added directly, not through handleFragments. The first My Jobs
-            // selection then finds it by tag and shows it.
-            mFragmentManager.beginTransaction().add(R.id.frame_container, new MyJobFragment(), "MyJobFragment").commit();
+            // selection then finds it by tag and shows it. A restored one is kept instead.
+            if (mFragmentManager.findFragmentByTag("MyJobFragment") == null) {
+                mFragmentManager.beginTransaction().add(R.id.frame_container, new MyJobFragment(), "MyJobFragment").commit();
+            }
             binding.llLoginSignup.setVisibility(View.GONE);
             binding.bottomNavigation.setVisibility(View.VISIBLE);
-            // The listener stays attached to badgeCount/<user_id>, and every change redraws the
-            // chat badge.
-            FirebaseDatabase.getInstance().getReference().child("badgeCount").child(AppSharedPreference.getInstance().getString(RecruiterHomeActivity.this, "user_id")).addValueEventListener(badgeCountListener);
+            // The listener stays attached to badgeCount/<user_id> until onDestroy, and every
+            // change redraws the chat badge.
+            badgeCountRef = FirebaseDatabase.getInstance().getReference().child("badgeCount").child(AppSharedPreference.getInstance().getString(RecruiterHomeActivity.this, "user_id"));
+            badgeCountRef.addValueEventListener(badgeCountListener);
             FirebaseDatabase.getInstance().getReference().child("users").child(AppSharedPreference.getInstance().getString(RecruiterHomeActivity.this, "user_id")).child("isOnline").setValue(true);
         } else {
             // When logged out the bar is hidden, but selecting search still runs the listener.
