@@ -663,8 +663,8 @@ public class RecruiterJobDetailsActivity extends BaseActivity implements Network
                 tvJobLocation.setVisibility(View.GONE);
                 viewSeparator.setVisibility(View.GONE);
             } else {
-                tvJobLocation.setVisibility(View.GONE);
-                viewSeparator.setVisibility(View.GONE);
+                tvJobLocation.setVisibility(View.VISIBLE);
+                viewSeparator.setVisibility(View.VISIBLE);
                 tvJobLocation.setText(concatenatedString);
             }
             // job description
@@ -1375,7 +1375,7 @@ public class RecruiterJobDetailsActivity extends BaseActivity implements Network
                             .findFragmentByTag("android:switcher:" + (R.id.view_pager) + ":" + (3));
 
                     if (fragmentHired instanceof HiredTabFragment) {
-                        headerList.get(4).setCount(headerList.get(4).getCount() + 1);
+                        headerList.get(5).setCount(headerList.get(5).getCount() + 1);
                     }
                     headerList.get(1).setCount(headerList.get(1).getCount() - 1);
                     changedTabStatus(headerList);
