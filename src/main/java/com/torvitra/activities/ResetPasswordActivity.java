@@ -307,8 +307,10 @@ public class ResetPasswordActivity extends BaseActivity implements NetworkListen
             ObjectMapper mapper = new ObjectMapper();
             try {
                 BaseResponseBean baseResponseBean = mapper.readValue(response, BaseResponseBean.class);
+                AppUtils.showToast(this, baseResponseBean.getMessage());
             } catch (IOException e) {
                 e.printStackTrace();
+                AppUtils.showToast(this, getResources().getString(R.string.failure));
             }
         }
     }
