@@ -229,11 +229,12 @@ public class ReviewPastInterviewActivity extends BaseActivity implements Network
                 if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount
                         && firstVisibleItemPosition >= 0 && !isLoading && hasNext) {
                     // Set before the request so further scroll callbacks do not start a second
-                    // load for the same block. onSuccess clears it.
+                    // load for the same block. The reply handlers clear it.
                     isLoading = true;
                     if (AppUtils.isInternetAvailable(ReviewPastInterviewActivity.this)) {
                         hitReviewPastInterviewAPI();
                     } else {
+                        isLoading = false;
                         AppUtils.showToast(ReviewPastInterviewActivity.this, getString(R.string.no_internet));
                     }
                 }
@@ -346,6 +347,7 @@ public class ReviewPastInterviewActivity extends BaseActivity implements Network
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    isLoading = false;
                     break;
                 case SUBMIT_FEEDBACK:
                     AppUtils.hideProgressDialog();
@@ -441,6 +443,7 @@ public class ReviewPastInterviewActivity extends BaseActivity implements Network
 
     @Override
     public void onError(String error, int requestCode) {
+        if (requestCode == GET_PAST_REVIEW_INTERVIEW_LIST) isLoading = false;
         if (!isFinishing()) {
             AppUtils.hideProgressDialog();
             ObjectMapper mapper = new ObjectMapper();
@@ -459,6 +462,7 @@ public class ReviewPastInterviewActivity extends BaseActivity implements Network
     public void onFailure() {
         if (!isFinishing()) {
             AppUtils.hideProgressDialog();
+            isLoading = false;
             AppUtils.showToast(this, getString(R.string.failure));
         }
     }
