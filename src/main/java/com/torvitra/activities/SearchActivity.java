@@ -347,7 +347,7 @@ public class SearchActivity extends BaseActivity implements ListItemClickListene
                 if ((totalExperience == 1.5) || (totalExperience == 2.5)) {
                     tvTotalExperience.setText(getString(R.string.min) + " " + totalExperience + " " + getString(R.string.years));
                 } else {
-                    tvTotalExperience.setText(getString(R.string.min) + " " + (int) totalExperience + " " + getString(R.string.year));
+                    tvTotalExperience.setText(getString(R.string.min) + " " + (int) totalExperience + " " + (totalExperience == 1 ? getString(R.string.year) : getString(R.string.years)));
                 }
             }
         }
@@ -626,6 +626,7 @@ public class SearchActivity extends BaseActivity implements ListItemClickListene
                     totalExperienceType = 0;
                     hideProfile = 0;
                 }
+                btnHideBlankProfile.setChecked(false);
                 applyFilter();
                 break;
         }
