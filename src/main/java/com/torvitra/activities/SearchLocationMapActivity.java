@@ -121,6 +121,7 @@ public class SearchLocationMapActivity extends BaseActivity implements OnMapRead
     private int startProgress, endProgress;
     private boolean seekbarUpdate;
     private boolean isfetchingLocation;
+    private Location pendingLocation;
 
     private SeekBar.OnSeekBarChangeListener seekbarChangeListener = new SeekBar.OnSeekBarChangeListener() {
         @Override
@@ -144,6 +145,7 @@ public class SearchLocationMapActivity extends BaseActivity implements OnMapRead
                         str2.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorAccentGrey)), 0, str2.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                         ssb.append(str2);
 
+                        etSearch.removeTextChangedListener(locationTextWatcher);
                         etSearch.setText(ssb);
 
                     }
@@ -331,13 +333,15 @@ public class SearchLocationMapActivity extends BaseActivity implements OnMapRead
                 templongitude = mMap.getCameraPosition().target.longitude;
                 location.setLatitude(templattitude);
                 location.setLongitude(templongitude);
-                // Only one reverse-geocode request runs at a time. Camera-idle events that arrive
-                // while one is pending are dropped, and the flag is cleared when a non-null result
-                // arrives.
+                // Only one reverse-geocode request runs at a time. The latest camera-idle position
+                // that arrives while one is pending is looked up when it finishes, and the flag is
+                // cleared when a non-null result arrives.
                 if (!isfetchingLocation) {
                     isfetchingLocation = true;
                     startIntentService(location);
 
+                } else {
+                    pendingLocation = location;
                 }
 
                 Log.d("CameraZoomValue::", String.valueOf(mMap.getCameraPosition().zoom));
@@ -456,8 +460,11 @@ public class SearchLocationMapActivity extends BaseActivity implements OnMapRead
         // recomputed.
         if (getIntent().hasExtra("target") && getIntent().getStringExtra("target").equals("profile_location_update")) {
 
-            if (address != null)
+            if (address != null) {
+                lattitude = templattitude;
+                longitude = templongitude;
                 etSearch.setText(address);
+            }
 
         } else {
 
@@ -526,6 +533,7 @@ public class SearchLocationMapActivity extends BaseActivity implements OnMapRead
 
             case com.torvitra.R.id.rl_search:
                 etSearch.setText("");
+                etSearch.removeTextChangedListener(locationTextWatcher);
                 etSearch.addTextChangedListener(locationTextWatcher);
                 break;
             case com.torvitra.R.id.tv_search:
@@ -539,6 +547,7 @@ public class SearchLocationMapActivity extends BaseActivity implements OnMapRead
                 break;
             case com.torvitra.R.id.ed_search:
                 etSearch.setText("");
+                etSearch.removeTextChangedListener(locationTextWatcher);
                 etSearch.addTextChangedListener(locationTextWatcher);
                 break;
 
@@ -635,6 +644,12 @@ public class SearchLocationMapActivity extends BaseActivity implements OnMapRead
             pbSearch.setVisibility(View.INVISIBLE);
 
             isfetchingLocation = false;
+            if (pendingLocation != null) {
+                Location next = pendingLocation;
+                pendingLocation = null;
+                isfetchingLocation = true;
+                startIntentService(next);
+            }
         }
     }
 
