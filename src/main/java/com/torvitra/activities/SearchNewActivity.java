@@ -423,11 +423,11 @@ public class SearchNewActivity extends Hilt_SearchNewActivity implements ListIte
             else
                 experienceSeekbar.setProgress(AppUtils.getExperienceProgressValue(String.valueOf((int) totalExperience), 1, 0));
             if (totalExperience == 6)
-                tvTotalExperience.setText(getString(R.string.min) + " " + ((int) totalExperience - 1) + getString(R.string.years));
+                tvTotalExperience.setText(getString(R.string.min) + " " + ((int) totalExperience - 1) + "+ Years");
             else if (totalExperience == 1.5 || totalExperience == 2.5)
                 tvTotalExperience.setText(getString(R.string.min) + " " + totalExperience + " " + getString(R.string.years));
             else
-                tvTotalExperience.setText(getString(R.string.min) + " " + (int) totalExperience + " " + getString(R.string.year));
+                tvTotalExperience.setText(getString(R.string.min) + " " + (int) totalExperience + " " + (totalExperience == 1 ? getString(R.string.year) : getString(R.string.years)));
         }
         experienceSeekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -566,8 +566,6 @@ public class SearchNewActivity extends Hilt_SearchNewActivity implements ListIte
         placesClient.fetchPlace(fetchPlaceRequest).addOnSuccessListener((response) -> {
             Place place = response.getPlace();
             Location location=new Location("");
-            templattitude= place.getLatLng().latitude;
-            templongitude = place.getLatLng().longitude;
             location.setLatitude(place.getLatLng().latitude);
             location.setLongitude(place.getLatLng().longitude);
 
@@ -576,6 +574,8 @@ public class SearchNewActivity extends Hilt_SearchNewActivity implements ListIte
                 // non-null result arrives.
                 if (! isfetchingLocation) {
                     isfetchingLocation = true;
+                    templattitude= place.getLatLng().latitude;
+                    templongitude = place.getLatLng().longitude;
                     startIntentService(location);
                 }
 
@@ -839,6 +839,7 @@ public class SearchNewActivity extends Hilt_SearchNewActivity implements ListIte
         }
         else{
             AppUtils.showToast(this,getString(R.string.no_internet));
+            isCurrentLocationSelected=false;
         }
 
 
@@ -1336,8 +1337,8 @@ public class SearchNewActivity extends Hilt_SearchNewActivity implements ListIte
             // one address lookup.
             myLocation.stopLocationUpdates();
             startIntentService(location);
-            // Clearing the flag re-enables the current-location row; it is cleared only here,
-            // after a fix arrives.
+            // Clearing the flag re-enables the current-location row; it is also cleared when
+            // offline or when the location request is declined.
             isCurrentLocationSelected=false;
 
 
@@ -1348,7 +1349,7 @@ public class SearchNewActivity extends Hilt_SearchNewActivity implements ListIte
     @Override
     public void onLocationDeclined() {
 
-
+        isCurrentLocationSelected=false;
 
     }
 
