@@ -106,13 +106,13 @@ public class SearchSocialFeedActivity extends BaseActivity implements ListItemCl
                 // neither saves nor finishes.
                 if (!tvSearchSocialFeed.getText().toString().trim().isEmpty() && tvSearchSocialFeed.getText().toString().trim().length() > 0) {
                     llRecent.setVisibility(View.VISIBLE);
-                    // keep at most five recent searches, newest first once full
+                    // keep at most five recent searches, dropping the oldest once full
                     if (searchList.size() == 5) {
                         // Duplicates are not filtered, so a repeated query is stored again. If a
                         // loaded list holds more than five entries, neither branch runs: the query
                         // is not recorded but is still returned.
-                        searchList.add(0, searchText);
-                        searchList.remove(searchList.size() - 1);
+                        searchList.remove(0);
+                        searchList.add(searchText);
                     } else if (searchList.size() < 5) {
                         searchList.add(searchText);
                     }
@@ -225,8 +225,8 @@ public class SearchSocialFeedActivity extends BaseActivity implements ListItemCl
                     if (!tvSearchSocialFeed.getText().toString().trim().isEmpty() && tvSearchSocialFeed.getText().toString().trim().length() > 0) {
                         llRecent.setVisibility(View.VISIBLE);
                         if (searchList.size() == 5) {
-                            searchList.add(0, searchText);
-                            searchList.remove(searchList.size() - 1);
+                            searchList.remove(0);
+                            searchList.add(searchText);
                         } else if (searchList.size() < 5) {
                             searchList.add(searchText);
                         }
