@@ -1353,6 +1353,7 @@ public class SignUpActivity extends Hilt_SignUpActivity implements NetworkListen
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                AppUtils.showToast(SignUpActivity.this, getString(R.string.failure));
             }
         }
     }
@@ -1379,6 +1380,7 @@ public class SignUpActivity extends Hilt_SignUpActivity implements NetworkListen
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                AppUtils.showToast(SignUpActivity.this, getString(R.string.failure));
             }
         }
     }
