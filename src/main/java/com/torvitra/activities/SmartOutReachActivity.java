@@ -112,7 +112,7 @@ public class SmartOutReachActivity extends BaseActivity {
                 CleverTapUtils.getInstance().smartOutReachedQuitTapped(jobId, AppSharedPreference.getInstance().getString(SmartOutReachActivity.this, "user_id"));
                 // Only a caller of "PreviewJobActivity" is routed to the recruiter home. Any other
                 // value simply finishes.
-                if (isFromScreen.equalsIgnoreCase("PreviewJobActivity")) {
+                if ("PreviewJobActivity".equalsIgnoreCase(isFromScreen)) {
                     // When the stored is_pending value is 6, home opens only after the popup is
                     // confirmed. Declining keeps this screen open.
                     if (AppSharedPreference.getInstance().getInt(SmartOutReachActivity.this, "is_pending") == 6) {
