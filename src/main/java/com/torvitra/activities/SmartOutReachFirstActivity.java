@@ -237,7 +237,7 @@ public class SmartOutReachFirstActivity extends BaseActivity {
                         tvMinExperince.setText(getString(R.string.no_experience_required));
                     }
                     if (model.isUnderAge()) {
-                        tvAgeType.setText("UnderAge");
+                        tvAgeType.setText("Under 18");
                     } else {
                         tvAgeType.setText("18 or over");
                     }
