@@ -270,7 +270,7 @@ public class SocialCandidateDetailActivity extends BaseActivity implements Netwo
         });
 
         binding.tvLogin.setOnClickListener(v -> {
-            if (!"AllActiveAdapter".equals(getIntent().getStringExtra("from")) || !"InReviewAdapter".equals(getIntent().getStringExtra("from")))
+            if (!"AllActiveAdapter".equals(getIntent().getStringExtra("from")) && !"InReviewAdapter".equals(getIntent().getStringExtra("from")))
             {
                 if (AppUtils.isInternetAvailable(SocialCandidateDetailActivity.this)) {
                     // The shortlist dialog opens only when there is at least one job to offer.
@@ -907,7 +907,8 @@ public class SocialCandidateDetailActivity extends BaseActivity implements Netwo
         // Acts only when the sheet was opened from the toolbar button. The dialog's callback
         // finishes this screen.
         if (blockAndReportBottomSheet != null) {
-            BlockAndReportDialog.newInstanceForUserId(userId, BlockAndReportDialog.DialogType.REPORT, bean.getData().getFirstName(),
+            BlockAndReportDialog.newInstanceForUserId(userId, BlockAndReportDialog.DialogType.REPORT,
+                    bean != null && bean.getData() != null ? bean.getData().getFirstName() : getIntent().getStringExtra("first_name"),
                     this::finish).show(getSupportFragmentManager(), null);
             blockAndReportBottomSheet.dismiss();
         }
@@ -916,7 +917,8 @@ public class SocialCandidateDetailActivity extends BaseActivity implements Netwo
     @Override
     public void onBlockRequested() {
         if (blockAndReportBottomSheet != null) {
-            BlockAndReportDialog.newInstanceForUserId(userId, BlockAndReportDialog.DialogType.BLOCK, bean.getData().getFirstName(),
+            BlockAndReportDialog.newInstanceForUserId(userId, BlockAndReportDialog.DialogType.BLOCK,
+                    bean != null && bean.getData() != null ? bean.getData().getFirstName() : getIntent().getStringExtra("first_name"),
                     this::finish).show(getSupportFragmentManager(), null);
             blockAndReportBottomSheet.dismiss();
         }

@@ -191,6 +191,18 @@ public class MemberDetailsTest {
     }
 
     @Test
+    public void theReportRowStillOpensItsDialogWhenTheDetailsCouldNotLoad() {
+        Intent open = tapFirstAuthor();
+        backend.stop();
+        SocialCandidateDetailActivity details = Robolectric.buildActivity(SocialCandidateDetailActivity.class, open).setup().visible().get();
+        waitFor(() -> details.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+
+        DialogFragment dialog = confirmDialog(details, R.id.report_cta);
+
+        assertTrue(dialog.isAdded());
+    }
+
+    @Test
     public void theCandidateDetailsReportRowReportsTheCandidate() {
         SocialCandidateDetailActivity details = openAuthor();
 
