@@ -194,6 +194,11 @@ public class SocialFeedsActivity extends Hilt_SocialFeedsActivity implements Net
      */
     private int selectedItem;
 
+    /**
+     * Post id of the last delete or report request, removed from the list when its reply arrives.
+     */
+    private String removedPostId;
+
     @Inject
     UserProfileManager userProfileManager;
 
@@ -409,6 +414,8 @@ public class SocialFeedsActivity extends Hilt_SocialFeedsActivity implements Net
                     case R.id.iv_user_image_feed: {
                         // When the post carries no user type, it is fetched first, and navigation
                         // happens in the GET_USER_TYPE_REQUEST branch of onSuccess.
+                        if (feedList.get(position).getUserInfo() == null)
+                            break;
                         if (feedList.get(position).getUserInfo().getUserType() == null) {
                             if (AppUtils.isInternetAvailable(SocialFeedsActivity.this)) {
                                 // "1" marks a lookup started from a feed avatar. The likes dialog
@@ -420,8 +427,9 @@ public class SocialFeedsActivity extends Hilt_SocialFeedsActivity implements Net
                                 AppUtils.showToast(SocialFeedsActivity.this, getString(R.string.no_internet));
                         } else {
                             String userType = feedList.get(position).getUserInfo().getUserType();
+                            likeTypeListing = "1";
                             // Navigation from this branch only runs while likeTypeListing is "1".
-                            // It is set to "1" only on the fetch path above.
+                            // It is set to "1" just above and on the fetch path above.
                             if (likeTypeListing.equalsIgnoreCase("1")) {
                                 // The tapped author's type chooses candidate or employer screens,
                                 // and the viewer's stored "user_type" chooses the social variant.
@@ -618,11 +626,12 @@ public class SocialFeedsActivity extends Hilt_SocialFeedsActivity implements Net
                 onBackPressed();
                 break;
             case R.id.cv_image:
+                isVideoUploaded = false;
                 selectImageFromWhere("gallery", "image");
                 break;
             case R.id.cv_gallery:
-                // This is never cleared in this class, so every later permission result in this
-                // activity resumes the video flow.
+                // This is cleared only by the photo card, so until then every later permission
+                // result in this activity resumes the video flow.
                 isVideoUploaded = true;
                 selectImageFromWhere("gallery", "video");
                 break;
@@ -803,8 +812,7 @@ public class SocialFeedsActivity extends Hilt_SocialFeedsActivity implements Net
                 JSONObject jsonObject = new JSONObject(responseBody);
                 if (jsonObject.getString("error").equalsIgnoreCase("null")) {
                     // A successful delete drops the row locally instead of reloading the feed.
-                    feedList.remove(selectedItem);
-                    socialFeedsAdapter.notifyItemRemoved(selectedItem);
+                    removePost(removedPostId);
                 } else {
                     AppUtils.showToast(SocialFeedsActivity.this, jsonObject.getString("error"));
                 }
@@ -815,8 +823,7 @@ public class SocialFeedsActivity extends Hilt_SocialFeedsActivity implements Net
             try {
                 JSONObject jsonObject = new JSONObject(responseBody);
                 if (jsonObject.getString("error").equalsIgnoreCase("null")) {
-                    feedList.remove(selectedItem);
-                    socialFeedsAdapter.notifyItemRemoved(selectedItem);
+                    removePost(removedPostId);
                 } else {
                     AppUtils.showToast(SocialFeedsActivity.this, jsonObject.getString("error"));
                 }
@@ -1026,7 +1033,7 @@ public class SocialFeedsActivity extends Hilt_SocialFeedsActivity implements Net
                             fromGallery();
                         else
                             fromCamera();
-                    } else if (Build.VERSION.SDK_INT >= 23 &&
+                    } else if (Build.VERSION.SDK_INT >= 23 && permissions.length > 0 &&
                             !shouldShowRequestPermissionRationale(permissions[0])) {
                         AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission, R.string.settings, R.string.cancel, this, this, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL);
 
@@ -1037,7 +1044,7 @@ public class SocialFeedsActivity extends Hilt_SocialFeedsActivity implements Net
                             pickFromGallery();
                         else
                             openVideoCapture();
-                    } else if (Build.VERSION.SDK_INT >= 23 &&
+                    } else if (Build.VERSION.SDK_INT >= 23 && permissions.length > 0 &&
                             !shouldShowRequestPermissionRationale(permissions[0])) {
                         AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission, R.string.settings, R.string.cancel, this, this, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL);
 
@@ -1048,7 +1055,7 @@ public class SocialFeedsActivity extends Hilt_SocialFeedsActivity implements Net
                 if (!isVideoUploaded) {
                     if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         fromCamera();
-                    } else if (Build.VERSION.SDK_INT >= 23 &&
+                    } else if (Build.VERSION.SDK_INT >= 23 && permissions.length > 0 &&
                             !shouldShowRequestPermissionRationale(permissions[0])) {
                         AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission, R.string.settings, R.string.cancel, this, this, 2);
 
@@ -1056,7 +1063,7 @@ public class SocialFeedsActivity extends Hilt_SocialFeedsActivity implements Net
                 } else {
                     if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         openVideoCapture();
-                    } else if (Build.VERSION.SDK_INT >= 23 &&
+                    } else if (Build.VERSION.SDK_INT >= 23 && permissions.length > 0 &&
                             !shouldShowRequestPermissionRationale(permissions[0])) {
                         AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission, R.string.settings, R.string.cancel, this, this, 2);
 
@@ -1067,7 +1074,7 @@ public class SocialFeedsActivity extends Hilt_SocialFeedsActivity implements Net
                 if (!isVideoUploaded) {
                     if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         fromGallery();
-                    } else if (Build.VERSION.SDK_INT >= 23 &&
+                    } else if (Build.VERSION.SDK_INT >= 23 && permissions.length > 0 &&
                             !shouldShowRequestPermissionRationale(permissions[0])) {
                         AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission, R.string.settings, R.string.cancel, this, this, 4);
 
@@ -1075,7 +1082,7 @@ public class SocialFeedsActivity extends Hilt_SocialFeedsActivity implements Net
                 } else {
                     if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         pickFromGallery();
-                    } else if (Build.VERSION.SDK_INT >= 23 &&
+                    } else if (Build.VERSION.SDK_INT >= 23 && permissions.length > 0 &&
                             !shouldShowRequestPermissionRationale(permissions[0])) {
                         AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission, R.string.settings, R.string.cancel, this, this, 4);
 
@@ -1139,8 +1146,11 @@ public class SocialFeedsActivity extends Hilt_SocialFeedsActivity implements Net
 
     private int getMediaDuration(Uri uriOfFile) {
         MediaPlayer mp = MediaPlayer.create(this, uriOfFile);
+        if (mp == null)
+            return 0;
         // MediaPlayer reports the duration in milliseconds.
         int duration = mp.getDuration();
+        mp.release();
         return duration;
     }
 
@@ -1213,10 +1223,11 @@ public class SocialFeedsActivity extends Hilt_SocialFeedsActivity implements Net
     }
 
     /**
-     * The position is captured when the lookup starts, so the callback writes to whatever post
-     * sits at that index when it returns. A refresh in between can change which post that is.
+     * The post is captured when the lookup starts, so the callback writes to that post and
+     * refreshes its row wherever it sits when the lookup returns.
      */
     private void getFirebaseUsers(int position, String userId){
+        Datum item = feedList.get(position);
         FirebaseDatabaseQueries.getInstance().getUserDetails(userId, new FirebaseUserListener() {
             @Override
             public void getUser(FirebaseUserBean userProfile) {
@@ -1225,8 +1236,10 @@ public class SocialFeedsActivity extends Hilt_SocialFeedsActivity implements Net
                 userInfo.setUserId(userProfile.getUser_id());
                 userInfo.setUserImage(userProfile.getImage());
                 userInfo.setUserName(userProfile.getFirst_name()+" "+userProfile.getLast_name());
-                feedList.get(position).setUserInfo(userInfo);
-                socialFeedsAdapter.notifyItemChanged(position);
+                item.setUserInfo(userInfo);
+                int index = feedList.indexOf(item);
+                if (index >= 0)
+                    socialFeedsAdapter.notifyItemChanged(index);
             }
 
             @Override
@@ -1276,9 +1289,10 @@ public class SocialFeedsActivity extends Hilt_SocialFeedsActivity implements Net
     }
 
     /**
-     * Tag 3. On success, the post at selectedItem is removed from the list.
+     * Tag 3. On success, the post with this id is removed from the list.
      */
     private void hitPostDeleteApi(String postId) {
+        removedPostId = postId;
         Call<ResponseBody> call = RestApi.createSocialFeedsService(SocialFeedsActivity.this, ApiInterface.class).deletePostApi(postId);
         ApiCall.getInstance().hitService(SocialFeedsActivity.this, call, SocialFeedsActivity.this, 3);
     }
@@ -1460,9 +1474,10 @@ public class SocialFeedsActivity extends Hilt_SocialFeedsActivity implements Net
     }
 
     /**
-     * A successful report (tag 1) removes the post at selectedItem from the list.
+     * A successful report (tag 1) removes the post with this id from the list.
      */
     private void hitReportPostApi(String postId, String reason) {
+        removedPostId = postId;
         ApiInterface apiInterface = RestApi.createSocialFeedsService(this, ApiInterface.class);
         JSONObject jsonObject = new JSONObject();
         try {
@@ -1475,6 +1490,16 @@ public class SocialFeedsActivity extends Hilt_SocialFeedsActivity implements Net
 
         Call<ResponseBody> reportPostApi = apiInterface.reportPostApi(RequestBody.create(MediaType.parse("application/json"), String.valueOf(jsonObject)));
         ApiCall.getInstance().hitService(SocialFeedsActivity.this, reportPostApi, SocialFeedsActivity.this, 1);
+    }
+
+    private void removePost(String postId) {
+        for (int i = 0; i < feedList.size(); i++) {
+            if (postId != null && postId.equals(feedList.get(i).getPostId())) {
+                feedList.remove(i);
+                socialFeedsAdapter.notifyItemRemoved(i);
+                return;
+            }
+        }
     }
 
     @Override
