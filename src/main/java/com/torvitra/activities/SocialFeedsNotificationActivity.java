@@ -109,12 +109,12 @@ public class SocialFeedsNotificationActivity extends BaseActivity implements Net
     }
 
     private void initialPageSetup() {
-        // The delete icon is set on the filter button but the button starts hidden. The no-data
+        // The delete icon is set on the filter button and the button is shown. The no-data
         // layout is visible until the first response says otherwise.
         rlToolbar.setElevation(10.0f);
         tvToolbarTitle.setText(getString(R.string.notification));
         ivFilter.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_delete_black_24dp));
-        ivFilter.setVisibility(View.GONE);
+        ivFilter.setVisibility(View.VISIBLE);
         llNoDataFound.setVisibility(View.VISIBLE);
         settingLayoutManager();
         settingAdapter();
@@ -171,6 +171,7 @@ public class SocialFeedsNotificationActivity extends BaseActivity implements Net
                             hitNotificationAPI();
                         } else {
                             AppUtils.showToast(SocialFeedsNotificationActivity.this, getString(R.string.no_internet));
+                            isLoading = false;
                             if (notificationAdapter.isLoadingAdded) {
                                 notificationAdapter.removeLoadingFooter();
                                 notificationAdapter.notifyDataSetChanged();
@@ -206,6 +207,17 @@ public class SocialFeedsNotificationActivity extends BaseActivity implements Net
         // touched.
         if (!isFinishing()) {
             progressBar.setVisibility(View.GONE);
+            if (requestCode == NOTIFICATION_DELETE_API_CODE) {
+                if (notificationAdapter.isLoadingAdded) {
+                    notificationAdapter.removeLoadingFooter();
+                }
+                notificationList.clear();
+                notificationAdapter.notifyDataSetChanged();
+                llNoDataFound.setVisibility(View.VISIBLE);
+                return;
+            } else if (requestCode != NOTIFICATION_API_CODE) {
+                return;
+            }
             try {
                 JSONObject jsonObject = new JSONObject(response);
                 // The server sends "error" as the text "null" on success. Any other value is shown
@@ -269,6 +281,7 @@ public class SocialFeedsNotificationActivity extends BaseActivity implements Net
                             // the footer is removed.
                             if (startCount == 0 && endCount == 19) {
                                 notificationList.clear();
+                                notificationAdapter.notifyDataSetChanged();
                                 if (notificationList.size() == 0) {
                                     llNoDataFound.setVisibility(View.VISIBLE);
                                 } else {
@@ -303,6 +316,9 @@ public class SocialFeedsNotificationActivity extends BaseActivity implements Net
         if (!isFinishing()) {
             progressBar.setVisibility(View.GONE);
             AppUtils.hideProgressDialog();
+            if (requestCode == NOTIFICATION_API_CODE) {
+                isLoading = false;
+            }
         }
     }
 
@@ -311,19 +327,24 @@ public class SocialFeedsNotificationActivity extends BaseActivity implements Net
         if (!isFinishing()) {
             progressBar.setVisibility(View.GONE);
             AppUtils.hideProgressDialog();
+            isLoading = false;
         }
     }
 
     /**
-     * The listener keeps the index i and writes the profile into that slot of notificationList,
-     * then refreshes just that row.
+     * The listener keeps the row found at index i, finds its current slot in notificationList,
+     * writes the profile there, then refreshes just that row.
      */
     private void getFirebaseUsers(int i,String userId) {
+        Datum item = notificationList.get(i);
         FirebaseDatabaseQueries.getInstance().getUserDetails(userId, new FirebaseUserListener() {
             @Override
             public void getUser(FirebaseUserBean firebaseUserBean) {
-                notificationList.get(i).setUserBean(firebaseUserBean);
-                notificationAdapter.notifyItemChanged(i);
+                int index = notificationList.indexOf(item);
+                if (index >= 0) {
+                    notificationList.get(index).setUserBean(firebaseUserBean);
+                    notificationAdapter.notifyItemChanged(index);
+                }
             }
 
             @Override

@@ -194,6 +194,26 @@ public class FeedShareAndNotificationsTest {
     }
 
     @Test
+    public void theDeleteButtonClearsMyNotifications() throws Exception {
+        String postId = postIdOf(post("social/create-post", "{\"post_text\":\"Got the job!\"}", myToken));
+        post("social/post-comment", "{\"parent_id\":\"" + postId + "\",\"parent_type\":\"post\",\"comment_text\":\"Congrats\"}", otherToken);
+        SocialFeedsNotificationActivity notifications =
+                Robolectric.buildActivity(SocialFeedsNotificationActivity.class).setup().visible().get();
+        RecyclerView rows = notifications.findViewById(R.id.rv_notification);
+        waitFor(() -> rows.getChildCount() == 1);
+
+        PartABackend.touch(notifications.findViewById(R.id.iv_filter));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_action_yes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        waitFor(() -> rows.getAdapter().getItemCount() == 0);
+        assertTrue(table(FeedEndpoints.NOTIFICATIONS).isEmpty());
+        assertEquals(0, rows.getAdapter().getItemCount());
+        assertTrue(notifications.findViewById(R.id.ll_no_data_found).isShown());
+    }
+
+    @Test
     public void aTouchOnTheFeedPagesNotificationsWordOpensWhatTheBellOpens() {
         CandidateHomeActivity home = openSocialTab();
         ViewGroup bell = tab(home).getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.fl_notification);
