@@ -293,6 +293,7 @@ public class SocialRecruiterDetailActivity extends BaseActivity implements Share
                             hitFetchEmployerJobAPI();
                         } else {
                             AppUtils.showToast(SocialRecruiterDetailActivity.this, getString(R.string.no_internet));
+                            isLoading = false;
                             candidateAdapter.removeLoadingFooter();
                             candidateAdapter.notifyDataSetChanged();
                         }
