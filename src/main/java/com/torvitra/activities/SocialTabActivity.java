@@ -153,6 +153,7 @@ public class SocialTabActivity extends BaseActivity implements NetworkListener, 
     private int selectedItem;
     private boolean isUserTapped, isVideoUploaded;
     private String userIdTapped;
+    private String likePostId, removePostId;
     /**
      * Request codes for API calls. They are matched in onSuccess, so they must differ from each
      * other there. They only need not clash with activity request codes if both are ever handled
@@ -456,10 +457,10 @@ public class SocialTabActivity extends BaseActivity implements NetworkListener, 
             // Recorded so onRequestPermissionsResult resumes the gallery video picker rather than
             // the camera recorder.
             isGalleryVideoSelected = true;
-            // Either the legacy storage read permission or READ_MEDIA_VIDEO (API 33+) is enough to
-            // open the picker.
-            if (hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL)
-                    || hasPermission(Manifest.permission.READ_MEDIA_VIDEO, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL)) {
+            // READ_MEDIA_VIDEO (API 33+) or the legacy storage read permission below that is needed
+            // to open the picker.
+            if (hasPermission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                    ? Manifest.permission.READ_MEDIA_VIDEO : Manifest.permission.READ_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL)) {
                 Intent intent = new Intent();
                 // setTypeAndNormalize lower-cases the MIME type, and it replaces any data URI on
                 // the intent.
@@ -532,10 +533,10 @@ public class SocialTabActivity extends BaseActivity implements NetworkListener, 
      */
 
     public void fromGallery() {
-        // Either the legacy READ_EXTERNAL_STORAGE or READ_MEDIA_IMAGES (API 33+) is enough to
+        // READ_MEDIA_IMAGES (API 33+) or the legacy READ_EXTERNAL_STORAGE below that is needed to
         // continue.
-        if (hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_READ_EXTERNAL)
-                || hasPermission(Manifest.permission.READ_MEDIA_IMAGES, MY_PERMISSIONS_REQUEST_READ_EXTERNAL)) {
+        if (hasPermission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_READ_EXTERNAL)) {
             // Recorded so a later write-permission grant resumes the gallery rather than the
             // camera.
             isGallarySelected = true;
@@ -559,7 +560,12 @@ public class SocialTabActivity extends BaseActivity implements NetworkListener, 
 
     private int getMediaDuration(Uri uriOfFile) {
         MediaPlayer mp = MediaPlayer.create(this, uriOfFile);
-        return mp.getDuration();
+        if (mp == null) {
+            return 0;
+        }
+        int duration = mp.getDuration();
+        mp.release();
+        return duration;
     }
 
     @Override
@@ -724,6 +730,8 @@ public class SocialTabActivity extends BaseActivity implements NetworkListener, 
                 selectedItem = position;
                 switch (view.getId()) {
                     case R.id.iv_user_image_feed:
+                        if (feedList.get(position).getUserInfo() == null)
+                            break;
                         // No author type on the item: it is fetched first, and routing continues
                         // in onSuccess under GET_USER_TYPE_REQUEST with likeTypeListing "1".
                         if (feedList.get(position).getUserInfo().getUserType() == null) {
@@ -738,6 +746,7 @@ public class SocialTabActivity extends BaseActivity implements NetworkListener, 
                         } else {
                             String userType = feedList.get(position).getUserInfo().getUserType();
                             isUserTapped = false;
+                            likeTypeListing = "1";
                             // Routing rule: a candidate author opens SocialCandidateDetailActivity
                             // for candidate viewers and CandidateDetailsActivity for others. A
                             // non-candidate author opens SocialRecruiterDetailActivity for
@@ -913,6 +922,7 @@ public class SocialTabActivity extends BaseActivity implements NetworkListener, 
     }
 
     private void hitUnLikeFeedApi(String postId) {
+        likePostId = postId;
         ApiInterface apiService = RestApi.createSocialFeedsService(this, ApiInterface.class);
         JSONObject jsonObject = new JSONObject();
         try {
@@ -928,6 +938,7 @@ public class SocialTabActivity extends BaseActivity implements NetworkListener, 
     }
 
     private void hitLikeFeedApi(String postId) {
+        likePostId = postId;
         ApiInterface apiService = RestApi.createSocialFeedsService(this, ApiInterface.class);
         JSONObject jsonObject = new JSONObject();
         try {
@@ -938,6 +949,27 @@ public class SocialTabActivity extends BaseActivity implements NetworkListener, 
         }
         Call<ResponseBody> call = apiService.reportPostApi(RequestBody.create(MediaType.parse("application/json"), String.valueOf(jsonObject)));
         ApiCall.getInstance().hitService(this, call, this, REQUEST_LIKE_FEED);
+    }
+
+    private int indexOfPost(String postId) {
+        for (int i = 0; i < feedList.size(); i++) {
+            if (postId != null && feedList.get(i) != null && postId.equals(feedList.get(i).getPostId())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private void revertLike(String postId, boolean liked) {
+        int index = indexOfPost(postId);
+        if (index < 0) {
+            return;
+        }
+        Datum item = feedList.get(index);
+        int likeCount = item.getLikeCount() + (liked ? 1 : -1);
+        item.setLike(liked);
+        item.setLikeCount(Math.max(likeCount, 0));
+        socialFeedsAdapter.notifyItemChanged(index);
     }
 
     private void openCommentActivity(String feedId) {
@@ -977,6 +1009,7 @@ public class SocialTabActivity extends BaseActivity implements NetworkListener, 
                 break;
 
             case R.id.cv_image:
+                isVideoUploaded = false;
                 selectImageFromWhere("gallery", "image");
                 break;
 
@@ -1177,7 +1210,7 @@ public class SocialTabActivity extends BaseActivity implements NetworkListener, 
 
                                 socialFeedsAdapter.notifyDataSetChanged();
                                 // Items with no author info but a user id get it from Firebase.
-                                // Each lookup fills its item by index when the answer arrives.
+                                // Each lookup fills its item when the answer arrives.
                                 for (int i = 0; i < feedList.size(); i++) {
                                     if (feedList.get(i).getUserInfo() == null && feedList.get(i).getUserId() != null &&
                                             !feedList.get(i).getUserId().isEmpty()) {
@@ -1190,6 +1223,7 @@ public class SocialTabActivity extends BaseActivity implements NetworkListener, 
                                 // stops.
                                 if (startCount == 0 && endCount == 19) {
                                     feedList.clear();
+                                    socialFeedsAdapter.notifyDataSetChanged();
 
                                     if (feedList.size() == 0) {
                                         noData.setVisibility(View.VISIBLE);
@@ -1219,10 +1253,13 @@ public class SocialTabActivity extends BaseActivity implements NetworkListener, 
                     if (!jsonObject.getString("error").equalsIgnoreCase("null")) {
                         AppUtils.showToast(this, jsonObject.getString("error"));
                     } else {
-                        // Delete and report both drop the item at selectedItem locally once the
+                        // Delete and report both drop the requested post locally once the
                         // server reports no error.
-                        feedList.remove(selectedItem);
-                        socialFeedsAdapter.notifyItemRemoved(selectedItem);
+                        int index = indexOfPost(removePostId);
+                        if (index >= 0) {
+                            feedList.remove(index);
+                            socialFeedsAdapter.notifyItemRemoved(index);
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1233,7 +1270,7 @@ public class SocialTabActivity extends BaseActivity implements NetworkListener, 
                     JSONObject jsonObject = new JSONObject(response);
                     String error = jsonObject.optString("error");
                     if (!error.equalsIgnoreCase("null")) {
-                        feedList.get(selectedItem).getLikeCount();
+                        revertLike(likePostId, false);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1242,7 +1279,10 @@ public class SocialTabActivity extends BaseActivity implements NetworkListener, 
             case REQUEST_UNLIKE_FEED:
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-                    jsonObject.optString("error");
+                    String error = jsonObject.optString("error");
+                    if (!error.equalsIgnoreCase("null")) {
+                        revertLike(likePostId, true);
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -1471,8 +1511,9 @@ public class SocialTabActivity extends BaseActivity implements NetworkListener, 
      */
     private void getFirebaseUsers(int position, String userId) {
 
-        // The position is captured when the lookup starts. The answer writes into whichever item
-        // sits at that index when it arrives.
+        // The item is captured when the lookup starts. The answer writes into that item wherever
+        // it sits when it arrives.
+        Datum item = feedList.get(position);
         FirebaseDatabaseQueries.getInstance().getUserDetails(userId, new FirebaseUserListener() {
             @Override
             public void getUser(FirebaseUserBean firebaseUserBean) {
@@ -1482,8 +1523,11 @@ public class SocialTabActivity extends BaseActivity implements NetworkListener, 
                 userInfo.setUserImage(firebaseUserBean.getImage());
                 // The display name is first and last name joined by one space.
                 userInfo.setUserName(firebaseUserBean.getFirst_name() + " " + firebaseUserBean.getLast_name());
-                feedList.get(position).setUserInfo(userInfo);
-                socialFeedsAdapter.notifyItemChanged(position);
+                int index = feedList.indexOf(item);
+                if (index >= 0) {
+                    item.setUserInfo(userInfo);
+                    socialFeedsAdapter.notifyItemChanged(index);
+                }
             }
 
             @Override
@@ -1519,6 +1563,7 @@ public class SocialTabActivity extends BaseActivity implements NetworkListener, 
     }
 
     private void hitPostDeleteApi(String postId) {
+        removePostId = postId;
         Call<ResponseBody> call = RestApi.createSocialFeedsService(this, ApiInterface.class).deletePostApi(postId);
         ApiCall.getInstance().hitService(this, call, this, REQUEST_DELETE_FEED);
     }
@@ -1545,6 +1590,7 @@ public class SocialTabActivity extends BaseActivity implements NetworkListener, 
 
 
     private void hitReportPostApi(String postId, String reason_text) {
+        removePostId = postId;
         ApiInterface apiService = RestApi.createSocialFeedsService(this, ApiInterface.class);
         JSONObject jsonObject = new JSONObject();
         try {
