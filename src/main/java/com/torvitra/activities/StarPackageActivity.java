@@ -132,8 +132,8 @@ public class StarPackageActivity extends BaseActivity implements ListItemClickLi
         if (from != null && (from.equals(RecruiterStarFragment.class.getSimpleName())
                 || from.equals(ChatActivity.class.getSimpleName()))) {
             cardStarSummery.setVisibility(View.VISIBLE);
-            // Only a count of 0 picks R.string.star. Every other count picks R.string.stars.
-            if (AppSharedPreference.getInstance().getInt(this, "star_puchase") == 0) {
+            // Only a count of 1 picks R.string.star. Every other count picks R.string.stars.
+            if (AppSharedPreference.getInstance().getInt(this, "star_puchase") == 1) {
                 tvStarCount.setText(AppSharedPreference.getInstance().getInt(this, "star_puchase") + " " + getString(R.string.star));
             } else {
                 tvStarCount.setText(AppSharedPreference.getInstance().getInt(this, "star_puchase") + " " + getString(R.string.stars));
@@ -307,6 +307,7 @@ public class StarPackageActivity extends BaseActivity implements ListItemClickLi
     public void onError(String body, int requestCode) {
         if (!isFinishing()) {
             AppUtils.hideProgressDialog();
+            progressBar.setVisibility(View.GONE);
             ObjectMapper objectMapper = new ObjectMapper();
             try {
                 // Expects a JSON body with a message. A body that fails to parse is only logged
@@ -323,6 +324,7 @@ public class StarPackageActivity extends BaseActivity implements ListItemClickLi
     public void onFailure() {
         if (!isFinishing()) {
             AppUtils.hideProgressDialog();
+            progressBar.setVisibility(View.GONE);
             AppUtils.showToast(this, getString(R.string.failure));
         }
     }
