@@ -250,8 +250,9 @@ public class UpdateNumberActivity extends BaseActivity implements NetworkListene
                         AppUtils.showToast(this, signUpDetailsBean.getMessage());
                     }
                 } catch (IOException e) {
-                    // A body that cannot be parsed is only logged, and the user gets no message.
+                    // A body that cannot be parsed is logged, and the user gets the generic failure message.
                     e.printStackTrace();
+                    AppUtils.showToast(this, getString(R.string.failure));
                 }
             }
         }
@@ -268,6 +269,7 @@ public class UpdateNumberActivity extends BaseActivity implements NetworkListene
                 AppUtils.showToast(this, apiModelResponse.getMessage());
             } catch (IOException e) {
                 e.printStackTrace();
+                AppUtils.showToast(this, getString(R.string.failure));
             }
         }
     }
