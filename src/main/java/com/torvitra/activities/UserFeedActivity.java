@@ -102,6 +102,7 @@ public class UserFeedActivity extends BaseActivity implements NetworkListener, D
     private int endCount = 19;
     private boolean isLoading = false;
     private boolean clearList = false;
+    private boolean feedRequestPending = false;
     private String userID = "";
 
     @Override
@@ -131,14 +132,15 @@ public class UserFeedActivity extends BaseActivity implements NetworkListener, D
                 // skips the case where no row is laid out yet, since findFirstVisibleItemPosition
                 // then returns -1.
                 if ((visibleChildCount + firstVisibleItemPosition) >= total && firstVisibleItemPosition >= 0) {
-                    // isLoading gates paging: it is set before the request and cleared only when a
-                    // full page arrives or the window is reset.
+                    // isLoading gates paging: it is set before the request and cleared when a full
+                    // page arrives, the window is reset, or the request cannot be sent or fails.
                     if (!isLoading) {
                         isLoading = true;
                         if (AppUtils.isInternetAvailable(UserFeedActivity.this))
                             hitGetFeedsApi(userID);
                         else {
                             AppUtils.showToast(UserFeedActivity.this, getString(R.string.no_internet));
+                            isLoading = false;
                             if (socialFeedsAdapter.isLoadingAdded) {
                                 socialFeedsAdapter.removeLoadingFooter();
                                 socialFeedsAdapter.notifyDataSetChanged();
@@ -159,6 +161,7 @@ public class UserFeedActivity extends BaseActivity implements NetworkListener, D
         param.put("end", String.valueOf(endCount));
         // Posts of the user in userID, limited by the inclusive start/end window.
         Call<ResponseBody> call = apiService.hitSocialCountsApi(userID, param);
+        feedRequestPending = true;
         ApiCall.getInstance().hitService(this, call, this, 2);
     }
 
@@ -397,6 +400,7 @@ public class UserFeedActivity extends BaseActivity implements NetworkListener, D
             }
 
             case 2:
+                feedRequestPending = false;
                 try {
                     JSONObject jsonObject = new JSONObject(data);
                     if (!jsonObject.getString("error").equalsIgnoreCase("null"))
@@ -412,6 +416,7 @@ public class UserFeedActivity extends BaseActivity implements NetworkListener, D
                                 // reload), so existing rows are replaced rather than appended.
                                 if (startCount == 0 && endCount == 19) {
                                     feedList.clear();
+                                    socialFeedsAdapter.isLoadingAdded = false;
                                 }
                                 // Fewer than 20 posts means the last page; isLoading stays true,
                                 // so the scroll listener stops asking for more until a refresh or
@@ -452,7 +457,7 @@ public class UserFeedActivity extends BaseActivity implements NetworkListener, D
                                     tvNoDataSubtitle.setText(R.string.to_seed_data_in_list);
                                 } else
                                     noData.setVisibility(View.GONE);
-                                if (socialFeedsAdapter.isLoadingAdded)
+                                if (isLoading && socialFeedsAdapter.isLoadingAdded)
                                     socialFeedsAdapter.removeLoadingFooter();
                                 socialFeedsAdapter.notifyDataSetChanged();
                             } else {
@@ -460,6 +465,8 @@ public class UserFeedActivity extends BaseActivity implements NetworkListener, D
                                 // the no-posts state. An empty later page only removes the footer.
                                 if (startCount == 0 && endCount == 19) {
                                     feedList.clear();
+                                    socialFeedsAdapter.isLoadingAdded = false;
+                                    socialFeedsAdapter.notifyDataSetChanged();
                                     if (feedList.size() == 0) {
                                         noData.setVisibility(View.VISIBLE);
                                         tvNoDataTitle.setText(R.string.no_feeds);
@@ -469,6 +476,7 @@ public class UserFeedActivity extends BaseActivity implements NetworkListener, D
                                 } else {
                                     if (socialFeedsAdapter.isLoadingAdded)
                                         socialFeedsAdapter.removeLoadingFooter();
+                                    socialFeedsAdapter.notifyDataSetChanged();
                                 }
                             }
                         } catch (IOException e) {
@@ -616,6 +624,10 @@ public class UserFeedActivity extends BaseActivity implements NetworkListener, D
     @Override
     public void onError(String errorResponse, int requestCode) {
         AppUtils.hideProgressDialog();
+        if (requestCode == 2) {
+            feedRequestPending = false;
+            isLoading = false;
+        }
         try {
             JSONObject jsonObject = new JSONObject(errorResponse);
             // Only error bodies that carry an "error" field other than "null" are shown;
@@ -630,6 +642,10 @@ public class UserFeedActivity extends BaseActivity implements NetworkListener, D
     @Override
     public void onFailure() {
         AppUtils.hideProgressDialog();
+        if (feedRequestPending) {
+            feedRequestPending = false;
+            isLoading = false;
+        }
     }
 
     public interface SocialFeedsListener {

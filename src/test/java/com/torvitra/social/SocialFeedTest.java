@@ -14,6 +14,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MenuItem;
@@ -26,6 +28,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -604,6 +607,32 @@ public class SocialFeedTest {
         waitFor(() -> rows(feed) > 0);
         assertEquals(2, posts().size());
         assertEquals(1, rows(feed));
+    }
+
+    @Test
+    public void aUsersFeedLoadsItsNextPageOnceBackOnline() throws Exception {
+        for (int i = 1; i <= 25; i++) {
+            post("social/create-post", "{\"post_text\":\"Shift note " + i + "\"}", otherToken);
+        }
+        Intent intent = new Intent(context, UserFeedActivity.class).putExtra("userId", otherId);
+        UserFeedActivity feed = Robolectric.buildActivity(UserFeedActivity.class, intent).setup().visible().get();
+        RecyclerView list = feed.findViewById(R.id.rv_feeds);
+        waitFor(() -> list.getChildCount() > 0);
+
+        // At the list's end while offline: the next page cannot be asked for.
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        list.scrollBy(0, 100_000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(context.getString(R.string.no_internet), ShadowToast.getTextOfLatestToast());
+
+        // Back online, scrolling at the end loads it.
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        list.scrollBy(0, -300);
+        list.scrollBy(0, 100_000);
+        waitFor(() -> rows(feed) == 25);
+        assertEquals(25, rows(feed));
     }
 
     /** The rows the feed's list holds (its rows are not laid out under Robolectric, see the report). */
