@@ -121,6 +121,7 @@ public class ViewReferenceActivity extends AppCompatActivity implements NetworkL
         if (AppUtils.isInternetAvailable(this)) {
             swipeRefreshLayout.setRefreshing(false);
             list.clear();
+            completeExperienceAdapter.notifyDataSetChanged();
             hitGetPerfernceApi();
         } else {
             swipeRefreshLayout.setRefreshing(false);
@@ -249,11 +250,14 @@ public class ViewReferenceActivity extends AppCompatActivity implements NetworkL
             try {
                 AddPerfernceResponse responseData = objectMapper.readValue(responseString, AddPerfernceResponse.class);
                 if (responseData.getCode() == 200) {
-                    // An empty data array leaves the list as it is; the empty-state check below
-                    // then uses whatever the list already holds.
+                    // An empty data array empties the list; the empty-state check below then
+                    // shows the no-data view.
                     if (responseData.getData().size() > 0) {
                         list.clear();
                         list.addAll(responseData.getData());
+                        completeExperienceAdapter.notifyDataSetChanged();
+                    } else {
+                        list.clear();
                         completeExperienceAdapter.notifyDataSetChanged();
                     }
                     if (list.size() == 0) {
