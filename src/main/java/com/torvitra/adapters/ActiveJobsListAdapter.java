@@ -64,6 +64,7 @@ public class ActiveJobsListAdapter extends RecyclerView.Adapter<ActiveJobsListAd
             holder.tvJobName.setTextColor(ContextCompat.getColor(mContext,com.torvitra.design.R.color.colorSkyBlue));
         } else {
             holder.ivCategory.setBackground(ContextCompat.getDrawable(mContext,R.drawable.drawable_deselect_category));
+            holder.ivCategory.setImageDrawable(null);
             holder.tvJobName.setTypeface(ResourcesCompat.getFont(mContext, R.font.avenir_regular));
             holder.tvJobName.setTextColor(ContextCompat.getColor(mContext,com.torvitra.design.R.color.colorTextNormal));
 
@@ -85,18 +86,13 @@ public class ActiveJobsListAdapter extends RecyclerView.Adapter<ActiveJobsListAd
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
 
-                // Every query clears selection across the full list, so changing the search text
-                // drops the current choice.
-                for (int pos = 0; pos < experienceList.size(); pos++) {
-                    experienceList.get(pos).setSelected(false);
-                }
-
                 // Query and titles are both lower-cased before matching, so "cook" matches "Line
                 // Cook".
                 charString = charSequence.toString().toLowerCase();
+                List<Datum> resultList;
                 // An empty query shows the full list again.
                 if (charString.isEmpty()) {
-                    experienceFilteredList = experienceList;
+                    resultList = experienceList;
                 } else {
                     List<Datum> filteredList = new ArrayList<>();
                     for (Datum country : experienceList) {
@@ -104,16 +100,21 @@ public class ActiveJobsListAdapter extends RecyclerView.Adapter<ActiveJobsListAd
                             filteredList.add(country);
                         }
                     }
-                    experienceFilteredList = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = experienceFilteredList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                // Every query clears selection across the full list, so changing the search text
+                // drops the current choice.
+                for (int pos = 0; pos < experienceList.size(); pos++) {
+                    experienceList.get(pos).setSelected(false);
+                }
                 experienceFilteredList = (ArrayList<Datum>) filterResults.values;
                 notifyDataSetChanged();
             }
@@ -147,6 +148,11 @@ public class ActiveJobsListAdapter extends RecyclerView.Adapter<ActiveJobsListAd
                 case R.id.iv_category:
                 case R.id.root_view:
 
+                    int adapterPosition = getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        break;
+                    }
+
                     // Clearing every flag in the visible list first keeps at most one row
                     // selected.
                     for (int pos = 0; pos < experienceFilteredList.size(); pos++) {
@@ -155,7 +161,7 @@ public class ActiveJobsListAdapter extends RecyclerView.Adapter<ActiveJobsListAd
 
                     // The adapter position indexes the filtered list, because that is the list the
                     // rows are bound from.
-                    experienceFilteredList.get(getAdapterPosition()).setSelected(true);
+                    experienceFilteredList.get(adapterPosition).setSelected(true);
                     notifyDataSetChanged();
 
                     break;
