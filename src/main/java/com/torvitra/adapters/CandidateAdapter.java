@@ -95,9 +95,13 @@ public class CandidateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         binding.tvJobCat.setText(job.getCategoryName());
         if (job.getJobCity() != null && job.getJobState() != null) {
             binding.tvLocation.setText(job.getJobCity() + ", " + job.getJobState());
+        } else {
+            binding.tvLocation.setText("");
         }
         if (job.getCreatedAt() != null) {
             binding.tvTime.setText(TimeAgo.getTimeAgo(job.getCreatedAt()));
+        } else {
+            binding.tvTime.setText("");
         }
         // A job already applied to shows no apply button.
         binding.tvApply.setVisibility(job.getIsApplied() == 1 ? View.GONE : View.VISIBLE);
