@@ -51,12 +51,14 @@ public class CandidateExperienceAdapter extends RecyclerView.Adapter<CandidateEx
     public void onBindViewHolder(ViewHolder holder, int position) {
 
         String value = "0";
+        holder.llExperience.setVisibility(View.VISIBLE);
+        holder.tvCategory.setVisibility(View.VISIBLE);
 
         try {
             // Duration arrives as text and is reformatted to one decimal place, e.g. "2.50"
             // becomes "2.5".
             double doubleValue = Double.parseDouble(experienceList.get(position).getDuration());
-            value = String.format(Locale.getDefault(), "%.1f", doubleValue);
+            value = String.format(Locale.US, "%.1f", doubleValue);
 
             // Check if the double is a whole number
             if (doubleValue == Math.floor(doubleValue) && !Double.isInfinite(doubleValue)) {
