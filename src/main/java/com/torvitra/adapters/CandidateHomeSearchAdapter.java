@@ -258,6 +258,8 @@ public class CandidateHomeSearchAdapter extends ListAdapter<Job, RecyclerView.Vi
                         }
                     }
                     binding.tvLocation.setText(String.format("%s, %s", jobBean.getLocationDetails().getCity(), stateName));
+                } else {
+                    binding.tvLocation.setText("");
                 }
 
                 showDistanceToJob(jobBean);
@@ -443,6 +445,8 @@ public class CandidateHomeSearchAdapter extends ListAdapter<Job, RecyclerView.Vi
 
                     }
                 }
+            } else {
+                binding.tvDistance.setText("");
             }
         }
 
@@ -684,8 +688,8 @@ public class CandidateHomeSearchAdapter extends ListAdapter<Job, RecyclerView.Vi
                     }
                 } else {
                     // This branch runs when location details are null, or the city or state is
-                    // null. It reads getState directly from the location details.
-                    binding.tvLocation.setText(jobBean.getLocationDetails().getState());
+                    // null. It shows the state, or nothing when location details are null.
+                    binding.tvLocation.setText(jobBean.getLocationDetails() != null ? jobBean.getLocationDetails().getState() : "");
                 }
 
                 binding.getRoot().setOnClickListener(view -> {
