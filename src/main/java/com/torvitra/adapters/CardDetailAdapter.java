@@ -62,11 +62,15 @@ public class CardDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (myViewHolder instanceof MyCardHolder) {
             if (arrayList.get(i).getCardholderName() != null) {
                 ((MyCardHolder) myViewHolder).tvName.setText(arrayList.get(i).getCardholderName());
+            } else {
+                ((MyCardHolder) myViewHolder).tvName.setText("");
             }
             ((MyCardHolder) myViewHolder).tvCardNumber.setText("**** **** **** " + arrayList.get(i).getLast4());
             // The expiry is shown as month/year only when both parts are non-null.
             if (!(arrayList.get(i).getExpirationMonth() == null || arrayList.get(i).getExpirationYear() == null)) {
                 (((MyCardHolder) myViewHolder).tvDate).setText(arrayList.get(i).getExpirationMonth() + "/" + arrayList.get(i).getExpirationYear());
+            } else {
+                (((MyCardHolder) myViewHolder).tvDate).setText("");
             }
 
 
@@ -88,6 +92,8 @@ public class CardDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     .load(arrayList.get(i).getImageUrl())
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(((MyCardHolder) myViewHolder).ivCard);
+            } else {
+                GlideApp.with(mContext).clear(((MyCardHolder) myViewHolder).ivCard);
             }
         }
     }
