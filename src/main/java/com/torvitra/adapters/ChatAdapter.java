@@ -212,9 +212,9 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                     }
                     if (messagesListFiltered.get(position).getUserBean() != null) {
                         FirebaseUserBean userBean = messagesListFiltered.get(position).getUserBean();
-                        if (userBean.getFirst_name() != null && userBean.getLast_name() != null && userBean.getLast_name().length() > 0) {
+                        if (userBean.getFirst_name() != null) {
                             String name;
-                            if (userBean.getLast_name().length() > 0) {
+                            if (userBean.getLast_name() != null && userBean.getLast_name().length() > 0) {
                                 if (UserType.Companion.isCandidate(AppSharedPreference.getInstance().getString(context, "user_type"))) {
                                     // Candidates see the other party as first name plus last
                                     // initial ("Jane Doe" becomes "Jane D."). Recruiters see the
@@ -255,7 +255,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                     }
                     // The empty-pronoun case clears the text so a recycled holder doesn't show
                     // another user's pronoun. "she/her" is shown as "(she/her)".
-                    if (messagesListFiltered.get(position).getUserBean().getPronoun() != null && !messagesListFiltered.get(position).getUserBean().getPronoun().isEmpty()){
+                    if (messagesListFiltered.get(position).getUserBean() != null && messagesListFiltered.get(position).getUserBean().getPronoun() != null && !messagesListFiltered.get(position).getUserBean().getPronoun().isEmpty()){
                         holder.tvPronoun.setText("(" + messagesListFiltered.get(position).getUserBean().getPronoun() + ")");
                     }else {
                         holder.tvPronoun.setText("");
@@ -326,13 +326,14 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                     homeHolder.ivOnLine.setVisibility(View.GONE);
                     homeHolder.tvMsgCount.setVisibility(View.GONE);
                     // The inner try keeps a failed highlight from skipping the time, name and
-                    // image below. A failure happens when the query is absent from the text
-                    // (indexOf gives -1) or charString is null, and tvMsg then keeps its earlier
-                    // text.
+                    // image below. When the query is absent from the text (indexOf gives -1) or
+                    // charString is null, the text is shown without a highlight.
                     try {
                         SpannableString messageText = new SpannableString(messagesListFiltered.get(position).getChatLastMessageBean().getMessageText());
-                        int start = messageText.toString().toLowerCase().indexOf(charString);
-                        messageText.setSpan(new ForegroundColorSpan(context.getResources().getColor(com.torvitra.design.R.color.colorSkyBlue)), start, start + charString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                        int start = charString != null ? messageText.toString().toLowerCase().indexOf(charString) : -1;
+                        if (start > -1) {
+                            messageText.setSpan(new ForegroundColorSpan(context.getResources().getColor(com.torvitra.design.R.color.colorSkyBlue)), start, start + charString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                        }
                         homeHolder.tvMsg.setText(messageText);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -355,6 +356,9 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                                 .placeholder(R.drawable.ic_placeholder_large)
                                 .error(R.drawable.ic_placeholder_large)
                                 .into(homeHolder.ivImage);
+                    } else {
+                        GlideApp.with(context).clear(homeHolder.ivImage);
+                        homeHolder.ivImage.setImageResource(R.drawable.ic_placeholder_large);
                     }
                     String firstInitial = "";
                     String lastInitial = "";
@@ -407,14 +411,15 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
-                // This runs on the Filter's worker thread and writes charString and
-                // messagesListFiltered directly. The bind code reads both to highlight matches,
-                // and it always sees the lowercased query.
+                // This runs on the Filter's worker thread and writes charString directly. The
+                // bind code reads it to highlight matches, and it always sees the lowercased
+                // query. The filtered list is handed to publishResults.
                 charString = charSequence.toString().toLowerCase();
+                List<InboxMessageBean> result;
                 if (charString.isEmpty()) {
                     // An empty query restores the full list by reference, so changes to
                     // messagesList show up in what the adapter displays.
-                    messagesListFiltered = messagesList;
+                    result = messagesList;
                 } else {
                     ArrayList<InboxMessageBean> filteredList = new ArrayList<>();
                     for (InboxMessageBean bean : messagesList) {
@@ -422,16 +427,17 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                         // Only type 0 rows are matched by name.
                         if (bean.getType() == 1 || bean.getType() == 2) {
                             filteredList.add(bean);
-                        } else if (bean.getUserBean().getFirst_name().toLowerCase().contains(charString)
-                                || bean.getUserBean().getLast_name().toLowerCase().contains(charString)
-                                || (bean.getUserBean().getFirst_name().toLowerCase() + " " + bean.getUserBean().getLast_name().toLowerCase()).contains(charString)) {
+                        } else if (bean.getUserBean().getFirst_name() != null && bean.getUserBean().getFirst_name().toLowerCase().contains(charString)
+                                || bean.getUserBean().getLast_name() != null && bean.getUserBean().getLast_name().toLowerCase().contains(charString)
+                                || bean.getUserBean().getFirst_name() != null && bean.getUserBean().getLast_name() != null
+                                && (bean.getUserBean().getFirst_name().toLowerCase() + " " + bean.getUserBean().getLast_name().toLowerCase()).contains(charString)) {
                             filteredList.add(bean);
                         }
                     }
-                    messagesListFiltered = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = messagesListFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -508,12 +514,15 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
                         .putExtra("chat_user", messagesListFiltered.get(getAdapterPosition()).getUserBean())
                         .putExtra("roomId", messagesListFiltered.get(getAdapterPosition()).getRoomId());
                 context.startActivity(intent);
-                // Reports the click after starting the chat. It needs the last message and its
-                // timestamp to be non-null.
-                CleverTapUtils.getInstance().messageClicked(messagesListFiltered.get(getAdapterPosition()).getUnreadCount(),
-                        messagesListFiltered.get(getAdapterPosition()).getRoomId(),
-                        FirebaseChatUtils.getInstance().getTimeFromTimeStamp(messagesListFiltered.get(getAdapterPosition()).getChatLastMessageBean().getTimestamp().toString()),
-                        messagesListFiltered.get(getAdapterPosition()).getUserBean().getUser_id());
+                // Reports the click after starting the chat, only when the last message and its
+                // timestamp are non-null.
+                if (messagesListFiltered.get(getAdapterPosition()).getChatLastMessageBean() != null
+                        && messagesListFiltered.get(getAdapterPosition()).getChatLastMessageBean().getTimestamp() != null) {
+                    CleverTapUtils.getInstance().messageClicked(messagesListFiltered.get(getAdapterPosition()).getUnreadCount(),
+                            messagesListFiltered.get(getAdapterPosition()).getRoomId(),
+                            FirebaseChatUtils.getInstance().getTimeFromTimeStamp(messagesListFiltered.get(getAdapterPosition()).getChatLastMessageBean().getTimestamp().toString()),
+                            messagesListFiltered.get(getAdapterPosition()).getUserBean().getUser_id());
+                }
             }
         }
     }
