@@ -8,6 +8,7 @@ import android.view.View.VISIBLE
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.torvitra.R
@@ -60,9 +61,10 @@ class ChatOutreachCardHolder(
                 setApplyButtonUI(jobStatus)
             }
         }
-        // Listeners read currentList at click time using the position captured at bind, so a click
-        // sends whatever item sits there then.
+        // Listeners read currentList at click time using the holder's current adapter position.
         binding.btnApplyNow.setOnClickListener {
+            val position = bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             if (context is ChatActivity) {
                 if (adapter.currentList[position] != null && adapter.currentList[position].smo_info != null) {
                     // For ATS-enabled jobs the apply action is sent as SQ_PENDING, since the
@@ -78,12 +80,16 @@ class ChatOutreachCardHolder(
         }
 
         binding.btnNoInterest.setOnClickListener {
+            val position = bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             if (context is ChatActivity) {
                 context.outreachAction("NOT_INTERESTED", adapter.currentList[position])
             }
         }
         // A tap on the whole card reports a job detail open rather than an apply or decline.
         binding.rlMainLayoutSmart.setOnClickListener {
+            val position = bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             if (context is ChatActivity) {
                 context.outreachAction("JOB DETAIL OPEN", adapter.currentList[position])
             }
@@ -234,7 +240,7 @@ class ChatOutreachCardHolder(
                     ivJob.visibility = GONE
                     tvCompanyInitial.visibility = VISIBLE
                     ivImageContainer.visibility = VISIBLE
-                    binding.tvCompanyInitial.text = jobInfoBean.job_title[0].toString()
+                    binding.tvCompanyInitial.text = jobInfoBean.job_title.take(1)
                     setColorZipPosition(bindingAdapterPosition, jobInfoBean)
                 }
             }
