@@ -109,6 +109,7 @@ public class ChooseJobAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         }
                     });
         } else {
+            GlideApp.with(mContext).clear(viewHolder.ivJob);
             viewHolder.ivJob.setVisibility(View.GONE);
             viewHolder.tvCompanyInitial.setVisibility(View.VISIBLE);
             viewHolder.ivImageContainer.setVisibility(View.VISIBLE);
