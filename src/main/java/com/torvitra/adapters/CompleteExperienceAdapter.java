@@ -94,6 +94,8 @@ public class CompleteExperienceAdapter extends RecyclerView.Adapter<RecyclerView
             }
             if (experienceList.get(position).getCategoryTitle() != null) {
                 viewHolder.tvCategory.setText(experienceList.get(position).getCategoryTitle());
+            } else {
+                viewHolder.tvCategory.setText("");
             }
             String str = "";
 
@@ -199,6 +201,8 @@ public class CompleteExperienceAdapter extends RecyclerView.Adapter<RecyclerView
                 viewHolder.tvCategory.setBackgroundResource(0);
                 if (experienceList.get(position).getCategoryTitle() != null) {
                     viewHolder.ivCategory.setImageResource(AppUtils.getInstance().getActivityCategoryImage(mActivity, experienceList.get(position).getCategoryTitle()));
+                } else {
+                    viewHolder.ivCategory.setImageDrawable(null);
                 }
             } else {
                 viewHolder.tvCurrentJob.setTextColor(mFragment.getResources().getColor(com.torvitra.design.R.color.colorSkyBlue));
@@ -220,6 +224,8 @@ public class CompleteExperienceAdapter extends RecyclerView.Adapter<RecyclerView
 
             if (experienceList.get(position).getCategoryTitle() != null) {
                 viewHolder.tvCategory.setText(experienceList.get(position).getCategoryTitle());
+            } else {
+                viewHolder.tvCategory.setText("");
             }
             // The duration is formatted the same way as in the ExperienceHolder branch above.
             String str = "";
