@@ -118,6 +118,9 @@ public class ExpiredRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             .placeholder(R.drawable.ic_chat_user_placeholder)
                             .error(R.drawable.ic_chat_user_placeholder)
                             .into(myViewHolder.ivJobImage);
+                } else {
+                    GlideApp.with(mActivity).clear(myViewHolder.ivJobImage);
+                    myViewHolder.ivJobImage.setImageResource(R.drawable.ic_chat_user_placeholder);
                 }
 
                 // Shows the last name as its initial, e.g. "First L.". The length check keeps
@@ -132,10 +135,14 @@ public class ExpiredRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 } else if (candidateList.get(position).getUserDetail() != null
                         && candidateList.get(position).getUserDetail().getFirstName() != null) {
                     myViewHolder.tvCandidateName.setText(candidateList.get(position).getUserDetail().getFirstName());
+                } else {
+                    myViewHolder.tvCandidateName.setText("");
                 }
 
                 if (candidateList.get(position).getApplyTime() != null) {
                     myViewHolder.tvPostTime.setText(TimeAgo.getTimeAgo(candidateList.get(position).getApplyTime()));
+                } else {
+                    myViewHolder.tvPostTime.setText("");
                 }
 
                 if (candidateList.get(position).getUserDetail() != null && candidateList.get(position).getUserDetail().getExperience() != null
