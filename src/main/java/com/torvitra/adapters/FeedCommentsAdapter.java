@@ -100,17 +100,22 @@ public class FeedCommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 // The same pattern is parsed again in onViewClicked for analytics, so both places
                 // must change together to keep the logged time equal to the shown one.
-                @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSSSSS");
+                @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                 Date postDate = null;
                 try {
                     postDate = formatter.parse(commentList.get(position).getCreatedAt());
                 } catch (ParseException e) {
                 }
-                Calendar calendar = Calendar.getInstance();
-                calendar.setTime(postDate);
-                // shift the parsed time by the local zone offset, including daylight saving
-                int differenceToUtc = TimeZone.getDefault().getRawOffset() + TimeZone.getDefault().getDSTSavings();
-                holder1.tvTime.setText(DateUtils.getPostTime(String.valueOf(calendar.getTimeInMillis() + differenceToUtc)));
+                if (postDate != null) {
+                    Calendar calendar = Calendar.getInstance();
+                    calendar.setTime(postDate);
+                    // shift the parsed time by the local zone offset, including daylight saving
+                    // when it applies at that time
+                    int differenceToUtc = TimeZone.getDefault().getOffset(calendar.getTimeInMillis());
+                    holder1.tvTime.setText(DateUtils.getPostTime(String.valueOf(calendar.getTimeInMillis() + differenceToUtc)));
+                } else {
+                    holder1.tvTime.setText("");
+                }
                 holder1.tvComment.setText(commentList.get(position).getCommentText());
                 // Links are added after setText because Linkify scans the text already in the
                 // view, and a later setText would drop the spans.
@@ -227,7 +232,9 @@ public class FeedCommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // analytics event built from the same row.
             switch (view.getId()) {
                 case R.id.iv_more_options:
-                    showPopUpWindow(ivMore, commentList.get(getAdapterPosition()).getUserInfo().getUserId(), getAdapterPosition());
+                    showPopUpWindow(ivMore, commentList.get(getAdapterPosition()).getUserInfo() != null
+                            ? commentList.get(getAdapterPosition()).getUserInfo().getUserId()
+                            : commentList.get(getAdapterPosition()).getUserId(), getAdapterPosition());
                     break;
                 case R.id.iv_heart_comment:
                     recycleViewCallBack.onClick(getAdapterPosition(), ivHeart);
@@ -242,20 +249,22 @@ public class FeedCommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     recycleViewCallBack.onClick(getAdapterPosition(), ivUserImage);
                     // Rebuilds the relative post time exactly as onBindViewHolder does, so the
                     // event carries the text the user saw.
-                    @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSSSSS");
+                    @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     Date postDate = null;
                     try {
                         postDate = formatter.parse(commentList.get(getAdapterPosition()).getCreatedAt());
 
                     } catch (ParseException e) {
                     }
-                    Calendar calendar = Calendar.getInstance();
-                    calendar.setTime(postDate);
-                    int differenceToUtc = TimeZone.getDefault().getRawOffset() + TimeZone.getDefault().getDSTSavings();
+                    if (postDate != null && commentList.get(getAdapterPosition()).getUserInfo() != null) {
+                        Calendar calendar = Calendar.getInstance();
+                        calendar.setTime(postDate);
+                        int differenceToUtc = TimeZone.getDefault().getOffset(calendar.getTimeInMillis());
 
-                    CleverTapUtils.getInstance().socialAuthorTapped("comment", "text",
-                            commentList.get(getAdapterPosition()).getUserInfo().getUserName(), commentList.get(getAdapterPosition()).getUserId(),
-                            commentList.get(getAdapterPosition()).getUserInfo().getUserAddress(), DateUtils.getPostTime(String.valueOf(((calendar.getTimeInMillis() + differenceToUtc)))), commentList.get(getAdapterPosition()).getChildCommentCount(), commentList.get(getAdapterPosition()).getLikeCount());
+                        CleverTapUtils.getInstance().socialAuthorTapped("comment", "text",
+                                commentList.get(getAdapterPosition()).getUserInfo().getUserName(), commentList.get(getAdapterPosition()).getUserId(),
+                                commentList.get(getAdapterPosition()).getUserInfo().getUserAddress(), DateUtils.getPostTime(String.valueOf(((calendar.getTimeInMillis() + differenceToUtc)))), commentList.get(getAdapterPosition()).getChildCommentCount(), commentList.get(getAdapterPosition()).getLikeCount());
+                    }
 
                     break;
                 case R.id.tv_comment:
@@ -263,37 +272,41 @@ public class FeedCommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     break;
                 case R.id.tv_like:
                     recycleViewCallBack.onClick(getAdapterPosition(), tvLike);
-                    @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSSSSS");
+                    @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     Date postDate1 = null;
                     try {
                         postDate1 = formatter1.parse(commentList.get(getAdapterPosition()).getCreatedAt());
 
                     } catch (ParseException e) {
                     }
-                    Calendar calendar1 = Calendar.getInstance();
-                    calendar1.setTime(postDate1);
-                    int differenceToUtc1 = TimeZone.getDefault().getRawOffset() + TimeZone.getDefault().getDSTSavings();
-                    CleverTapUtils.getInstance().socailLikeCountTapped("comment", "text",
-                            commentList.get(getAdapterPosition()).getUserInfo().getUserName(), commentList.get(getAdapterPosition()).getUserId(),
-                            commentList.get(getAdapterPosition()).getUserInfo().getUserAddress(), DateUtils.getPostTime(String.valueOf(((calendar1.getTimeInMillis() + differenceToUtc1)))), commentList.get(getAdapterPosition()).getChildCommentCount(), commentList.get(getAdapterPosition()).getLikeCount());
+                    if (postDate1 != null && commentList.get(getAdapterPosition()).getUserInfo() != null) {
+                        Calendar calendar1 = Calendar.getInstance();
+                        calendar1.setTime(postDate1);
+                        int differenceToUtc1 = TimeZone.getDefault().getOffset(calendar1.getTimeInMillis());
+                        CleverTapUtils.getInstance().socailLikeCountTapped("comment", "text",
+                                commentList.get(getAdapterPosition()).getUserInfo().getUserName(), commentList.get(getAdapterPosition()).getUserId(),
+                                commentList.get(getAdapterPosition()).getUserInfo().getUserAddress(), DateUtils.getPostTime(String.valueOf(((calendar1.getTimeInMillis() + differenceToUtc1)))), commentList.get(getAdapterPosition()).getChildCommentCount(), commentList.get(getAdapterPosition()).getLikeCount());
+                    }
                     break;
                 case R.id.tv_recomment:
                     recycleViewCallBack.onClick(getAdapterPosition(), tvRecomment);
-                    @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter2 = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSSSSS");
+                    @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     Date postDate2 = null;
                     try {
                         postDate2 = formatter2.parse(commentList.get(getAdapterPosition()).getCreatedAt());
 
                     } catch (ParseException e) {
                     }
-                    Calendar calendar2 = Calendar.getInstance();
-                    calendar2.setTime(postDate2);
-                    int differenceToUtc2 = TimeZone.getDefault().getRawOffset() + TimeZone.getDefault().getDSTSavings();
-                    // This tap is logged with "post" as its type, while the author and like-count
-                    // taps use "comment".
-                    CleverTapUtils.getInstance().socailCommentIconTapped("post", "text",
-                            commentList.get(getAdapterPosition()).getUserInfo().getUserName(), commentList.get(getAdapterPosition()).getUserId(),
-                            commentList.get(getAdapterPosition()).getUserInfo().getUserAddress(), DateUtils.getPostTime(String.valueOf(((calendar2.getTimeInMillis() + differenceToUtc2)))), commentList.get(getAdapterPosition()).getChildCommentCount(), commentList.get(getAdapterPosition()).getLikeCount());
+                    if (postDate2 != null && commentList.get(getAdapterPosition()).getUserInfo() != null) {
+                        Calendar calendar2 = Calendar.getInstance();
+                        calendar2.setTime(postDate2);
+                        int differenceToUtc2 = TimeZone.getDefault().getOffset(calendar2.getTimeInMillis());
+                        // This tap is logged with "post" as its type, while the author and like-count
+                        // taps use "comment".
+                        CleverTapUtils.getInstance().socailCommentIconTapped("post", "text",
+                                commentList.get(getAdapterPosition()).getUserInfo().getUserName(), commentList.get(getAdapterPosition()).getUserId(),
+                                commentList.get(getAdapterPosition()).getUserInfo().getUserAddress(), DateUtils.getPostTime(String.valueOf(((calendar2.getTimeInMillis() + differenceToUtc2)))), commentList.get(getAdapterPosition()).getChildCommentCount(), commentList.get(getAdapterPosition()).getLikeCount());
+                    }
 
                     break;
             }
