@@ -103,8 +103,8 @@ public class FeedsChildAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     holder1.ivMore.setVisibility(View.VISIBLE);
                 }
 
-                // Without user info, the avatar and name keep whatever this recycled holder showed
-                // last.
+                // Without user info, the avatar falls back to the placeholder and the name is
+                // cleared.
                 if (commentList.get(position).getUserInfo() != null) {
                     GlideApp.with(mContext)
                             .asBitmap()
@@ -114,31 +114,34 @@ public class FeedsChildAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             .error(R.drawable.ic_chat_user_placeholder)
                             .into(holder1.ivUserImage);
                     holder1.tvUserName.setText(TextUtils.concat(commentList.get(position).getUserInfo().getUserName()));
+                } else {
+                    GlideApp.with(mContext).clear(holder1.ivUserImage);
+                    holder1.ivUserImage.setImageResource(R.drawable.ic_chat_user_placeholder);
+                    holder1.tvUserName.setText("");
                 }
 
                 // The click handlers repeat the same parse-and-offset steps for analytics. Keep
                 // all four in step so tracked times match the shown time.
-                final SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSSSSS");
+                final SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                 Date d = null;
                 try {
                     d = sf.parse(commentList.get(position).getCreatedAt());
                 } catch (ParseException e) {
                 }
-                // If parsing fails, d stays null. setTime then throws, and the outer catch skips
-                // the rest of this row.
+                // If parsing fails, d stays null and the time is left blank.
                 Calendar c = Calendar.getInstance();
-                c.setTime(d);
+                if (d != null) c.setTime(d);
 
-                // The offset is the raw offset plus the zone's DST amount, added whatever the
-                // date. For example, a raw offset of -18,000,000 ms plus 3,600,000 ms of DST gives
-                // -14,400,000 ms.
+                // The offset is the zone's total offset at the comment's date, including DST only
+                // when it applies then. For example, a raw offset of -18,000,000 ms plus
+                // 3,600,000 ms of DST gives -14,400,000 ms.
                 TimeZone tz = TimeZone.getDefault();
                 int defaultTimeZone = tz.getRawOffset();
-                int dstTimeZone = tz.getDSTSavings() + defaultTimeZone;
+                int dstTimeZone = tz.getOffset(c.getTimeInMillis());
                 // getPostTime receives epoch milliseconds written as a decimal string.
                 final String postTime = DateUtils.getPostTime(String.valueOf(c.getTimeInMillis() + dstTimeZone));
 
-                holder1.tvTime.setText(postTime);
+                holder1.tvTime.setText(d != null ? postTime : "");
 
                 holder1.tvComment.setText(commentList.get(position).getCommentText());
                 holder1.tvComment.setLinksClickable(true);
@@ -336,31 +339,31 @@ public class FeedsChildAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     recycleViewCallBack.onClick(getAdapterPosition(), ivHeart);
                     break;
                 case R.id.iv_more_options:
-                    showPopUpWindow(ivMore, commentList.get(getAdapterPosition()).getUserInfo().getUserId(), getAdapterPosition());
+                    showPopUpWindow(ivMore, commentList.get(getAdapterPosition()).getUserId(), getAdapterPosition());
                     break;
                 case R.id.iv_user_image:
                 case R.id.tv_user_name:
                     recycleViewCallBack.onClick(getAdapterPosition(), ivUserImage);
                     // The callback above has already fired before this parse runs, so a bad
                     // createdAt cannot undo it.
-                    final SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSSSSS");
+                    final SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     Date d = null;
                     try {
                         d = sf.parse(commentList.get(getAdapterPosition()).getCreatedAt());
                     } catch (ParseException e) {
                     }
                     Calendar c = Calendar.getInstance();
-                    c.setTime(d);
+                    if (d != null) c.setTime(d);
 
                     TimeZone tz = TimeZone.getDefault();
                     int defaultTimeZone = tz.getRawOffset();
-                    int dstTimeZone = tz.getDSTSavings() + defaultTimeZone;
-                    final String postTime = DateUtils.getPostTime(String.valueOf(c.getTimeInMillis() + dstTimeZone));
+                    int dstTimeZone = tz.getOffset(c.getTimeInMillis());
+                    final String postTime = d != null ? DateUtils.getPostTime(String.valueOf(c.getTimeInMillis() + dstTimeZone)) : "";
 
                     CleverTapUtils.getInstance().socialAuthorTapped("comment", "text",
-                            commentList.get(getAdapterPosition()).getUserInfo().getUserName(),
+                            commentList.get(getAdapterPosition()).getUserInfo() != null ? commentList.get(getAdapterPosition()).getUserInfo().getUserName() : null,
                             commentList.get(getAdapterPosition()).getUserId(),
-                            commentList.get(getAdapterPosition()).getUserInfo().getUserAddress(),
+                            commentList.get(getAdapterPosition()).getUserInfo() != null ? commentList.get(getAdapterPosition()).getUserInfo().getUserAddress() : null,
                             postTime, commentList.get(getAdapterPosition()).getChildCommentCount(),
                             commentList.get(getAdapterPosition()).getLikeCount());
                     break;
@@ -371,50 +374,50 @@ public class FeedsChildAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 case R.id.tv_like:
                     recycleViewCallBack.onClick(getAdapterPosition(), tvLike);
 
-                    final SimpleDateFormat sf1 = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSSSSS");
+                    final SimpleDateFormat sf1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     Date d2 = null;
                     try {
                         d2 = sf1.parse(commentList.get(getAdapterPosition()).getCreatedAt());
                     } catch (ParseException e) {
                     }
                     Calendar c2 = Calendar.getInstance();
-                    c2.setTime(d2);
+                    if (d2 != null) c2.setTime(d2);
 
                     TimeZone tz1 = TimeZone.getDefault();
                     int defaultTimeZone1 = tz1.getRawOffset();
-                    int dstTimeZone1 = tz1.getDSTSavings() + defaultTimeZone1;
-                    final String postTime1 = DateUtils.getPostTime(String.valueOf(c2.getTimeInMillis() + dstTimeZone1));
+                    int dstTimeZone1 = tz1.getOffset(c2.getTimeInMillis());
+                    final String postTime1 = d2 != null ? DateUtils.getPostTime(String.valueOf(c2.getTimeInMillis() + dstTimeZone1)) : "";
 
                     CleverTapUtils.getInstance().socailLikeCountTapped("comment", "text",
-                            commentList.get(getAdapterPosition()).getUserInfo().getUserName(),
+                            commentList.get(getAdapterPosition()).getUserInfo() != null ? commentList.get(getAdapterPosition()).getUserInfo().getUserName() : null,
                             commentList.get(getAdapterPosition()).getUserId(),
-                            commentList.get(getAdapterPosition()).getUserInfo().getUserAddress(),
+                            commentList.get(getAdapterPosition()).getUserInfo() != null ? commentList.get(getAdapterPosition()).getUserInfo().getUserAddress() : null,
                             postTime1, commentList.get(getAdapterPosition()).getChildCommentCount(),
                             commentList.get(getAdapterPosition()).getLikeCount());
                     break;
                 case R.id.tv_recomment:
                     recycleViewCallBack.onClick(getAdapterPosition(), tvRecomment);
 
-                    final SimpleDateFormat sf2 = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSSSSS");
+                    final SimpleDateFormat sf2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     Date d3 = null;
                     try {
                         d3 = sf2.parse(commentList.get(getAdapterPosition()).getCreatedAt());
                     } catch (ParseException e) {
                     }
                     Calendar c3 = Calendar.getInstance();
-                    c3.setTime(d3);
+                    if (d3 != null) c3.setTime(d3);
 
                     TimeZone tz2 = TimeZone.getDefault();
                     int defaultTimeZone2 = tz2.getRawOffset();
-                    int dstTimeZone2 = tz2.getDSTSavings() + defaultTimeZone2;
-                    final String postTime2 = DateUtils.getPostTime(String.valueOf(c3.getTimeInMillis() + dstTimeZone2));
+                    int dstTimeZone2 = tz2.getOffset(c3.getTimeInMillis());
+                    final String postTime2 = d3 != null ? DateUtils.getPostTime(String.valueOf(c3.getTimeInMillis() + dstTimeZone2)) : "";
 
                     // This event is tagged "post", while the name and like branches tag theirs
                     // "comment".
                     CleverTapUtils.getInstance().socailCommentIconTapped("post", "text",
-                            commentList.get(getAdapterPosition()).getUserInfo().getUserName(),
+                            commentList.get(getAdapterPosition()).getUserInfo() != null ? commentList.get(getAdapterPosition()).getUserInfo().getUserName() : null,
                             commentList.get(getAdapterPosition()).getUserId(),
-                            commentList.get(getAdapterPosition()).getUserInfo().getUserAddress(),
+                            commentList.get(getAdapterPosition()).getUserInfo() != null ? commentList.get(getAdapterPosition()).getUserInfo().getUserAddress() : null,
                             postTime2, commentList.get(getAdapterPosition()).getChildCommentCount(),
                             commentList.get(getAdapterPosition()).getLikeCount());
                     break;
