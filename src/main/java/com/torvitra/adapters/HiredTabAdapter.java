@@ -148,7 +148,7 @@ public class HiredTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     // Initials are the first letters of both names, e.g. "Alex" and "Kim" give
                     // "AK".
-                    String name = candidateList.get(position).getUserDetail().getFirstName().charAt(0) + "";
+                    String name = candidateList.get(position).getUserDetail().getFirstName().isEmpty() ? "" : candidateList.get(position).getUserDetail().getFirstName().charAt(0) + "";
 
                     if (candidateList.get(position).getUserDetail().getLastName() != null && !candidateList.get(position).getUserDetail().getLastName().isEmpty()) {
                         name += candidateList.get(position).getUserDetail().getLastName().charAt(0);
@@ -156,6 +156,8 @@ public class HiredTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     holder.txtImageName.setText(name);
 
+                } else {
+                    holder.txtImageName.setVisibility(View.GONE);
                 }
             }
 
@@ -168,6 +170,8 @@ public class HiredTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         candidateList.get(position).getUserDetail().getLastName().substring(0, 1) + ".");
             } else if (candidateList.get(position).getUserDetail() != null && candidateList.get(position).getUserDetail().getFirstName() != null) {
                 holder.tvCandidateName.setText(candidateList.get(position).getUserDetail().getFirstName());
+            } else {
+                holder.tvCandidateName.setText("");
             }
 
 
