@@ -130,7 +130,7 @@ public class InterviewReminderAdapter extends RecyclerView.Adapter<RecyclerView.
                         && candidateList.get(position).getUserDetail().getLastName().length() > 0) {
                     myViewHolder.txtImageName.setVisibility(View.VISIBLE);
                     // For example, first name "Ab" and last name "Cd" give "AC".
-                    String firstNameInitial = "" + candidateList.get(position).getUserDetail().getFirstName().charAt(0);
+                    String firstNameInitial = candidateList.get(position).getUserDetail().getFirstName().isEmpty() ? "" : "" + candidateList.get(position).getUserDetail().getFirstName().charAt(0);
 
                     if (candidateList.get(position).getUserDetail().getLastName() != null
                             && !candidateList.get(position).getUserDetail().getLastName().isEmpty()) {
@@ -138,6 +138,9 @@ public class InterviewReminderAdapter extends RecyclerView.Adapter<RecyclerView.
                     }
 
                     myViewHolder.txtImageName.setText(firstNameInitial);
+                } else {
+                    myViewHolder.txtImageName.setText("");
+                    myViewHolder.txtImageName.setVisibility(View.GONE);
                 }
             }
             // The name is shown as the first name plus the last initial ("Ab", "Cd" gives "Ab
@@ -154,6 +157,8 @@ public class InterviewReminderAdapter extends RecyclerView.Adapter<RecyclerView.
             } else if (candidateList.get(position).getUserDetail() != null
                     && candidateList.get(position).getUserDetail().getFirstName() != null) {
                 myViewHolder.tvCandidateName.setText(candidateList.get(position).getUserDetail().getFirstName());
+            } else {
+                myViewHolder.tvCandidateName.setText("");
             }
 
             // The interview date is read as UTC ISO-8601 with milliseconds. Without a date, the
