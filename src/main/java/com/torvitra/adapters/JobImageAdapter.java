@@ -76,6 +76,7 @@ public class JobImageAdapter extends RecyclerView.Adapter<JobImageAdapter.MyView
             // A local URI, such as a picture chosen but not yet uploaded, takes precedence over
             // the server URL.
             if (imageList.get(position).getImageUri() != null) {
+                GlideApp.with(holder.ivJobImage.getContext()).clear(holder.ivJobImage);
                 holder.ivJobImage.setImageURI(imageList.get(position).getImageUri());
             } else {
                 // The same drawable is used while loading and on failure. DiskCacheStrategy.ALL
@@ -94,6 +95,8 @@ public class JobImageAdapter extends RecyclerView.Adapter<JobImageAdapter.MyView
             // Colour codes "1" to "7" each pick a listing colour. Any other value sets no colour,
             // so a recycled row keeps the background it last had.
             if (imageList.get(position).getColorType() != null) {
+                GlideApp.with(holder.ivJobImage.getContext()).clear(holder.ivJobImage);
+                holder.ivJobImage.setImageDrawable(null);
 
                 if (imageList.get(position).getColorType().equalsIgnoreCase("1")) {
                     holder.rlMainLayout.setBackgroundColor(mActivity.getResources().getColor(R.color.jobListingBlue));
