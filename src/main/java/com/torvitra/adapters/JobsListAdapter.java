@@ -60,6 +60,7 @@ public class JobsListAdapter extends RecyclerView.Adapter<JobsListAdapter.ViewHo
 
         } else {
             holder.ivCategory.setBackground(ContextCompat.getDrawable(mContext, R.drawable.drawable_deselect_category));
+            holder.ivCategory.setImageDrawable(null);
             holder.tvJobName.setTypeface( ResourcesCompat.getFont( holder.itemView.getContext(), R.font.avenir_regular ) );
             holder.tvJobName.setTextColor(ContextCompat.getColor(mContext, com.torvitra.design.R.color.colorTextNormal));
 
@@ -105,14 +106,17 @@ public class JobsListAdapter extends RecyclerView.Adapter<JobsListAdapter.ViewHo
                 case R.id.tv_job_name:
                     // single selection: clear every job, then mark the clicked one
                     try {
+                        // getAdapterPosition() returns -1 when the holder has no data position.
+                        // The tap is then ignored and the current selection is kept.
+                        int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            break;
+                        }
                         // Clearing every job first keeps at most one selected.
                         for (int i = 0; i < experienceList.size(); i++) {
                             experienceList.get(i).setSelected(false);
                         }
-                        // getAdapterPosition() returns -1 when the holder has no data position.
-                        // get then throws, the exception is only printed, and every job is left
-                        // unselected.
-                        experienceList.get(getAdapterPosition()).setSelected(true);
+                        experienceList.get(position).setSelected(true);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
