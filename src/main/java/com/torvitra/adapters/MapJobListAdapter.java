@@ -104,6 +104,9 @@ public class MapJobListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             .error(R.drawable.ic_placeholder_large)
                             .into(holder.ivJobImage);
                 }
+            } else {
+                GlideApp.with(mActivity).clear(holder.ivJobImage);
+                holder.ivJobImage.setImageResource(R.drawable.ic_placeholder_large);
             }
 
             if (jobList.get(i).getCandidateJobBean().getJobTitle() != null) {
@@ -139,12 +142,13 @@ public class MapJobListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
 
             /*-----Setting Distance according latlng------*/
+            holder.tvDistance.setText("");
             // 1st priority Current location
             if (jobList.get(i).getCandidateJobBean().getLatitude() != null && jobList.get(i).getCandidateJobBean().getLongitude() != null && AppSharedPreference.getInstance().getString(mActivity, "current_latitude") != null && AppSharedPreference.getInstance().getString(mActivity, "current_latitude").length() > 0
                     && AppSharedPreference.getInstance().getString(mActivity, "current_longitude") != null && AppSharedPreference.getInstance().getString(mActivity, "current_longitude").length() > 0) {
 
                 // Current location wins over profile location. If neither pair is stored and
-                // non-empty, tvDistance is not set. Stored values must parse as doubles, or
+                // non-empty, tvDistance stays empty. Stored values must parse as doubles, or
                 // Double.valueOf throws NumberFormatException.
                 Location jobLocation = new Location("");
                 jobLocation.setLatitude(jobList.get(i).getCandidateJobBean().getLatitude());
