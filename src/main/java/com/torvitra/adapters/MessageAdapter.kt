@@ -77,7 +77,7 @@ class MessageAdapter(private val activity: Activity) :
     }
 
     override fun onBindViewHolder(holder: MessageViewHolder, position: Int, payloads: MutableList<Any>) {
-        val bundle = payloads.firstOrNull() as? Bundle
+        val bundle = payloads.lastOrNull() as? Bundle
         if (bundle != null && holder is JobApplyListener) {
             holder.updateChatMessageUi(bundle)
         } else {
