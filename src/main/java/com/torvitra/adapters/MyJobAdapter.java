@@ -140,6 +140,8 @@ public class MyJobAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 holder.tvLocation.setText(jobList.get(position).getCity());
             } else if (jobList.get(position).getState() != null && jobList.get(position).getState().length() > 0) {
                 holder.tvLocation.setText(jobList.get(position).getState());
+            } else {
+                holder.tvLocation.setText("");
             }
 
             // A null creation date leaves the post-time text unset.
@@ -175,6 +177,7 @@ public class MyJobAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     e.printStackTrace();
                 }
             } else {
+                boolean isExpiredShown = false;
                 // When the stored "is_pending" value is 6, every row not closed above shows the
                 // pending icon, ahead of its own sponsored or status state.
                 if (AppSharedPreference.getInstance().getInt(mActivity, "is_pending") == 6) {
@@ -201,8 +204,10 @@ public class MyJobAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         holder.ivPromoted.setVisibility(View.VISIBLE);
 
                         holder.ivPromoted.setImageResource(R.drawable.ic_expired_mobile);
+                        isExpiredShown = true;
                     }
                 } else if ("EXPIRED".equalsIgnoreCase(jobList.get(position).getJobStatus())) {
+                    isExpiredShown = true;
                     holder.tvSpotlightTitle.setText(mActivity.getString(R.string.post_expired));
                     holder.tvSpotlightTitle.setBackgroundResource(2131099822);
                     holder.tvSpotlightTitle.setVisibility(View.VISIBLE);
@@ -224,15 +229,17 @@ public class MyJobAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // ago, not sponsored, not auto-refreshed, and a non-null status other than
                 // "CLOSED". An unparsable or null date counts as not old, so the notice stays
                 // hidden.
-                if (isOlderJobNew(jobList.get(position).getCreatedOn()) && !jobList.get(position).isSponsored() && !jobList.get(position).isAutoRefresh() && jobList.get(position).getJobStatus() != null && !jobList.get(position).getJobStatus().equals("CLOSED")) {
+                if (!isExpiredShown && isOlderJobNew(jobList.get(position).getCreatedOn()) && !jobList.get(position).isSponsored() && !jobList.get(position).isAutoRefresh() && jobList.get(position).getJobStatus() != null && !jobList.get(position).getJobStatus().equals("CLOSED")) {
                     holder.tvSpotlightTitle.setText(mActivity.getString(R.string.jobs_loosing_visibility));
                     holder.tvSpotlightTitle.setBackgroundResource(com.torvitra.design.R.color.absolute_white);
                     holder.tvSpotlightTitle.setVisibility(View.VISIBLE);
-                } else holder.tvSpotlightTitle.setVisibility(View.GONE);
-                // These resets run after every status branch in this else block.
-                holder.ivShare.setVisibility(View.VISIBLE);
-                holder.tvRepost.setVisibility(View.GONE);
-                holder.llContainer.setBackgroundColor(ContextCompat.getColor(mActivity, com.torvitra.design.R.color.absolute_white));
+                } else if (!isExpiredShown) holder.tvSpotlightTitle.setVisibility(View.GONE);
+                // These resets run after every status branch in this else block except the expired ones.
+                if (!isExpiredShown) {
+                    holder.ivShare.setVisibility(View.VISIBLE);
+                    holder.tvRepost.setVisibility(View.GONE);
+                    holder.llContainer.setBackgroundColor(ContextCompat.getColor(mActivity, com.torvitra.design.R.color.absolute_white));
+                }
             }
             // The applicant section starts from the "has applicants" layout on every bind; the
             // zero-count branch flips it.
@@ -409,7 +416,7 @@ public class MyJobAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     /** Loads the avatars of up to six recent applicants. */
     private void loadImage(int position, MyViewHolder holder, ArrayList<UserIds> userList) {
         // The loop loads min(list size, 6) avatars: 9 IDs load 6, 4 IDs load 4. The sixth avatar
-        // goes into ivTenthApplicant. Slots past the list size get no load here.
+        // goes into ivTenthApplicant. Slots past the list size get the placeholder.
         for (int i = 0; i < ((userList.size() > 5) ? 6 : userList.size()); i++) {
             switch (i) {
                 case 0:
@@ -431,6 +438,10 @@ public class MyJobAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     GlideApp.with(mActivity).asBitmap().load(userList.get(5).getUserImage()).placeholder(R.drawable.ic_chat_user_placeholder).error(R.drawable.ic_chat_user_placeholder).into(AppUtils.getRoundedImageTarget(mActivity, holder.ivTenthApplicant, 15));
                     break;
             }
+        }
+        CircleImageView[] slots = {holder.ivFirstApplicant, holder.ivSecondApplicant, holder.ivThirdApplicant, holder.ivFourthApplicant, holder.ivFifthApplicant, holder.ivTenthApplicant};
+        for (int i = Math.min(userList.size(), 6); i < slots.length; i++) {
+            GlideApp.with(mActivity).asBitmap().load("").placeholder(R.drawable.ic_chat_user_placeholder).error(R.drawable.ic_chat_user_placeholder).into(AppUtils.getRoundedImageTarget(mActivity, slots[i], 15));
         }
     }
 

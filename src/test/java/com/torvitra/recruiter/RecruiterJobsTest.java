@@ -103,6 +103,33 @@ public class RecruiterJobsTest {
         assertTrue(shown, shown.contains("Line Cook|Boston, MA|No applicants yet"));
     }
 
+    /** A job of the recruiter's that has expired offers Repost on its My Jobs row, which opens the job form. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void anExpiredJobOffersRepost() throws Exception {
+        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
+        String token = String.valueOf(recruiter.get("authToken"));
+        Map<String, Object> answer = session.post("job/new-job-add",
+                "{\"job_title\":\"Line Cook\",\"job_description\":\"Grill and prep\",\"company_name\":\"Harbor Grill\",\"city\":\"Boston\",\"job_state\":\"MA\"}", token);
+        synchronized (session.backend.store()) {
+            session.backend.store().table("jobs").get(String.valueOf(((Map<String, Object>) answer.get("data")).get("job_id"))).put("job_status", "EXPIRED");
+        }
+
+        RecruiterHomeActivity activity = Robolectric.buildActivity(RecruiterHomeActivity.class).setup().get();
+        RecruiterSession.waitFor(() -> {
+            RecyclerView list = activity.findViewById(R.id.rv_my_job);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
+        RecyclerView list = activity.findViewById(R.id.rv_my_job);
+        list.measure(0, 0);
+        list.layout(0, 0, 320, 2000);
+        View repost = list.findViewById(R.id.tv_repost);
+        assertEquals(View.VISIBLE, repost.getVisibility());
+        repost.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Repost", shadowOf(activity).getNextStartedActivity().getStringExtra("type"));
+    }
+
     /**
      * A recruiter in Massachusetts (the state the home's address lookup keeps) sees "Get $2000" in
      * the bar of My Jobs and of Candidates; on a 720x1280 window each tab's title still reads whole
