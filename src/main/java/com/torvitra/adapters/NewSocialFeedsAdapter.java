@@ -247,7 +247,7 @@ public class NewSocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         }
                     }
                     // Parsed with the device's default zone and locale.
-                    SimpleDateFormat sourceFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSSSSS");
+                    SimpleDateFormat sourceFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     Date parsed = null;
                     try {
                         parsed = sourceFormat.parse(item.getCreatedAt());
@@ -465,7 +465,7 @@ public class NewSocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // below throws.
                     recycleViewCallBack.onClick(getAdapterPosition(), tvComment);
 
-                    SimpleDateFormat sourceFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSSSSS");
+                    SimpleDateFormat sourceFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     Date parsed = null;
                     try {
                         parsed = sourceFormat.parse(datumTemp.getCreatedAt());
@@ -484,13 +484,13 @@ public class NewSocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             TimeZone.getDefault().getDSTSavings();
 
                     CleverTapUtils.getInstance().socailCommentIconTapped("post",
-                            datumTemp.getMediaType(), datumTemp.getUserInfo().getUserName(),
+                            datumTemp.getMediaType(), userName(datumTemp),
                             datumTemp.getUserId(), datumTemp.getUserAddress(),
                             DateUtils.getPostTime(String.valueOf(calendar.getTimeInMillis() + offset)),
                             datumTemp.getCommentCount(), datumTemp.getLikeCount());
 
                     CleverTapUtils.getInstance().trackSocialDetailTapped(
-                            datumTemp.getMediaType(), datumTemp.getUserInfo().getUserName(),
+                            datumTemp.getMediaType(), userName(datumTemp),
                             datumTemp.getUserId(), datumTemp.getUserAddress(),
                             DateUtils.getPostTime(String.valueOf(calendar.getTimeInMillis() + offset)),
                             datumTemp.getCommentCount(), datumTemp.getLikeCount());
@@ -517,7 +517,7 @@ public class NewSocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         recycleViewCallBack.onClick(getAdapterPosition(), tvCommentCount);
                     }
 
-                    SimpleDateFormat sourceFormat0 = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSSSSS");
+                    SimpleDateFormat sourceFormat0 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     Date parsed0 = null;
                     try {
 
@@ -532,7 +532,7 @@ public class NewSocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     int offset2 = TimeZone.getDefault().getRawOffset() +
                             TimeZone.getDefault().getDSTSavings();
                     CleverTapUtils.getInstance().trackSocialDetailTapped(
-                            datumTemp.getMediaType(), datumTemp.getUserInfo().getUserName(),
+                            datumTemp.getMediaType(), userName(datumTemp),
                             datumTemp.getUserId(), datumTemp.getUserAddress(),
                             DateUtils.getPostTime(String.valueOf(calendar0.getTimeInMillis() + offset2)),
                             datumTemp.getCommentCount(), datumTemp.getLikeCount());
@@ -547,7 +547,7 @@ public class NewSocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     break;
                 case R.id.rl_preview:
                     recycleViewCallBack.onClick(getAdapterPosition(), rlPreview);
-                    SimpleDateFormat sourceFormat2 = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSSSSS");
+                    SimpleDateFormat sourceFormat2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     Date parsed2 = null;
                     try {
 
@@ -563,7 +563,7 @@ public class NewSocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             TimeZone.getDefault().getDSTSavings();
 
                     CleverTapUtils.getInstance().trackSocialDetailTapped(
-                            datumTemp.getMediaType(), datumTemp.getUserInfo().getUserName(),
+                            datumTemp.getMediaType(), userName(datumTemp),
                             datumTemp.getUserId(), datumTemp.getUserAddress(),
                             DateUtils.getPostTime(String.valueOf(calendar2.getTimeInMillis() + offset3)),
                             datumTemp.getCommentCount(), datumTemp.getLikeCount());
@@ -572,7 +572,7 @@ public class NewSocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     break;
                 case R.id.ll_like_count:
                     recycleViewCallBack.onClick(getAdapterPosition(), llLikeCount);
-                    SimpleDateFormat sourceFormat3 = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSSSSS");
+                    SimpleDateFormat sourceFormat3 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     Date parsed3 = null;
                     try {
 
@@ -606,7 +606,7 @@ public class NewSocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         mediaType = "text";
                     }
                     CleverTapUtils.getInstance().socailLikeCountTapped("post",
-                            mediaType, datumTemp.getUserInfo().getUserName(),
+                            mediaType, userName(datumTemp),
                             datumTemp.getUserId(), datumTemp.getUserAddress(),
                             DateUtils.getPostTime(String.valueOf(calendar3.getTimeInMillis() + offset4)),
                             datumTemp.getCommentCount(), datumTemp.getLikeCount());
@@ -615,7 +615,7 @@ public class NewSocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     break;
                 case R.id.iv_post_image:
                     recycleViewCallBack.onClick(getAdapterPosition(), ivPostImage);
-                    SimpleDateFormat sourceFormat4 = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSSSSS");
+                    SimpleDateFormat sourceFormat4 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     Date parsed4 = null;
                     try {
                         parsed4 = sourceFormat4.parse(datumTemp.getCreatedAt());
@@ -630,7 +630,7 @@ public class NewSocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             TimeZone.getDefault().getDSTSavings();
 
                     CleverTapUtils.getInstance().trackSocialDetailTapped(
-                            datumTemp.getMediaType(), datumTemp.getUserInfo().getUserName(),
+                            datumTemp.getMediaType(), userName(datumTemp),
                             datumTemp.getUserId(), datumTemp.getUserAddress(),
                             DateUtils.getPostTime(String.valueOf(calendar4.getTimeInMillis() + offset5)),
                             datumTemp.getCommentCount(), datumTemp.getLikeCount());
@@ -640,7 +640,7 @@ public class NewSocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 case R.id.tv_user_name_text:
 
                     recycleViewCallBack.onClick(getAdapterPosition(), ivUserImage);
-                    SimpleDateFormat sourceFormat8 = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSSSSS");
+                    SimpleDateFormat sourceFormat8 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     Calendar calendar8 = Calendar.getInstance();
                     // Unlike the other cases, a parse failure here is caught around setTime.
                     // calendar8 keeps the current time and the event is still tracked.
@@ -663,12 +663,16 @@ public class NewSocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     }
 
                     CleverTapUtils.getInstance().socialAuthorTapped("post",
-                            mediaType, datumTemp.getUserInfo().getUserName(),
+                            mediaType, userName(datumTemp),
                             datumTemp.getUserId(), datumTemp.getUserAddress(),
                             DateUtils.getPostTime(String.valueOf(calendar8.getTimeInMillis() + offset9)),
                             datumTemp.getCommentCount(), datumTemp.getLikeCount());
                     break;
             }
+        }
+
+        private String userName(Datum datum) {
+            return datum.getUserInfo() != null ? datum.getUserInfo().getUserName() : "";
         }
     }
 
@@ -895,7 +899,7 @@ public class NewSocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                             // Gives the position name followed by "!", or just "!" when the name
                             // is null.
-                            SpannableString colorSpan3 = new SpannableString(item.getActivityPayload().getPositionName() != null ? item.getActivityPayload().getPositionName() + "!" : "!");
+                            SpannableString colorSpan3 = new SpannableString(item.getActivityPayload() != null && item.getActivityPayload().getPositionName() != null ? item.getActivityPayload().getPositionName() + "!" : "!");
                             colorSpan3.setSpan(new ForegroundColorSpan(itemView.getContext().getResources().getColor(com.torvitra.design.R.color.colorTextNormal)),
                                     0, colorSpan3.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
@@ -1183,7 +1187,7 @@ public class NewSocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             colorSpan2.setSpan(new CustomTypefaceSpan("", ResourcesCompat.getFont(mContext, R.font.avenir_regular)),
                                     0, colorSpan2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                            SpannableString colorSpan3 = new SpannableString(item.getActivityPayload().getPositionName() != null ? item.getActivityPayload().getPositionName() : "");
+                            SpannableString colorSpan3 = new SpannableString(item.getActivityPayload() != null && item.getActivityPayload().getPositionName() != null ? item.getActivityPayload().getPositionName() : "");
                             colorSpan3.setSpan(new ForegroundColorSpan(itemView.getContext().getResources().getColor(com.torvitra.design.R.color.colorTextNormal)),
                                     0, colorSpan3.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
@@ -1214,7 +1218,7 @@ public class NewSocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        SpannableString colorSpan1 = new SpannableString(item.getActivityPayload().getCompanyName() != null ? item.getActivityPayload().getCompanyName() : "");
+                        SpannableString colorSpan1 = new SpannableString(item.getActivityPayload() != null && item.getActivityPayload().getCompanyName() != null ? item.getActivityPayload().getCompanyName() : "");
                         colorSpan1.setSpan(new ForegroundColorSpan(itemView.getContext().getResources().getColor(com.torvitra.design.R.color.colorTextNormal)),
                                 0, colorSpan1.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
@@ -1242,7 +1246,7 @@ public class NewSocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         colorSpan4.setSpan(new CustomTypefaceSpan("", ResourcesCompat.getFont(mContext, R.font.avenir_regular)),
                                 0, colorSpan4.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                        SpannableString colorSpan5 = new SpannableString(item.getActivityPayload().getPositionName() != null ? item.getActivityPayload().getPositionName() : "");
+                        SpannableString colorSpan5 = new SpannableString(item.getActivityPayload() != null && item.getActivityPayload().getPositionName() != null ? item.getActivityPayload().getPositionName() : "");
                         colorSpan5.setSpan(new ForegroundColorSpan(itemView.getContext().getResources().getColor(com.torvitra.design.R.color.colorTextNormal)),
                                 0, colorSpan5.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
@@ -1323,7 +1327,7 @@ public class NewSocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          */
         public String getActivityTime(String createdAt) {
             String activityTime = "";
-            SimpleDateFormat sourceFormat = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSSSSS", Locale.ENGLISH);
+            SimpleDateFormat sourceFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
             Date parsed = null;
             try {
                 parsed = sourceFormat.parse(createdAt);
@@ -1357,9 +1361,9 @@ public class NewSocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
         AdaptiveTrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory(bandwidthMeter);
         DefaultTrackSelector trackSelector = new DefaultTrackSelector(videoTrackSelectionFactory);
-        // Acts on the player from the previous call before the field is replaced. That player
-        // keeps playing only when the row now being set up is position 0. For any other position
-        // it is paused.
+        // Acts on the player from the previous call before it is released and the field is
+        // replaced. It is set to play when the row now being set up is position 0. For any other
+        // position it is paused.
         if (player != null) {
             if (position != 0) {
                 player.setPlayWhenReady(false);
@@ -1371,8 +1375,12 @@ public class NewSocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             holder_.circularProgressbar.setVisibility(View.GONE);
         }
 
-        // Every call builds a new player and overwrites the field. onBindViewHolder calls this on
-        // every bind of a video row, and the play button calls it again on each tap.
+        // Every call releases the previous player and builds a new one in the field.
+        // onBindViewHolder calls this on every bind of a video row, and the play button calls it
+        // again on each tap.
+        if (player != null) {
+            player.release();
+        }
         player = ExoPlayerFactory.newSimpleInstance(mContext, trackSelector);
         holder_.videoViewMain.setPlayer(player);
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(mContext,
@@ -1398,11 +1406,9 @@ public class NewSocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             public void onStopTrackingTouch(SeekBar seekBar) {
 
                 try {
-                    // Uses the player held in the field when the thumb is released. That is the
-                    // instance most recently created by any row, not necessarily the one attached
-                    // to this holder's view. Progress is in milliseconds because the maximum comes
-                    // from getDuration().
-                    player.seekTo(seekBar.getProgress());
+                    // Uses the player attached to this holder's view when the thumb is released.
+                    // Progress is in milliseconds because the maximum comes from getDuration().
+                    holder_.videoViewMain.getPlayer().seekTo(seekBar.getProgress());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1437,10 +1443,9 @@ public class NewSocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     case Player.STATE_ENDED:
                         try {
                             // Rewinds and pauses so the play button replays from the start. The
-                            // seek goes to the field's player, but the pause goes to the player
-                            // attached to this holder's view. They are the same object only while
-                            // this row made the latest playVideo call.
-                            player.seekTo(0);
+                            // seek and the pause both go to the player attached to this holder's
+                            // view.
+                            holder_.videoViewMain.getPlayer().seekTo(0);
                             holder_.ivMainPlay.setVisibility(View.VISIBLE);
                             holder_.videoViewMain.getPlayer().setPlayWhenReady(false);
                         } catch (Exception e) {
