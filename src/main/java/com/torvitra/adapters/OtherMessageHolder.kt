@@ -90,6 +90,8 @@ class OtherMessageHolder(
         if (adapter.currentList[position].timestamp != null) {
             binding.tvTime.text = FirebaseChatUtils.getInstance()
                 .getMessageTimeStamp(adapter.currentList[position].timestamp.toString())
+        } else {
+            binding.tvTime.text = ""
         }
 
         if (adapter.currentList[position].isDeleted) {
@@ -129,7 +131,7 @@ class OtherMessageHolder(
             // minutes (300000 ms) earlier, e.g. 1000000 and 1200000 differ by 200000 and hide it.
             if (adapter.currentList[position].senderId == adapter.currentList[position - 1].senderId) {
                 val time =
-                    abs((adapter.currentList[position - 1].timestamp as Long) - (adapter.currentList[position].timestamp as Long))
+                    abs(((adapter.currentList[position - 1].timestamp as? Long) ?: 0L) - ((adapter.currentList[position].timestamp as? Long) ?: 0L))
                 if (time < 5 * 60 * 1000) {
                     binding.tvTime.visibility = View.GONE
                 } else {
