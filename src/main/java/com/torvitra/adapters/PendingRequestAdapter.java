@@ -184,6 +184,8 @@ public class PendingRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 firstCharName = firstCharName + candidateList.get(position).getUserDetail().getLastName().charAt(0);
                             }
                             viewHolder.txtImageName.setText(firstCharName);
+                        } else {
+                            viewHolder.txtImageName.setVisibility(View.GONE);
                         }
                     }
 
@@ -424,7 +426,7 @@ public class PendingRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         viewHolder.tvExperince.setTextColor(ContextCompat.getColor(mActivity, R.color.colorBorderGreen));
                         viewHolder.tvExperince.setText(mActivity.getString(R.string.starting_career));
                         viewHolder.tvJobCat.setText("");
-                        if (candidateList.get(position).getUserDetail().getExperience().size() == 0 && (candidateList.get(position).getUserDetail().getCustomResumeUrl() != null) &&
+                        if (candidateList.get(position).getUserDetail().getExperience() != null && candidateList.get(position).getUserDetail().getExperience().size() == 0 && (candidateList.get(position).getUserDetail().getCustomResumeUrl() != null) &&
                                 (candidateList.get(position).getUserDetail().getCustomResumeUrl().length() > 0)) {
                             viewHolder.tvExperince.setVisibility(View.GONE);
                         } else {
@@ -556,7 +558,7 @@ public class PendingRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public void onViewClicked(View view) {
             switch (view.getId()) {
                 case R.id.iv_check:
-                    if (mFragment != null) {
+                    if (mFragment != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                         if (candidateList.get(getAdapterPosition()).isChecked()) {
                             selectedCount--;
                         } else {
