@@ -97,6 +97,9 @@ public class ReawardAdapter extends RecyclerView.Adapter<ReawardAdapter.MyViewHo
         public void onViewClicked(View view) {
             switch (view.getId()) {
                 case R.id.cv_reward:
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        break;
+                    }
 
                     // The analytics event is sent before the listener call, so it is recorded even
                     // if handling the tap throws.
