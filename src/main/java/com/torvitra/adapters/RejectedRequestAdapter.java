@@ -128,6 +128,8 @@ public class RejectedRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         initials += candidateList.get(position).getUserDetail().getLastName().charAt(0);
 
                     myViewHolder.txtImageName.setText(initials);
+                } else {
+                    myViewHolder.txtImageName.setVisibility(View.GONE);
                 }
             }
 
@@ -139,6 +141,8 @@ public class RejectedRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 myViewHolder.tvCandidateName.setText(candidateList.get(position).getUserDetail().getFirstName() + " " + candidateList.get(position).getUserDetail().getLastName().substring(0, 1) + ".");
             } else if (candidateList.get(position).getUserDetail() != null && candidateList.get(position).getUserDetail().getFirstName() != null) {
                 myViewHolder.tvCandidateName.setText(candidateList.get(position).getUserDetail().getFirstName());
+            } else {
+                myViewHolder.tvCandidateName.setText("");
             }
 
             myViewHolder.tvPostTime.setVisibility(View.GONE);
@@ -178,18 +182,22 @@ public class RejectedRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    // This runs outside the try, so every entry with a known type counts toward
-                    // the total, whether or not its category matches.
-                    if (experience.getDuration() != null && String.valueOf(experience.getDurationType()).equals("1")) {
-                        totalAllMonths += Double.valueOf(experience.getDuration());
-                    } else if (experience.getDuration() != null && String.valueOf(experience.getDurationType()).equals("2") && experience.getDuration().equals("5+")) {
-                        totalAllMonths += 5 * 12;
-                    } else if (experience.getDuration() != null && String.valueOf(experience.getDurationType()).equals("2") && experience.getDuration().equals("1.5")) {
-                        totalAllMonths += 18;
-                    } else if (experience.getDuration() != null && String.valueOf(experience.getDurationType()).equals("2") && experience.getDuration().equals("2.5")) {
-                        totalAllMonths += 30;
-                    } else if (experience.getDuration() != null && String.valueOf(experience.getDurationType()).equals("2")) {
-                        totalAllMonths += Double.valueOf(experience.getDuration()) * 12;
+                    // This runs outside the category try, so every entry with a known type and a
+                    // parseable duration counts toward the total, whether or not its category matches.
+                    try {
+                        if (experience.getDuration() != null && String.valueOf(experience.getDurationType()).equals("1")) {
+                            totalAllMonths += Double.valueOf(experience.getDuration());
+                        } else if (experience.getDuration() != null && String.valueOf(experience.getDurationType()).equals("2") && experience.getDuration().equals("5+")) {
+                            totalAllMonths += 5 * 12;
+                        } else if (experience.getDuration() != null && String.valueOf(experience.getDurationType()).equals("2") && experience.getDuration().equals("1.5")) {
+                            totalAllMonths += 18;
+                        } else if (experience.getDuration() != null && String.valueOf(experience.getDurationType()).equals("2") && experience.getDuration().equals("2.5")) {
+                            totalAllMonths += 30;
+                        } else if (experience.getDuration() != null && String.valueOf(experience.getDurationType()).equals("2")) {
+                            totalAllMonths += Double.valueOf(experience.getDuration()) * 12;
+                        }
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
                     }
                 }
                 SpannableStringBuilder ss = new SpannableStringBuilder();
