@@ -82,6 +82,13 @@ public class ReviewPastInterviewAdapter extends RecyclerView.Adapter<RecyclerVie
                 binding.tvJobLocationName.setText(job.getAddress());
             }
             bindJobImage(binding, job);
+        } else {
+            binding.tvPositionName.setText("");
+            binding.tvCompanyName.setText("");
+            binding.tvJobLocationName.setText("");
+            GlideApp.with(mActivity).clear(binding.ivJob);
+            binding.ivJob.setVisibility(View.GONE);
+            binding.tvCompanyInitial.setText("");
         }
 
         View.OnClickListener onClick = view -> {
