@@ -62,6 +62,13 @@ class SavedJobAdapter(private val listItemClickListener: ListItemClickListener, 
             // A null appliedJob returns here; the loading footer's empty Datum never reaches this
             // point because it is bound as LOADING.
             if (job.appliedJob == null) {
+                jobHolder.binding.tvJobTitle.text = ""
+                jobHolder.binding.tvCompanyName.text = ""
+                jobHolder.binding.tvLocation.text = ""
+                jobHolder.binding.tvCompanyInitial.text = ""
+                jobHolder.binding.incompleteQuestionsHeader.visibility = View.GONE
+                GlideApp.with(context).clear(jobHolder.binding.ivJobImage)
+                jobHolder.binding.ivJobImage.setImageDrawable(null)
                 return
             }
 
@@ -71,16 +78,22 @@ class SavedJobAdapter(private val listItemClickListener: ListItemClickListener, 
 
             if (jobList[position].appliedJob.jobTitle != null) {
                 jobHolder.binding.tvJobTitle.text = jobList[position].appliedJob.jobTitle
+            } else {
+                jobHolder.binding.tvJobTitle.text = ""
             }
 
             if (jobList[position].appliedJob.companyName != null) {
                 jobHolder.binding.tvCompanyName.text = jobList[position].appliedJob.companyName
+            } else {
+                jobHolder.binding.tvCompanyName.text = ""
             }
 
             setDistanceText(jobHolder.binding, position)
 
             if (jobList[position].appliedJob.state != null && jobList[position].appliedJob.city != null) {
                 setLocationText(context, position, jobHolder)
+            } else {
+                jobHolder.binding.tvLocation.text = ""
             }
         }
     }
