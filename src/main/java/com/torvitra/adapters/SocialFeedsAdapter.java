@@ -214,7 +214,7 @@ public class SocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
                 // The pattern carries no zone, so the text is read in the device's default time
                 // zone.
-                @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSSSSS");
+                @SuppressLint("SimpleDateFormat") SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                 Date date = null;
                 try {
                     // If createdAt does not match the pattern, date stays null. setTime then
@@ -240,7 +240,7 @@ public class SocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // tv_post_text click handler.
                 Linkify.addLinks(viewHolder.tvPostText, Linkify.ALL);
 
-                if (feedList.get(position).getUserInfo().getPronoun() != null && !feedList.get(position).getUserInfo().getPronoun().isEmpty()) {
+                if (feedList.get(position).getUserInfo() != null && feedList.get(position).getUserInfo().getPronoun() != null && !feedList.get(position).getUserInfo().getPronoun().isEmpty()) {
                     viewHolder.tvPro.setText(TextUtils.concat(feedList.get(position).getUserInfo().getPronoun()));
                 } else {
                     viewHolder.tvPro.setText("");
@@ -556,7 +556,7 @@ public class SocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 case R.id.tv_comment:
                 case R.id.fl_comment:
                     recycleViewCallBack.onClick(getAdapterPosition(), tvComment);
-                    SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSSSSS");
+                    SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     Date date = null;
                     try {
                         date = formatter.parse(feedList.get(getAdapterPosition()).getCreatedAt());
@@ -564,13 +564,15 @@ public class SocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                     }
                     Calendar calendar = Calendar.getInstance();
-                    calendar.setTime(date);
+                    if (date != null) {
+                        calendar.setTime(date);
+                    }
                     // The offset here is the raw offset plus the zone's full DST amount, whether
                     // or not DST applies at the post date. For example, -18000000 + 3600000 gives
                     // -14400000 ms.
                     int timeZoneOffsetInMs = TimeZone.getDefault().getRawOffset() + TimeZone.getDefault().getDSTSavings();
-                    CleverTapUtils.getInstance().socailCommentIconTapped("post", feedList.get(getAdapterPosition()).getMediaType(), feedList.get(getAdapterPosition()).getUserInfo().getUserName(), feedList.get(getAdapterPosition()).getUserId(), feedList.get(getAdapterPosition()).getUserAddress(), DateUtils.getPostTime(String.valueOf(calendar.getTimeInMillis() + timeZoneOffsetInMs)), feedList.get(getAdapterPosition()).getCommentCount(), feedList.get(getAdapterPosition()).getLikeCount());
-                    CleverTapUtils.getInstance().trackSocialDetailTapped(feedList.get(getAdapterPosition()).getMediaType(), feedList.get(getAdapterPosition()).getUserInfo().getUserName(), feedList.get(getAdapterPosition()).getUserId(), feedList.get(getAdapterPosition()).getUserAddress(), DateUtils.getPostTime(String.valueOf(calendar.getTimeInMillis() + timeZoneOffsetInMs)), feedList.get(getAdapterPosition()).getCommentCount(), feedList.get(getAdapterPosition()).getLikeCount());
+                    CleverTapUtils.getInstance().socailCommentIconTapped("post", feedList.get(getAdapterPosition()).getMediaType(), feedList.get(getAdapterPosition()).getUserInfo() != null ? feedList.get(getAdapterPosition()).getUserInfo().getUserName() : null, feedList.get(getAdapterPosition()).getUserId(), feedList.get(getAdapterPosition()).getUserAddress(), DateUtils.getPostTime(String.valueOf(calendar.getTimeInMillis() + timeZoneOffsetInMs)), feedList.get(getAdapterPosition()).getCommentCount(), feedList.get(getAdapterPosition()).getLikeCount());
+                    CleverTapUtils.getInstance().trackSocialDetailTapped(feedList.get(getAdapterPosition()).getMediaType(), feedList.get(getAdapterPosition()).getUserInfo() != null ? feedList.get(getAdapterPosition()).getUserInfo().getUserName() : null, feedList.get(getAdapterPosition()).getUserId(), feedList.get(getAdapterPosition()).getUserAddress(), DateUtils.getPostTime(String.valueOf(calendar.getTimeInMillis() + timeZoneOffsetInMs)), feedList.get(getAdapterPosition()).getCommentCount(), feedList.get(getAdapterPosition()).getLikeCount());
                     break;
                 case R.id.fl_share:
                 case R.id.tv_share:
@@ -579,7 +581,7 @@ public class SocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 case R.id.iv_user_image_feed:
                 case R.id.tv_user_name_text:
                     recycleViewCallBack.onClick(getAdapterPosition(), ivUserImage);
-                    SimpleDateFormat fTime = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSSSSS");
+                    SimpleDateFormat fTime = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     Calendar feedCalendar = Calendar.getInstance();
                     // In this case a parse failure is caught, and feedCalendar keeps the current
                     // time.
@@ -593,7 +595,7 @@ public class SocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     // Derived type: media posts give "video" or "image", posts with only non-empty
                     // text give "text", and anything else gives "".
                     String feedType = feedList.get(getAdapterPosition()).getContainsMedia() != null && feedList.get(getAdapterPosition()).getContainsMedia() ? feedList.get(getAdapterPosition()).getMediaType().equalsIgnoreCase("video") ? "video" : "image" : (feedList.get(getAdapterPosition()).getPostText() != null && feedList.get(getAdapterPosition()).getPostText().length() > 0 ? "text" : "");
-                    CleverTapUtils.getInstance().socialAuthorTapped("post", feedType, feedList.get(getAdapterPosition()).getUserInfo().getUserName(), feedList.get(getAdapterPosition()).getUserId(), feedList.get(getAdapterPosition()).getUserAddress(), DateUtils.getPostTime(String.valueOf(feedCalendar.getTimeInMillis() + userTimeZoneOffsetInMs)), feedList.get(getAdapterPosition()).getCommentCount(), feedList.get(getAdapterPosition()).getLikeCount());
+                    CleverTapUtils.getInstance().socialAuthorTapped("post", feedType, feedList.get(getAdapterPosition()).getUserInfo() != null ? feedList.get(getAdapterPosition()).getUserInfo().getUserName() : null, feedList.get(getAdapterPosition()).getUserId(), feedList.get(getAdapterPosition()).getUserAddress(), DateUtils.getPostTime(String.valueOf(feedCalendar.getTimeInMillis() + userTimeZoneOffsetInMs)), feedList.get(getAdapterPosition()).getCommentCount(), feedList.get(getAdapterPosition()).getLikeCount());
                     break;
                 case R.id.tv_post_text:
                     // A text tap without preview metadata is reported with tvCommentCount, the
@@ -603,7 +605,7 @@ public class SocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     } else {
                         recycleViewCallBack.onClick(getAdapterPosition(), tvCommentCount);
                     }
-                    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSSSSS");
+                    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     Date date1 = null;
                     try {
                         date1 = format.parse(feedList.get(getAdapterPosition()).getCreatedAt());
@@ -611,13 +613,15 @@ public class SocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                     }
                     Calendar calender = Calendar.getInstance();
-                    calender.setTime(date1);
+                    if (date1 != null) {
+                        calender.setTime(date1);
+                    }
                     int timeOffsetInMs = TimeZone.getDefault().getRawOffset() + TimeZone.getDefault().getDSTSavings();
-                    CleverTapUtils.getInstance().trackSocialDetailTapped(feedList.get(getAdapterPosition()).getMediaType(), feedList.get(getAdapterPosition()).getUserInfo().getUserName(), feedList.get(getAdapterPosition()).getUserId(), feedList.get(getAdapterPosition()).getUserAddress(), DateUtils.getPostTime(String.valueOf(calender.getTimeInMillis() + timeOffsetInMs)), feedList.get(getAdapterPosition()).getCommentCount(), feedList.get(getAdapterPosition()).getLikeCount());
+                    CleverTapUtils.getInstance().trackSocialDetailTapped(feedList.get(getAdapterPosition()).getMediaType(), feedList.get(getAdapterPosition()).getUserInfo() != null ? feedList.get(getAdapterPosition()).getUserInfo().getUserName() : null, feedList.get(getAdapterPosition()).getUserId(), feedList.get(getAdapterPosition()).getUserAddress(), DateUtils.getPostTime(String.valueOf(calender.getTimeInMillis() + timeOffsetInMs)), feedList.get(getAdapterPosition()).getCommentCount(), feedList.get(getAdapterPosition()).getLikeCount());
                     break;
                 case R.id.iv_post_image:
                     recycleViewCallBack.onClick(getAdapterPosition(), ivPostImage);
-                    SimpleDateFormat formats = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSSSSS");
+                    SimpleDateFormat formats = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     Date dates = null;
                     try {
                         dates = formats.parse(feedList.get(getAdapterPosition()).getCreatedAt());
@@ -625,13 +629,15 @@ public class SocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                     }
                     Calendar calender1 = Calendar.getInstance();
-                    calender1.setTime(dates);
+                    if (dates != null) {
+                        calender1.setTime(dates);
+                    }
                     int timeZoneOffsetInMs1 = TimeZone.getDefault().getRawOffset() + TimeZone.getDefault().getDSTSavings();
-                    CleverTapUtils.getInstance().trackSocialDetailTapped(feedList.get(getAdapterPosition()).getMediaType(), feedList.get(getAdapterPosition()).getUserInfo().getUserName(), feedList.get(getAdapterPosition()).getUserId(), feedList.get(getAdapterPosition()).getUserAddress(), DateUtils.getPostTime(String.valueOf(calender1.getTimeInMillis() + timeZoneOffsetInMs1)), feedList.get(getAdapterPosition()).getCommentCount(), feedList.get(getAdapterPosition()).getLikeCount());
+                    CleverTapUtils.getInstance().trackSocialDetailTapped(feedList.get(getAdapterPosition()).getMediaType(), feedList.get(getAdapterPosition()).getUserInfo() != null ? feedList.get(getAdapterPosition()).getUserInfo().getUserName() : null, feedList.get(getAdapterPosition()).getUserId(), feedList.get(getAdapterPosition()).getUserAddress(), DateUtils.getPostTime(String.valueOf(calender1.getTimeInMillis() + timeZoneOffsetInMs1)), feedList.get(getAdapterPosition()).getCommentCount(), feedList.get(getAdapterPosition()).getLikeCount());
                     break;
                 case R.id.ll_like_count:
                     recycleViewCallBack.onClick(getAdapterPosition(), llLikeCount);
-                    SimpleDateFormat form = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSSSSS");
+                    SimpleDateFormat form = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     Date date2 = null;
                     try {
                         date2 = form.parse(feedList.get(getAdapterPosition()).getCreatedAt());
@@ -639,7 +645,9 @@ public class SocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                     }
                     Calendar calender2 = Calendar.getInstance();
-                    calender2.setTime(date2);
+                    if (date2 != null) {
+                        calender2.setTime(date2);
+                    }
                     int timeZoneOffsetInMili = TimeZone.getDefault().getRawOffset() + TimeZone.getDefault().getDSTSavings();
                     // A media post with non-empty text joins both types, e.g. "image|text" or
                     // "video|text". Text alone gives "text", and neither gives "".
@@ -656,7 +664,7 @@ public class SocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             type = "text";
                         }
                     }
-                    CleverTapUtils.getInstance().socailLikeCountTapped("post", type, feedList.get(getAdapterPosition()).getUserInfo().getUserName(), feedList.get(getAdapterPosition()).getUserId(), feedList.get(getAdapterPosition()).getUserAddress(), DateUtils.getPostTime(String.valueOf(calender2.getTimeInMillis() + timeZoneOffsetInMili)), feedList.get(getAdapterPosition()).getCommentCount(), feedList.get(getAdapterPosition()).getLikeCount());
+                    CleverTapUtils.getInstance().socailLikeCountTapped("post", type, feedList.get(getAdapterPosition()).getUserInfo() != null ? feedList.get(getAdapterPosition()).getUserInfo().getUserName() : null, feedList.get(getAdapterPosition()).getUserId(), feedList.get(getAdapterPosition()).getUserAddress(), DateUtils.getPostTime(String.valueOf(calender2.getTimeInMillis() + timeZoneOffsetInMili)), feedList.get(getAdapterPosition()).getCommentCount(), feedList.get(getAdapterPosition()).getLikeCount());
                     break;
                 case R.id.tv_comment_count:
                     // Only the callback fires here; no analytics are sent.
@@ -669,7 +677,7 @@ public class SocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     if (view.getId() == R.id.rl_preview) {
                         recycleViewCallBack.onClick(getAdapterPosition(), rlPreview);
                     }
-                    SimpleDateFormat formatted = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSSSSSS");
+                    SimpleDateFormat formatted = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     Date datee = null;
                     try {
                         datee = formatted.parse(feedList.get(getAdapterPosition()).getCreatedAt());
@@ -677,9 +685,11 @@ public class SocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                     }
                     Calendar calender3 = Calendar.getInstance();
-                    calender3.setTime(datee);
+                    if (datee != null) {
+                        calender3.setTime(datee);
+                    }
                     int timeZoneOffsetInMilli = TimeZone.getDefault().getRawOffset() + TimeZone.getDefault().getDSTSavings();
-                    CleverTapUtils.getInstance().trackSocialDetailTapped(feedList.get(getAdapterPosition()).getMediaType(), feedList.get(getAdapterPosition()).getUserInfo().getUserName(), feedList.get(getAdapterPosition()).getUserId(), feedList.get(getAdapterPosition()).getUserAddress(), DateUtils.getPostTime(String.valueOf(calender3.getTimeInMillis() + timeZoneOffsetInMilli)), feedList.get(getAdapterPosition()).getCommentCount(), feedList.get(getAdapterPosition()).getLikeCount());
+                    CleverTapUtils.getInstance().trackSocialDetailTapped(feedList.get(getAdapterPosition()).getMediaType(), feedList.get(getAdapterPosition()).getUserInfo() != null ? feedList.get(getAdapterPosition()).getUserInfo().getUserName() : null, feedList.get(getAdapterPosition()).getUserId(), feedList.get(getAdapterPosition()).getUserAddress(), DateUtils.getPostTime(String.valueOf(calender3.getTimeInMillis() + timeZoneOffsetInMilli)), feedList.get(getAdapterPosition()).getCommentCount(), feedList.get(getAdapterPosition()).getLikeCount());
                     break;
                 // iv_more_feed, which binding always hides, and iv_main_play_video are click-bound
                 // but land here, so tapping them does nothing.

@@ -65,10 +65,15 @@ import org.robolectric.annotation.GraphicsMode;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 import javax.imageio.ImageIO;
 
@@ -607,6 +612,28 @@ public class SocialFeedTest {
         waitFor(() -> rows(feed) > 0);
         assertEquals(2, posts().size());
         assertEquals(1, rows(feed));
+    }
+
+    @Test
+    public void aUsersFeedTellsHowLongAgoAPostWasMade() throws Exception {
+        String postId = postIdOf(post("social/create-post", "{\"post_text\":\"Three hours into the shift\"}", otherToken));
+        // The server's time for it: UTC, with seven digits of fraction, three hours ago.
+        String threeHoursAgo = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss").withZone(ZoneOffset.UTC)
+                .format(Instant.now().minus(Duration.ofHours(3))) + ".9000000";
+        synchronized (backend.store()) {
+            backend.store().table(FeedEndpoints.POSTS).get(postId).put("createdAt", threeHoursAgo);
+        }
+        TimeZone saved = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        try {
+            Intent intent = new Intent(context, UserFeedActivity.class).putExtra("userId", otherId);
+            UserFeedActivity feed = Robolectric.buildActivity(UserFeedActivity.class, intent).setup().visible().get();
+            RecyclerView list = feed.findViewById(R.id.rv_feeds);
+            waitFor(() -> list.getChildCount() > 0);
+            assertEquals("3 hr ago", ((TextView) list.getChildAt(0).findViewById(R.id.tv_time_feed)).getText().toString());
+        } finally {
+            TimeZone.setDefault(saved);
+        }
     }
 
     @Test
