@@ -63,6 +63,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.WeakHashMap;
 
 import javax.inject.Inject;
@@ -446,7 +447,7 @@ public class LoginActivity extends Hilt_LoginActivity implements NetworkListener
 
         // The email is trimmed and lowercased before sending. The password is sent exactly as
         // typed.
-        paramsMap.put("email", etEmailAddress.getText().toString().trim().toLowerCase());
+        paramsMap.put("email", etEmailAddress.getText().toString().trim().toLowerCase(Locale.ROOT));
         paramsMap.put("password", etPassword.getText().toString());
         paramsMap.put("deviceId", AppUtils.getDeviceId(LoginActivity.this));
         // deviceToken carries the device id as well. The FCM token travels separately under
