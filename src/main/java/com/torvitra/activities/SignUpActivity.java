@@ -77,6 +77,7 @@ import com.torvitra.values.UserType;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -1037,7 +1038,7 @@ public class SignUpActivity extends Hilt_SignUpActivity implements NetworkListen
 
         // The email is trimmed and lower-cased for the API. The password is trimmed, and the same
         // trimmed value is later used for the Firebase sign-in, so the two must stay in step.
-        map.put("email", etEmailAddress.getText().toString().trim().toLowerCase());
+        map.put("email", etEmailAddress.getText().toString().trim().toLowerCase(Locale.ROOT));
         map.put("password", etPassword.getText().toString().trim());
         // "deviceToken" carries the device id, while the FCM push token goes in "FCMToken".
         map.put("deviceToken", AppUtils.getDeviceId(SignUpActivity.this));
