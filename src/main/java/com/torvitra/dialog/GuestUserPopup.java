@@ -64,6 +64,7 @@ import dagger.hilt.components.SingletonComponent;
 
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.Locale;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -570,7 +571,7 @@ public class GuestUserPopup extends Dialog implements NetworkListener, Successfu
         map.put("last_name", etLastName.getText().toString());
         // Email is trimmed and lowercased before sending. Names are sent as typed, although
         // validation measured their trimmed length.
-        map.put("email", etEmailAddress.getText().toString().trim().toLowerCase());
+        map.put("email", etEmailAddress.getText().toString().trim().toLowerCase(Locale.ROOT));
         map.put("password", etPassword.getText().toString().trim());
         // The server's device_token field carries the device id. The FCM token kept under the
         // "device_token" preference goes in fcm_token.
