@@ -420,6 +420,8 @@ public class GuestUserPopup extends Dialog implements NetworkListener, Successfu
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                AppUtils.hideProgressDialog();
+                AppUtils.showToast(mContext, mContext.getString(R.string.failure));
             }
         }
     }
@@ -441,6 +443,7 @@ public class GuestUserPopup extends Dialog implements NetworkListener, Successfu
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                AppUtils.showToast(mContext, mContext.getString(R.string.failure));
             }
         }
     }
