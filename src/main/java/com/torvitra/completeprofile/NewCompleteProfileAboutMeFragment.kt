@@ -415,7 +415,7 @@ class NewCompleteProfileAboutMeFragment : Hilt_NewCompleteProfileAboutMeFragment
                                                 "\\+".toRegex().replace(userSignupResponse.data.experience[i].duration, ""),
                                             )
 
-                                        totMonths = expMonth.toDouble()
+                                        totMonths = expMonth.toDoubleOrNull() ?: 0.0
                                     } else {
                                         expMonth +=
                                             "|" +
@@ -431,7 +431,7 @@ class NewCompleteProfileAboutMeFragment : Hilt_NewCompleteProfileAboutMeFragment
                                             convertExpInMonths(
                                                 userSignupResponse.data.experience[i].durationType,
                                                 "\\+".toRegex().replace(userSignupResponse.data.experience[i].duration, ""),
-                                            ).toDouble()
+                                            ).toDoubleOrNull() ?: 0.0
                                     }
                                 }
 
