@@ -288,9 +288,9 @@ public class PackagePurchasedActivity extends BaseActivity implements NetworkLis
     }
 
     private void updateStarPurchased() {
-        // Reads the count stored under "star_puchase". A value of 0 uses the star string and any
+        // Reads the count stored under "star_puchase". A value of 1 uses the star string and any
         // other value uses stars.
-        if (AppSharedPreference.getInstance().getInt(PackagePurchasedActivity.this, "star_puchase") == 0) {
+        if (AppSharedPreference.getInstance().getInt(PackagePurchasedActivity.this, "star_puchase") == 1) {
             tvStars.setText(AppSharedPreference.getInstance().getInt(PackagePurchasedActivity.this,
                     "star_puchase") + " " + getString(R.string.star));
         } else {
