@@ -395,9 +395,9 @@ public class RecruiterStarFragment extends BaseFragment implements ListItemClick
     }
 
     private void updateData() {
-        // A count of 0 uses the R.string.star label and any other count uses R.string.stars. For
+        // A count of 1 uses the R.string.star label and any other count uses R.string.stars. For
         // example, 3 gives "3 " followed by the stars string.
-        if (AppSharedPreference.getInstance().getInt(mActivity, "star_puchase") == 0)
+        if (AppSharedPreference.getInstance().getInt(mActivity, "star_puchase") == 1)
             tvStarCount.setText(AppSharedPreference.getInstance().getInt(mActivity, "star_puchase") + " " + getString(R.string.star));
         else
             tvStarCount.setText(AppSharedPreference.getInstance().getInt(mActivity, "star_puchase") + " " + getString(R.string.stars));
