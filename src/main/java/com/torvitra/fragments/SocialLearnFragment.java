@@ -1142,11 +1142,11 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
             // The flag is set before the read check, so a grant that arrives later returns to the
             // gallery and not to the video camera.
             isGalleryVideoSelected = true;
-            // This is the same short-circuit as in fromGallery: READ_MEDIA_VIDEO is asked for only
-            // when READ_EXTERNAL_STORAGE is not granted. Both checks use the write request code,
-            // so a grant lands in the write branch, which reopens this picker through
+            // As in fromGallery, one read permission is checked: READ_MEDIA_VIDEO from API 33,
+            // READ_EXTERNAL_STORAGE below it. The check uses the write request code, so a grant
+            // lands in the write branch, which reopens this picker through
             // isGalleryVideoSelected.
-            if (hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL) || hasPermission(Manifest.permission.READ_MEDIA_VIDEO, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL)) {
+            if (hasPermission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_VIDEO : Manifest.permission.READ_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL)) {
                 Intent intent = new Intent();
                 intent.setTypeAndNormalize("video/*");
                 intent.setAction(Intent.ACTION_GET_CONTENT);
@@ -1219,10 +1219,9 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
     }
 
     public void fromGallery() {
-        // The || short-circuits. Once READ_EXTERNAL_STORAGE is granted, READ_MEDIA_IMAGES is
-        // neither checked nor requested. If it is not granted, both permissions are requested in
-        // turn.
-        if (hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_READ_EXTERNAL) || hasPermission(Manifest.permission.READ_MEDIA_IMAGES, MY_PERMISSIONS_REQUEST_READ_EXTERNAL)) {
+        // Only one read permission is checked, so only one request is in flight: READ_MEDIA_IMAGES
+        // from API 33, READ_EXTERNAL_STORAGE below it.
+        if (hasPermission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_READ_EXTERNAL)) {
             isGallarySelected = true;
             if (hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL)) {
                 Intent pickPhoto = new Intent(Intent.ACTION_PICK,
