@@ -97,15 +97,17 @@ HiredTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Loading an empty model replaces any request still bound to this recycled ImageView,
             // so the large placeholder shows instead of another candidate's photo.
             GlideApp.with(mActivity).asBitmap().load("").placeholder(R.drawable.ic_placeholder_large).error(R.drawable.ic_placeholder_large).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.ivJobImage);
-            // Initials are shown only when a non-empty last name exists. Without one, this branch
-            // leaves txtImageName as it was.
+            // Initials are shown only when a non-empty last name exists. Without one, they are
+            // hidden.
             if (candidateList.get(position) != null && candidateList.get(position).getApplicantFirstName() != null && candidateList.get(position).getApplicantLastName() != null && candidateList.get(position).getApplicantLastName().length() > 0) {
                 holder.txtImageName.setVisibility(View.VISIBLE);
-                String userInitials = "" + candidateList.get(position).getApplicantFirstName().charAt(0);
+                String userInitials = candidateList.get(position).getApplicantFirstName().isEmpty() ? "" : "" + candidateList.get(position).getApplicantFirstName().charAt(0);
                 if (candidateList.get(position).getApplicantLastName() != null && !candidateList.get(position).getApplicantLastName().isEmpty()) {
                     userInitials = userInitials + candidateList.get(position).getApplicantLastName().charAt(0);
                 }
                 holder.txtImageName.setText(userInitials);
+            } else {
+                holder.txtImageName.setVisibility(View.GONE);
             }
         }
 
@@ -114,6 +116,8 @@ HiredTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             holder.tvCandidateName.setText(candidateList.get(position).getApplicantFirstName() + " " + candidateList.get(position).getApplicantLastName());
         } else if (candidateList.get(position) != null && candidateList.get(position).getApplicantFirstName() != null) {
             holder.tvCandidateName.setText(candidateList.get(position).getApplicantFirstName());
+        } else {
+            holder.tvCandidateName.setText("");
         }
         //candidate experience
         if (candidateList.get(position) != null && candidateList.get(position).getApplicantInfo() != null && candidateList.get(position).getApplicantInfo().getUserExperience() != null && !candidateList.get(position).getApplicantInfo().getUserExperience().isEmpty()) {
@@ -124,40 +128,44 @@ HiredTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             for (int i = 0; i < candidateList.get(position).getApplicantInfo().getUserExperience().size(); i++) {
                 UserExperience userExperienceModel = candidateList.get(position).getApplicantInfo().getUserExperience().get(i);
 
-                // Only entries whose category title equals the job's category add to
-                // mMonthOfExperience. categoryTitle keeps the last such match. Every entry adds to
-                // TotalExperienceMonth. Example: 2 years in the job's category plus 6 months
-                // elsewhere gives 24 and 30.
-                if (userExperienceModel.getCategoryTitle() != null && userExperienceModel.getCategoryTitle().equals(candidateList.get(position).getJobCategory())) {
-                    categoryTitle = userExperienceModel.getCategoryTitle();
-                    // String.valueOf turns a null duration type into "null", which matches neither
-                    // Months nor Years, so that entry adds nothing.
-                    if (userExperienceModel.getDuration() != null && String.valueOf(userExperienceModel.getDurationType()).equalsIgnoreCase("Months")) {
-                        // The cast truncates after each addition. Example: a running 5 plus "2.5"
-                        // months gives 7, not 7.5.
-                        mMonthOfExperience = (int) (mMonthOfExperience + Double.valueOf(userExperienceModel.getDuration()));
-                    } else if (userExperienceModel.getDuration() != null && String.valueOf(userExperienceModel.getDurationType()).equalsIgnoreCase("Years") && userExperienceModel.getDuration().equals("5+")) {
-                        mMonthOfExperience = mMonthOfExperience + 60;
-                    } else if (userExperienceModel.getDuration() != null && String.valueOf(userExperienceModel.getDurationType()).equalsIgnoreCase("Years") && userExperienceModel.getDuration().equals("1.5")) {
-                        mMonthOfExperience = mMonthOfExperience + 18;
-                    } else if (userExperienceModel.getDuration() != null && String.valueOf(userExperienceModel.getDurationType()).equalsIgnoreCase("Years") && userExperienceModel.getDuration().equals("2.5")) {
-                        mMonthOfExperience = mMonthOfExperience + 30;
-                    } else if (userExperienceModel.getDuration() != null && String.valueOf(userExperienceModel.getDurationType()).equalsIgnoreCase("Years")) {
-                        // Other year values are scaled to months. Example: "3" gives 36 and "0.5"
-                        // gives 6.
-                        mMonthOfExperience = (int) (mMonthOfExperience + (Double.valueOf(userExperienceModel.getDuration()) * 12));
+                try {
+                    // Only entries whose category title equals the job's category add to
+                    // mMonthOfExperience. categoryTitle keeps the last such match. Every entry adds to
+                    // TotalExperienceMonth. Example: 2 years in the job's category plus 6 months
+                    // elsewhere gives 24 and 30.
+                    if (userExperienceModel.getCategoryTitle() != null && userExperienceModel.getCategoryTitle().equals(candidateList.get(position).getJobCategory())) {
+                        categoryTitle = userExperienceModel.getCategoryTitle();
+                        // String.valueOf turns a null duration type into "null", which matches neither
+                        // Months nor Years, so that entry adds nothing.
+                        if (userExperienceModel.getDuration() != null && String.valueOf(userExperienceModel.getDurationType()).equalsIgnoreCase("Months")) {
+                            // The cast truncates after each addition. Example: a running 5 plus "2.5"
+                            // months gives 7, not 7.5.
+                            mMonthOfExperience = (int) (mMonthOfExperience + Double.valueOf(userExperienceModel.getDuration()));
+                        } else if (userExperienceModel.getDuration() != null && String.valueOf(userExperienceModel.getDurationType()).equalsIgnoreCase("Years") && userExperienceModel.getDuration().equals("5+")) {
+                            mMonthOfExperience = mMonthOfExperience + 60;
+                        } else if (userExperienceModel.getDuration() != null && String.valueOf(userExperienceModel.getDurationType()).equalsIgnoreCase("Years") && userExperienceModel.getDuration().equals("1.5")) {
+                            mMonthOfExperience = mMonthOfExperience + 18;
+                        } else if (userExperienceModel.getDuration() != null && String.valueOf(userExperienceModel.getDurationType()).equalsIgnoreCase("Years") && userExperienceModel.getDuration().equals("2.5")) {
+                            mMonthOfExperience = mMonthOfExperience + 30;
+                        } else if (userExperienceModel.getDuration() != null && String.valueOf(userExperienceModel.getDurationType()).equalsIgnoreCase("Years")) {
+                            // Other year values are scaled to months. Example: "3" gives 36 and "0.5"
+                            // gives 6.
+                            mMonthOfExperience = (int) (mMonthOfExperience + (Double.valueOf(userExperienceModel.getDuration()) * 12));
+                        }
                     }
-                }
-                if (userExperienceModel.getDuration() != null && String.valueOf(userExperienceModel.getDurationType()).equalsIgnoreCase("Months")) {
-                    TotalExperienceMonth = (int) (TotalExperienceMonth + Double.valueOf(userExperienceModel.getDuration()));
-                } else if (userExperienceModel.getDuration() != null && String.valueOf(userExperienceModel.getDurationType()).equalsIgnoreCase("Years") && userExperienceModel.getDuration().equals("5+")) {
-                    TotalExperienceMonth = TotalExperienceMonth + 60;
-                } else if (userExperienceModel.getDuration() != null && String.valueOf(userExperienceModel.getDurationType()).equalsIgnoreCase("Years") && userExperienceModel.getDuration().equals("1.5")) {
-                    TotalExperienceMonth = TotalExperienceMonth + 18;
-                } else if (userExperienceModel.getDuration() != null && String.valueOf(userExperienceModel.getDurationType()).equalsIgnoreCase("Years") && userExperienceModel.getDuration().equals("2.5")) {
-                    TotalExperienceMonth = TotalExperienceMonth + 30;
-                } else if (userExperienceModel.getDuration() != null && String.valueOf(userExperienceModel.getDurationType()).equalsIgnoreCase("Years")) {
-                    TotalExperienceMonth = (int) (TotalExperienceMonth + (Double.valueOf(userExperienceModel.getDuration()) * 12));
+                    if (userExperienceModel.getDuration() != null && String.valueOf(userExperienceModel.getDurationType()).equalsIgnoreCase("Months")) {
+                        TotalExperienceMonth = (int) (TotalExperienceMonth + Double.valueOf(userExperienceModel.getDuration()));
+                    } else if (userExperienceModel.getDuration() != null && String.valueOf(userExperienceModel.getDurationType()).equalsIgnoreCase("Years") && userExperienceModel.getDuration().equals("5+")) {
+                        TotalExperienceMonth = TotalExperienceMonth + 60;
+                    } else if (userExperienceModel.getDuration() != null && String.valueOf(userExperienceModel.getDurationType()).equalsIgnoreCase("Years") && userExperienceModel.getDuration().equals("1.5")) {
+                        TotalExperienceMonth = TotalExperienceMonth + 18;
+                    } else if (userExperienceModel.getDuration() != null && String.valueOf(userExperienceModel.getDurationType()).equalsIgnoreCase("Years") && userExperienceModel.getDuration().equals("2.5")) {
+                        TotalExperienceMonth = TotalExperienceMonth + 30;
+                    } else if (userExperienceModel.getDuration() != null && String.valueOf(userExperienceModel.getDurationType()).equalsIgnoreCase("Years")) {
+                        TotalExperienceMonth = (int) (TotalExperienceMonth + (Double.valueOf(userExperienceModel.getDuration()) * 12));
+                    }
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
                 }
             }
 
