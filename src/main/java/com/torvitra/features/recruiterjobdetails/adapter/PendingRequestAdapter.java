@@ -125,12 +125,12 @@ public class PendingRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // Initials need a non-empty last name, so "Jane" and "Doe" give "JD".
                         if (candidateList.get(position) !=null && candidateList.get(position).getApplicantFirstName() !=null && candidateList.get(position).getApplicantLastName() !=null && candidateList.get(position).getApplicantLastName().length() >0) {
                             holder.binding.txtImageName.setVisibility(View.VISIBLE);
-                            // Assumes a non-empty first name; an empty one makes charAt throw and
-                            // ends binding.
-                            String initials = candidateList.get(position).getApplicantFirstName().charAt(0) + "";
+                            String initials = candidateList.get(position).getApplicantFirstName().isEmpty() ? "" : candidateList.get(position).getApplicantFirstName().charAt(0) + "";
                             if (candidateList.get(position).getApplicantLastName() != null && !candidateList.get(position).getApplicantLastName().isEmpty())
                                 initials = initials + candidateList.get(position).getApplicantLastName().charAt(0);
                             holder.binding.txtImageName.setText(initials);
+                        } else {
+                            holder.binding.txtImageName.setVisibility(View.GONE);
                         }
                     }
 
@@ -140,6 +140,7 @@ public class PendingRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         holder.binding.tvCandidateName.setText(candidateList.get(position).getApplicantFirstName() + " " + candidateList.get(position).getApplicantLastName());
                     else if (candidateList.get(position) !=null && candidateList.get(position).getApplicantFirstName() !=null)
                         holder.binding.tvCandidateName.setText(candidateList.get(position).getApplicantFirstName());
+                    else holder.binding.tvCandidateName.setText("");
 
                     // The pronoun is cleared when absent so recycled rows do not keep a stale
                     // value.
@@ -375,7 +376,7 @@ public class PendingRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             binding.llVideoCall.setOnClickListener(this::setListItemClickListener);
             binding.tvStatus.setOnClickListener(this::setListItemClickListener);
             binding.ivCheck.setOnClickListener(view -> {
-                if (mFragment != null) {
+                if (mFragment != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     // The count is adjusted from the checked state as it stands before
                     // onClickListItem runs: an unchecked row adds one and a checked row removes
                     // one.
