@@ -150,9 +150,8 @@ public class ShortlistedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                     .into(myViewHolder.ivJobImage);
 
                             // Initials are the first letter of the first name plus the first
-                            // letter of the last name, for example two letters for a full name. An
-                            // empty first name makes charAt(0) throw, which ends the bind.
-                            String initials = candidateList.get(position).getUserDetail().getFirstName().charAt(0) + "";
+                            // letter of the last name, for example two letters for a full name.
+                            String initials = candidateList.get(position).getUserDetail().getFirstName().isEmpty() ? "" : candidateList.get(position).getUserDetail().getFirstName().charAt(0) + "";
                             String lastInitial = "";
 
                             if (candidateList.get(position).getUserDetail().getLastName() != null && !candidateList.get(position).getUserDetail().getLastName().isEmpty()) {
@@ -160,6 +159,8 @@ public class ShortlistedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                 initials = initials + lastInitial;
                             }
                             myViewHolder.txtImageName.setText(initials);
+                        } else {
+                            myViewHolder.txtImageName.setVisibility(View.GONE);
                         }
                     }
 
@@ -167,10 +168,12 @@ public class ShortlistedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     if (candidateList.get(position).getUserDetail() != null && candidateList.get(position).getUserDetail().getFirstName() != null && candidateList.get(position).getUserDetail().getLastName() != null && candidateList.get(position).getUserDetail().getLastName().length() > 0) {
                         // The full form is the first name, a space, the last initial and a period.
                         // With no usable last name, only the first name is shown. With no first
-                        // name, the text is left unchanged.
+                        // name, the text is cleared.
                         myViewHolder.tvCandidateName.setText(candidateList.get(position).getUserDetail().getFirstName() + " " + candidateList.get(position).getUserDetail().getLastName().substring(0, 1) + ".");
                     } else if (candidateList.get(position).getUserDetail() != null && candidateList.get(position).getUserDetail().getFirstName() != null)
                         myViewHolder.tvCandidateName.setText(candidateList.get(position).getUserDetail().getFirstName());
+                    else
+                        myViewHolder.tvCandidateName.setText("");
 
 
                     myViewHolder.tvPostTime.setVisibility(View.GONE);
@@ -535,7 +538,7 @@ public class ShortlistedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         AppUtils.showToast(mActivity, mActivity.getString(R.string.max_20_selected));
                         return;
                     }
-                    if (mFragment != null) {
+                    if (mFragment != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
 
                         // The count follows the item's current checked state before the listener
                         // runs. The listener receives the position and ivCheck, and flipping
