@@ -172,14 +172,13 @@ public class PendingRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 .placeholder(R.drawable.ic_placeholder_large)
                                 .error(R.drawable.ic_placeholder_large)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(viewHolder.ivJobImage);
-                        // Initials need a non-empty last name, and the first name must have at
-                        // least one character for charAt(0). For example, "First" and "Last" give
-                        // "FL".
+                        // Initials need a non-empty last name. For example, "First" and "Last"
+                        // give "FL".
                         if ((candidateList.get(position).getUserDetail() != null) && (candidateList.get(position).getUserDetail().getFirstName() != null) &&
                                 (candidateList.get(position).getUserDetail().getLastName() != null) &&
                                 (candidateList.get(position).getUserDetail().getLastName().length() > 0)) {
                             viewHolder.txtImageName.setVisibility(View.VISIBLE);
-                            String firstCharName = candidateList.get(position).getUserDetail().getFirstName().charAt(0) + "";
+                            String firstCharName = candidateList.get(position).getUserDetail().getFirstName().isEmpty() ? "" : candidateList.get(position).getUserDetail().getFirstName().charAt(0) + "";
                             if ((candidateList.get(position).getUserDetail().getLastName() != null) && (!candidateList.get(position).getUserDetail().getLastName().isEmpty())) {
                                 firstCharName = firstCharName + candidateList.get(position).getUserDetail().getLastName().charAt(0);
                             }
@@ -191,7 +190,7 @@ public class PendingRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                     // The name shows as the first name plus the last initial, so "First" and
                     // "Last" give "First L.". With no usable last name, only the first name is
-                    // shown. With no first name, the text is left unchanged.
+                    // shown. With no first name, the text is cleared.
                     if ((candidateList.get(position).getUserDetail() != null) && (candidateList.get(position).getUserDetail().getFirstName() != null) &&
                             (candidateList.get(position).getUserDetail().getLastName() != null) &&
                             (candidateList.get(position).getUserDetail().getLastName().length() > 0)) {
@@ -199,6 +198,8 @@ public class PendingRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 + candidateList.get(position).getUserDetail().getLastName().substring(0, 1) + ".");
                     } else if (candidateList.get(position).getUserDetail() != null && candidateList.get(position).getUserDetail().getFirstName() != null) {
                         viewHolder.tvCandidateName.setText(candidateList.get(position).getUserDetail().getFirstName());
+                    } else {
+                        viewHolder.tvCandidateName.setText("");
                     }
 
 
