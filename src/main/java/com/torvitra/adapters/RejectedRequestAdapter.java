@@ -122,7 +122,8 @@ public class RejectedRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                     myViewHolder.txtImageName.setVisibility(View.VISIBLE);
                     String initials = "";
-                    initials += candidateList.get(position).getUserDetail().getFirstName().charAt(0);
+                    if (!candidateList.get(position).getUserDetail().getFirstName().isEmpty())
+                        initials += candidateList.get(position).getUserDetail().getFirstName().charAt(0);
 
                     if (candidateList.get(position).getUserDetail().getLastName() != null && !candidateList.get(position).getUserDetail().getLastName().isEmpty())
                         initials += candidateList.get(position).getUserDetail().getLastName().charAt(0);
