@@ -195,49 +195,53 @@ public class HiredTabAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 String jobTitle = "";
                 for (Experience experience : candidateList.get(position).getUserDetail().getExperience()) {
 
-                    if (experience.getCategoryId() != null && experience.getCategoryId().equals(candidateList.get(position).getJobDetail().getCategoryId())) {
+                    try {
+                        if (experience.getCategoryId() != null && experience.getCategoryId().equals(candidateList.get(position).getJobDetail().getCategoryId())) {
 
-                        // jobTitle ends up as the title of the last matching entry.
-                        jobTitle = experience.getCategoryTitle();
+                            // jobTitle ends up as the title of the last matching entry.
+                            jobTitle = experience.getCategoryTitle();
 
-                        // Duration type "1" is a month count; type "2" is years, converted to
-                        // months. String.valueOf makes the comparison work whether the type is a
-                        // number or text. A null type becomes "null", matches neither, and the
-                        // entry adds nothing.
+                            // Duration type "1" is a month count; type "2" is years, converted to
+                            // months. String.valueOf makes the comparison work whether the type is a
+                            // number or text. A null type becomes "null", matches neither, and the
+                            // entry adds nothing.
+                            if (experience.getDuration() != null && String.valueOf(experience.getDurationType()).equals("1")) {
+                                months += Double.valueOf(experience.getDuration());
+                            } else if (experience.getDuration() != null && String.valueOf(experience.getDurationType()).equals("2") && experience.getDuration().equals("5+")) {
+                                // "5+" is not a number, so it counts as a flat 60 months.
+                                months += 60;
+
+                            } else if (experience.getDuration() != null && String.valueOf(experience.getDurationType()).equals("2") && experience.getDuration().equals("1.5")) {
+                                // 1.5 years is 18 months; 2.5 years below is 30.
+                                months += 18;
+
+                            } else if (experience.getDuration() != null && String.valueOf(experience.getDurationType()).equals("2") && experience.getDuration().equals("2.5")) {
+                                months += 30;
+
+                            } else if (experience.getDuration() != null && String.valueOf(experience.getDurationType()).equals("2")) {
+                                // Other year values are scaled by 12, e.g. "3" adds 36 and "0.5" adds
+                                // 6.
+                                months += (Double.valueOf(experience.getDuration()) * 12);
+                            }
+                        }
+
+                        // Same conversion as above, applied to every entry regardless of category.
                         if (experience.getDuration() != null && String.valueOf(experience.getDurationType()).equals("1")) {
-                            months += Double.valueOf(experience.getDuration());
+                            totalMonths += Double.valueOf(experience.getDuration());
                         } else if (experience.getDuration() != null && String.valueOf(experience.getDurationType()).equals("2") && experience.getDuration().equals("5+")) {
-                            // "5+" is not a number, so it counts as a flat 60 months.
-                            months += 60;
+                            totalMonths += 60;
 
                         } else if (experience.getDuration() != null && String.valueOf(experience.getDurationType()).equals("2") && experience.getDuration().equals("1.5")) {
-                            // 1.5 years is 18 months; 2.5 years below is 30.
-                            months += 18;
+                            totalMonths += 18;
 
                         } else if (experience.getDuration() != null && String.valueOf(experience.getDurationType()).equals("2") && experience.getDuration().equals("2.5")) {
-                            months += 30;
+                            totalMonths += 30;
 
                         } else if (experience.getDuration() != null && String.valueOf(experience.getDurationType()).equals("2")) {
-                            // Other year values are scaled by 12, e.g. "3" adds 36 and "0.5" adds
-                            // 6.
-                            months += (Double.valueOf(experience.getDuration()) * 12);
+                            totalMonths += (Double.valueOf(experience.getDuration()) * 12);
                         }
-                    }
-
-                    // Same conversion as above, applied to every entry regardless of category.
-                    if (experience.getDuration() != null && String.valueOf(experience.getDurationType()).equals("1")) {
-                        totalMonths += Double.valueOf(experience.getDuration());
-                    } else if (experience.getDuration() != null && String.valueOf(experience.getDurationType()).equals("2") && experience.getDuration().equals("5+")) {
-                        totalMonths += 60;
-
-                    } else if (experience.getDuration() != null && String.valueOf(experience.getDurationType()).equals("2") && experience.getDuration().equals("1.5")) {
-                        totalMonths += 18;
-
-                    } else if (experience.getDuration() != null && String.valueOf(experience.getDurationType()).equals("2") && experience.getDuration().equals("2.5")) {
-                        totalMonths += 30;
-
-                    } else if (experience.getDuration() != null && String.valueOf(experience.getDurationType()).equals("2")) {
-                        totalMonths += (Double.valueOf(experience.getDuration()) * 12);
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
                     }
                 }
                 SpannableStringBuilder builder = new SpannableStringBuilder();
