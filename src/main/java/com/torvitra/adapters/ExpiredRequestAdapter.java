@@ -155,38 +155,42 @@ public class ExpiredRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     String categoryTitle = "";
                     // categoryTitle ends up holding the title of the last matching experience.
                     for (Experience exp : candidateList.get(position).getUserDetail().getExperience()) {
-                        // Each experience needs a category id and the row needs a job detail,
-                        // otherwise this throws NullPointerException.
-                        if (exp.getCategoryId().equals(candidateList.get(position).getJobDetail().getCategoryId())) {
-                            categoryTitle = exp.getCategoryTitle();
-                            // The duration type is compared as text. Type "1" is taken as months.
-                            // Type "2" is taken as years and multiplied by 12. `+=` with a double
-                            // casts the sum back to int, so fractional months are truncated.
-                            if (exp.getDuration() != null && String.valueOf(exp.getDurationType()).equals("1")) {
-                                durationTotalInMonth += Double.valueOf(exp.getDuration());
-                            } else if (exp.getDuration() != null && String.valueOf(exp.getDurationType()).equals("2") && exp.getDuration().equals("5+")) {
-                                durationTotalInMonth += 12 * 5;
-                            } else if (exp.getDuration() != null && String.valueOf(exp.getDurationType()).equals("2") && exp.getDuration().equals("1.5")) {
-                                durationTotalInMonth += (12 * 1) + 6;
-                            } else if (exp.getDuration() != null && String.valueOf(exp.getDurationType()).equals("2") && exp.getDuration().equals("2.5")) {
-                                durationTotalInMonth += (12 * 2) + 6;
-                            } else if (exp.getDuration() != null && String.valueOf(exp.getDurationType()).equals("2")) {
-                                durationTotalInMonth += 12 * Double.valueOf(exp.getDuration());
+                        try {
+                            // Each experience needs a category id and the row needs a job detail,
+                            // otherwise this throws NullPointerException.
+                            if (exp.getCategoryId().equals(candidateList.get(position).getJobDetail().getCategoryId())) {
+                                categoryTitle = exp.getCategoryTitle();
+                                // The duration type is compared as text. Type "1" is taken as months.
+                                // Type "2" is taken as years and multiplied by 12. `+=` with a double
+                                // casts the sum back to int, so fractional months are truncated.
+                                if (exp.getDuration() != null && String.valueOf(exp.getDurationType()).equals("1")) {
+                                    durationTotalInMonth += Double.valueOf(exp.getDuration());
+                                } else if (exp.getDuration() != null && String.valueOf(exp.getDurationType()).equals("2") && exp.getDuration().equals("5+")) {
+                                    durationTotalInMonth += 12 * 5;
+                                } else if (exp.getDuration() != null && String.valueOf(exp.getDurationType()).equals("2") && exp.getDuration().equals("1.5")) {
+                                    durationTotalInMonth += (12 * 1) + 6;
+                                } else if (exp.getDuration() != null && String.valueOf(exp.getDurationType()).equals("2") && exp.getDuration().equals("2.5")) {
+                                    durationTotalInMonth += (12 * 2) + 6;
+                                } else if (exp.getDuration() != null && String.valueOf(exp.getDurationType()).equals("2")) {
+                                    durationTotalInMonth += 12 * Double.valueOf(exp.getDuration());
+                                }
                             }
-                        }
 
-                        // Same conversion as above, but applied to every experience, not just
-                        // those in the job's category.
-                        if (exp.getDuration() != null && String.valueOf(exp.getDurationType()).equals("1")) {
-                            totalInMonth += Double.valueOf(exp.getDuration());
-                        } else if (exp.getDuration() != null && String.valueOf(exp.getDurationType()).equals("2") && exp.getDuration().equals("5+")) {
-                            totalInMonth += 12 * 5;
-                        } else if (exp.getDuration() != null && String.valueOf(exp.getDurationType()).equals("2") && exp.getDuration().equals("1.5")) {
-                            totalInMonth += (12 * 1) + 6;
-                        } else if (exp.getDuration() != null && String.valueOf(exp.getDurationType()).equals("2") && exp.getDuration().equals("2.5")) {
-                            totalInMonth += (12 * 2) + 6;
-                        } else if (exp.getDuration() != null && String.valueOf(exp.getDurationType()).equals("2")) {
-                            totalInMonth += 12 * Double.valueOf(exp.getDuration());
+                            // Same conversion as above, but applied to every experience, not just
+                            // those in the job's category.
+                            if (exp.getDuration() != null && String.valueOf(exp.getDurationType()).equals("1")) {
+                                totalInMonth += Double.valueOf(exp.getDuration());
+                            } else if (exp.getDuration() != null && String.valueOf(exp.getDurationType()).equals("2") && exp.getDuration().equals("5+")) {
+                                totalInMonth += 12 * 5;
+                            } else if (exp.getDuration() != null && String.valueOf(exp.getDurationType()).equals("2") && exp.getDuration().equals("1.5")) {
+                                totalInMonth += (12 * 1) + 6;
+                            } else if (exp.getDuration() != null && String.valueOf(exp.getDurationType()).equals("2") && exp.getDuration().equals("2.5")) {
+                                totalInMonth += (12 * 2) + 6;
+                            } else if (exp.getDuration() != null && String.valueOf(exp.getDurationType()).equals("2")) {
+                                totalInMonth += 12 * Double.valueOf(exp.getDuration());
+                            }
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
                         }
 
                     }
