@@ -100,12 +100,11 @@ public class CompleteExperienceAdapter extends RecyclerView.Adapter<RecyclerView
             String str = "";
 
             // Whole values drop the decimal: "3.0" parses to 3.0 and shows "3", while "2.5" shows
-            // "2.5". A value that does not parse, such as "5+", is kept as received. With a
-            // default locale that uses a decimal comma, 2.5 formats as "2,5".
+            // "2.5". A value that does not parse, such as "5+", is kept as received.
             try {
                 double d = Double.parseDouble(experienceList.get(position).getDuration());
 
-                str = String.format(Locale.getDefault(), "%.1f", d);
+                str = String.format(Locale.US, "%.1f", d);
 
                 if (d == Math.floor(d) && !Double.isInfinite(d)) {
                     str = String.valueOf((int) d);
@@ -121,7 +120,7 @@ public class CompleteExperienceAdapter extends RecyclerView.Adapter<RecyclerView
             // becomes "6" and takes the plural month label, while 0 or 1 takes the singular.
             if ((str != null) && (experienceList.get(position).getDurationType()) == 1) {
                 String duration = str.replaceAll("\\+", "");
-                int countDur = Integer.parseInt(duration);
+                int countDur = (int) Double.parseDouble(duration);
                 if (countDur <= 1) {
                     viewHolder.tvDuration.setText(TextUtils.concat(duration + " " + mActivity.getString(R.string.month)));
                 } else {
@@ -233,7 +232,7 @@ public class CompleteExperienceAdapter extends RecyclerView.Adapter<RecyclerView
             try {
                 double d = Double.parseDouble(experienceList.get(position).getDuration());
 
-                str = String.format(Locale.getDefault(), "%.1f", d);
+                str = String.format(Locale.US, "%.1f", d);
 
                 if (d == Math.floor(d) && !Double.isInfinite(d)) {
                     str = String.valueOf((int) d);
@@ -246,7 +245,7 @@ public class CompleteExperienceAdapter extends RecyclerView.Adapter<RecyclerView
 
             if ((str != null) && (experienceList.get(position).getDurationType()) == 1) {
                 String duration = str.replaceAll("\\+", "");
-                int countDur = Integer.parseInt(duration);
+                int countDur = (int) Double.parseDouble(duration);
                 if (countDur <= 1) {
                     viewHolder.tvDuration.setText(TextUtils.concat(duration + " " + mActivity.getString(R.string.month)));
                 } else {
