@@ -636,13 +636,13 @@ public class RecruiterJobDetailsActivity extends BaseActivity implements Network
 
             } else {
                 StringBuilder experience = new StringBuilder();
-                if (jobBean.getTotalExperience() != null && jobBean.getTotalExperience().equals("1") && jobBean.getExperienceType().equals("1")) {
+                if (jobBean.getTotalExperience() != null && jobBean.getTotalExperience().equals("1") && "1".equals(jobBean.getExperienceType())) {
                     experience.append(jobBean.getTotalExperience() + " " + getString(R.string.month));
-                } else if (jobBean.getTotalExperience() != null && jobBean.getExperienceType().equals("1")) {
+                } else if (jobBean.getTotalExperience() != null && "1".equals(jobBean.getExperienceType())) {
                     experience.append(jobBean.getTotalExperience() + " " + getString(R.string.months));
-                } else if (jobBean.getTotalExperience() != null && jobBean.getTotalExperience().equals("1") && jobBean.getExperienceType().equals("2")) {
+                } else if (jobBean.getTotalExperience() != null && jobBean.getTotalExperience().equals("1") && "2".equals(jobBean.getExperienceType())) {
                     experience.append(jobBean.getTotalExperience() + " " + getString(R.string.year));
-                } else if (jobBean.getTotalExperience() != null && jobBean.getExperienceType().equals("2")) {
+                } else if (jobBean.getTotalExperience() != null && "2".equals(jobBean.getExperienceType())) {
                     experience.append(jobBean.getTotalExperience() + " " + getString(R.string.years));
                 }
                 tvExperience.setText(getString(R.string.min) + " " + experience + " " + getString(R.string.experience));
