@@ -622,6 +622,9 @@ public class EditJobActivity extends Hilt_EditJobActivity implements AmazonCallb
                         break;
                     case "Yearly":
                         etDuration.setText(getString(R.string.per_year));
+                        // The spinner reports its selection on its first layout, which would put
+                        // its first entry back into etDuration.
+                        spinnerDuration.setSelection(1);
                         break;
                     default:
                         break;

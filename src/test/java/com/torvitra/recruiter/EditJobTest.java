@@ -133,6 +133,19 @@ public class EditJobTest {
     }
 
     @Test
+    public void aYearlyJobSavedKeepsItsPayPeriod() throws Exception {
+        job.put("payment_duration_unit", "Yearly");
+        EditJobActivity activity = openEditScreen();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Per Year", ((EditText) activity.findViewById(R.id.et_duration)).getText().toString());
+        ((EditText) activity.findViewById(R.id.et_job_title)).setText("Head Cook");
+        activity.findViewById(R.id.tv_save_job).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecruiterSession.waitFor(() -> "Head Cook".equals(job.get("job_title")));
+        assertEquals("Yearly", job.get("payment_duration_unit"));
+    }
+
+    @Test
     public void closedJobIsClosedOnTheBackend() throws Exception {
         EditJobActivity activity = openEditScreen();
         activity.findViewById(R.id.tv_close_job).performClick();
