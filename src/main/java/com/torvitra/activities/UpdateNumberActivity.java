@@ -92,11 +92,11 @@ public class UpdateNumberActivity extends BaseActivity implements NetworkListene
 
     private void handleIntentData() {
         if (getIntent().hasExtra("mobile") && getIntent().getStringExtra("mobile") != null
-                && getIntent().getStringExtra("mobile").length() > 0) {
+                && getIntent().getStringExtra("mobile").length() >= 6) {
 
             String phoneNumber = getIntent().getStringExtra("mobile");
             StringBuilder stringBuilder = new StringBuilder(phoneNumber);
-            // This expects at least six digits. The second insert uses index 7 because the first
+            // A shorter number is not shown. The second insert uses index 7 because the first
             // dash shifts the text by one: "5551234567" becomes "555-123-4567".
             stringBuilder.insert(3, "-");
             stringBuilder.insert(7, "-");
