@@ -202,6 +202,8 @@ public class UserFeedActivity extends BaseActivity implements NetworkListener, D
                         break;
 
                     case R.id.iv_user_image_feed:
+                        if (feedList.get(pos).getUserInfo() == null)
+                            break;
                         // The target screen depends on both the author's type and the viewer's
                         // stored "user_type". Candidate author: a candidate viewer gets
                         // SocialCandidateDetailActivity, anyone else CandidateDetailsActivity.
