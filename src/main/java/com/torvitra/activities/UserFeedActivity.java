@@ -104,6 +104,7 @@ public class UserFeedActivity extends BaseActivity implements NetworkListener, D
     private boolean clearList = false;
     private boolean feedRequestPending = false;
     private String userID = "";
+    private String removePostId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -380,7 +381,7 @@ public class UserFeedActivity extends BaseActivity implements NetworkListener, D
         switch (requestCode) {
             // report and delete both drop the post from the list
             case 1:
-            // A successful report or delete drops the row at selectedItem.
+            // A successful report or delete drops the reported or deleted post's row.
             case 3: {
                 try {
                     JSONObject jsonObject = new JSONObject(data);
@@ -390,10 +391,14 @@ public class UserFeedActivity extends BaseActivity implements NetworkListener, D
                     if (!jsonObject.getString("error").equalsIgnoreCase("null"))
                         AppUtils.showToast(this, jsonObject.getString("error"));
                     else {
-                        // Removal is by index, so it relies on selectedItem still pointing at the
-                        // reported or deleted post.
-                        feedList.remove(selectedItem);
-                        socialFeedsAdapter.notifyItemRemoved(selectedItem);
+                        // The post is found by its id, since selectedItem follows later taps.
+                        for (int i = 0; i < feedList.size(); i++) {
+                            if (removePostId != null && removePostId.equals(feedList.get(i).getPostId())) {
+                                feedList.remove(i);
+                                socialFeedsAdapter.notifyItemRemoved(i);
+                                break;
+                            }
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -663,6 +668,7 @@ public class UserFeedActivity extends BaseActivity implements NetworkListener, D
     }
 
     private void hitPostDeleteApi(String postId) {
+        removePostId = postId;
         ApiInterface apiService = RestApi.createSocialFeedsService(this, ApiInterface.class);
         Call<ResponseBody> call = apiService.deletePostApi(postId);
         ApiCall.getInstance().hitService(this, call, this, 3);
@@ -725,6 +731,7 @@ public class UserFeedActivity extends BaseActivity implements NetworkListener, D
     }
 
     private void hitReportPostApi(String postId, String reason) {
+        removePostId = postId;
         ApiInterface service = RestApi.createSocialFeedsService(this, ApiInterface.class);
         JSONObject params = new JSONObject();
         try {
