@@ -445,7 +445,7 @@ public class UserFeedActivity extends BaseActivity implements NetworkListener, D
 
                                 // This scans the whole list, not just the new page. Every post
                                 // that lacks author info but has a non-empty userId triggers a
-                                // Firebase lookup, and the result is written back by index.
+                                // Firebase lookup, and the result is written back to that post.
                                 for (int i = 0; i < feedList.size(); i++) {
                                     if (feedList.get(i).getUserInfo() == null && feedList.get(i).getUserId() != null && !feedList.get(i).getUserId().isEmpty())
                                         getFirebaseUsers(i, feedList.get(i).getUserId());
@@ -599,10 +599,12 @@ public class UserFeedActivity extends BaseActivity implements NetworkListener, D
     }
 
     /**
-     * Fills in the author of the post at pos from Firebase. Only the first lookup result is used;
-     * updates and deletions are ignored.
+     * Fills in the author of the post at pos from Firebase, wherever that post sits when the answer
+     * arrives (nothing if it has left the list). Only the first lookup result is used; updates and
+     * deletions are ignored.
      */
     private void getFirebaseUsers(int pos, String userId) {
+        Datum item = feedList.get(pos);
         FirebaseDatabaseQueries.getInstance().getUserDetails(userId, new FirebaseUserListener() {
             @Override
             public void getUser(FirebaseUserBean userBean) {
@@ -613,8 +615,11 @@ public class UserFeedActivity extends BaseActivity implements NetworkListener, D
                 // The display name joins first and last name with one space, e.g. "Ann" and "Lee"
                 // give "Ann Lee".
                 userInfo.setUserName(userBean.getFirst_name() + " " + userBean.getLast_name());
-                feedList.get(pos).setUserInfo(userInfo);
-                socialFeedsAdapter.notifyItemChanged(pos);
+                int index = feedList.indexOf(item);
+                if (index >= 0) {
+                    item.setUserInfo(userInfo);
+                    socialFeedsAdapter.notifyItemChanged(index);
+                }
             }
 
             @Override
