@@ -261,6 +261,7 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
 
     private boolean isUserTapped; // to check user type tapped by user
     private String userIdTapped; // user id tapped
+    private String likePostId, removePostId;
     /**
      * Tells GET_USER_TYPE_REQUEST where the tapped user came from. "1" means a feed row (via
      * selectedItem), "2" means the likes dialog (via userIdTapped).
@@ -701,7 +702,12 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
      */
     private int getMediaDuration(Uri uriOfFile) {
         MediaPlayer mp = MediaPlayer.create(mActivity, uriOfFile);
-        return mp.getDuration();
+        if (mp == null) {
+            return 0;
+        }
+        int duration = mp.getDuration();
+        mp.release();
+        return duration;
     }
 
     /*This method performs the action after the permission request is answered*/
@@ -711,8 +717,8 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL:
-                // isVideoUploaded decides which flow is retried after a grant. Only the cv_gallery
-                // click sets it, which sends retries to the video launchers.
+                // isVideoUploaded decides which flow is retried after a grant. The cv_gallery
+                // click sets it, which sends retries to the video launchers; cv_image clears it.
                 if (!isVideoUploaded) {
                     if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         if (isGallarySelected) {
@@ -984,8 +990,8 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
                     case R.id.fl_like:
                     case R.id.tv_like_feed:
 
-                        // The like state and count change on screen before the server answers. The
-                        // like and unlike responses never change the row afterwards.
+                        // The like state and count change on screen before the server answers. A
+                        // like or unlike response with an error undoes the change.
                         if (feedList.get(position).getUserLike()) {
                             if (AppUtils.isInternetAvailable(mActivity)) {
                                 hitUnLikeFeedApi(feedList.get(position).getPostId());
@@ -1082,6 +1088,8 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
 
                         break;
                     case R.id.iv_user_image_feed:
+                        if (feedList.get(position).getUserInfo() == null)
+                            break;
                         // Without a user type on the row, it is fetched first, and
                         // GET_USER_TYPE_REQUEST opens the profile using selectedItem. Setting
                         // likeTypeListing to "1" makes that handler read the user id from the feed
@@ -1098,9 +1106,9 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
                         } else {
                             String userType = feedList.get(position).getUserInfo().getUserType();
                             isUserTapped = false;
+                            likeTypeListing = "1";
                             // This opens a profile only while likeTypeListing is "1". The likes
-                            // dialog sets it to "2", and only the null-type branch above sets it
-                            // back.
+                            // dialog sets it to "2", and a feed avatar tap sets it back.
                             if (likeTypeListing.equalsIgnoreCase("1")) {
                                 // The target screen depends on both users. Candidate viewing a
                                 // candidate opens SocialCandidateDetail, anyone else viewing a
@@ -1150,8 +1158,8 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
             @Override
             public void onOptionsClick(int position, int from, ActionSeverity severity) {
                 // from 0 opens the edit screen, from 2 asks to delete, and other values do
-                // nothing. The delete and report responses remove the row at selectedItem, so it
-                // must still point at the same post when they arrive.
+                // nothing. The delete and report responses remove the requested post, wherever
+                // it sits when they arrive.
                 selectedItem = position;
                 if (from == 0) {
                     Intent intent = new Intent(mActivity, CreateSocialFeedActivity.class);
@@ -1208,6 +1216,7 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
      * Unlike, like and report all go to the same endpoint and differ only by "action".
      */
     private void hitUnLikeFeedApi(String postId) {
+        likePostId = postId;
         ApiInterface ai = RestApi.createSocialFeedsService(mActivity, ApiInterface.class);
         JSONObject json = new JSONObject();
         try {
@@ -1221,6 +1230,7 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
     }
 
     private void hitLikeFeedApi(String postId) {
+        likePostId = postId;
 
         ApiInterface ai = RestApi.createSocialFeedsService(mActivity, ApiInterface.class);
         JSONObject json = new JSONObject();
@@ -1232,6 +1242,27 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
         }
         Call<ResponseBody> call = ai.reportPostApi(RequestBody.create(MediaType.parse("application/json"), String.valueOf(json)));
         ApiCall.getInstance().hitService(mActivity, call, this, REQUEST_LIKE_FEED);
+    }
+
+    private int indexOfPost(String postId) {
+        for (int i = 0; i < feedList.size(); i++) {
+            if (postId != null && feedList.get(i) != null && postId.equals(feedList.get(i).getPostId())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private void revertLike(String postId, boolean liked) {
+        int index = indexOfPost(postId);
+        if (index < 0) {
+            return;
+        }
+        Datum item = feedList.get(index);
+        int likeCount = item.getLikeCount() + (liked ? 1 : -1);
+        item.setLike(liked);
+        item.setLikeCount(Math.max(likeCount, 0));
+        socialFeedsAdapter.notifyItemChanged(index);
     }
 
     /**
@@ -1273,6 +1304,7 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.cv_image:
+                isVideoUploaded = false;
                 selectImageFromWhere("gallery", "image");
                 break;
 
@@ -1552,8 +1584,7 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
                                 socialFeedsAdapter.notifyDataSetChanged();
                                 // Rows that arrive without user info but with a user id are filled
                                 // in from Firebase in the background. Each callback writes into
-                                // the row by its index, so the list order must not change before
-                                // it returns.
+                                // the row it asked for, wherever that row sits when it returns.
                                 for (int i = 0; i < feedList.size(); i++) {
                                     if (feedList.get(i).getUserInfo() == null && feedList.get(i).getUserId() != null && !feedList.get(i).getUserId().isEmpty()) {
                                         getFirebaseUsers(i, feedList.get(i).getUserId());
@@ -1566,6 +1597,7 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
                                 // reset.
                                 if ((startCount == 0) && (endCount == 19)) {
                                     feedList.clear();
+                                    socialFeedsAdapter.notifyDataSetChanged();
                                     if (feedList.size() == 0) {
                                         noData.setVisibility(View.VISIBLE);
                                         tvNoDataTitle.setText(R.string.no_feeds);
@@ -1599,10 +1631,13 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
                 try {
                     JSONObject resObj = new JSONObject(response);
                     // The server marks success with the literal string "null" in "error". Both
-                    // delete and report then drop the row from the list.
+                    // delete and report then drop the requested post from the list.
                     if (resObj.getString("error").equalsIgnoreCase("null")) {
-                        feedList.remove(selectedItem);
-                        socialFeedsAdapter.notifyItemRemoved(selectedItem);
+                        int index = indexOfPost(removePostId);
+                        if (index >= 0) {
+                            feedList.remove(index);
+                            socialFeedsAdapter.notifyItemRemoved(index);
+                        }
                     } else {
                         AppUtils.showToast(mActivity, resObj.getString("error"));
                     }
@@ -1615,7 +1650,7 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
                 try {
                     JSONObject object = new JSONObject(response);
                     if (!object.optString("error").equalsIgnoreCase("null")) {
-                        feedList.get(selectedItem).getLikeCount();
+                        revertLike(likePostId, false);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1627,7 +1662,9 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
             case REQUEST_UNLIKE_FEED:
                 try {
                     JSONObject object = new JSONObject(response);
-                    object.optString("error").equalsIgnoreCase("null");
+                    if (!object.optString("error").equalsIgnoreCase("null")) {
+                        revertLike(likePostId, true);
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -1764,6 +1801,7 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
     }
 
     private void getFirebaseUsers(int position, String userId) {
+        Datum item = feedList.get(position);
         FirebaseDatabaseQueries.getInstance().getUserDetails(userId, new FirebaseUserListener() {
             @Override
             public void getUser(FirebaseUserBean firebaseUserBean) {
@@ -1772,8 +1810,11 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
                 info.setUserId(firebaseUserBean.getUser_id());
                 info.setUserImage(firebaseUserBean.getImage());
                 info.setUserName(firebaseUserBean.getFirst_name() + " " + firebaseUserBean.getLast_name());
-                feedList.get(position).setUserInfo(info);
-                socialFeedsAdapter.notifyItemChanged(position);
+                int index = feedList.indexOf(item);
+                if (index >= 0) {
+                    item.setUserInfo(info);
+                    socialFeedsAdapter.notifyItemChanged(index);
+                }
             }
 
             @Override
@@ -1836,11 +1877,13 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
     }
 
     private void hitPostDeleteApi(String postId) {
+        removePostId = postId;
         Call<ResponseBody> call = RestApi.createSocialFeedsService(mActivity, ApiInterface.class).deletePostApi(postId);
         ApiCall.getInstance().hitService(mActivity, call, this, REQUEST_DELETE_FEED);
     }
 
     private void hitReportPostApi(String postId,String msg) {
+        removePostId = postId;
         ApiInterface ai = RestApi.createSocialFeedsService(mActivity, ApiInterface.class);
         JSONObject json = new JSONObject();
         try {
