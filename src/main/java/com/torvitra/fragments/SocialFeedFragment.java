@@ -521,6 +521,8 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
                             if (AppSharedPreference.getInstance().getBoolean(mActivity, "is_guest_user")) {
                                 new GuestUserPopup(mActivity, null, getString(R.string.signup_to_continue)).show();
                             } else {
+                                if (feedData.getUserInfo() == null)
+                                    break;
                                 // A user type of 0 is not known locally, so it is fetched through
                                 // GET_USER_TYPE_REQUEST. 1 is treated as candidate and anything
                                 // else as recruiter.
@@ -533,9 +535,10 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
                                         AppUtils.showToast(mActivity, getString(R.string.no_internet));
                                 } else {
                                     String userType = feedData.getUserInfo().getUserType() == 1 ? UserType.CANDIDATE.getValue() : UserType.RECRUITER.getValue();
+                                    likeTypeListing = "1";
                                     // Navigation here happens only when likeTypeListing is "1".
-                                    // After a lookup from the likes dialog it stays "2", and this
-                                    // branch does nothing.
+                                    // A lookup from the likes dialog sets it to "2"; a feed avatar
+                                    // tap sets it back.
                                     if (likeTypeListing.equalsIgnoreCase("1")) {
                                         if (UserType.Companion.isCandidate(userType)) {
                                             if (UserType.Companion.isCandidate(AppSharedPreference.getInstance().getString(mActivity, "user_type"))) {
@@ -610,7 +613,7 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
                                 new GuestUserPopup(mActivity, null, getString(R.string.signup_to_continue)).show();
                             } else {
                                 // The like state and count change optimistically before the server
-                                // answers. The UI is not reverted when the request fails.
+                                // answers. A like or unlike response with an error undoes it.
                                 if (feedData.isUserLike()) {
                                     if (AppUtils.isInternetAvailable(mActivity)) {
                                         hitUnLikeFeedApi(feedData.getPostId());
@@ -849,6 +852,7 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
      * "UNLIKE" or "REPORT".
      */
     private void hitUnLikeFeedApi(String postId) {
+        likePostId = postId;
         if (isAdded() && AppUtils.isInternetAvailable(mActivity)) {
             ApiInterface apiInterface = RestApi.createSocialFeedsService(mActivity, ApiInterface.class);
             JSONObject jsonObject = new JSONObject();
@@ -865,6 +869,7 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
     }
 
     private void hitLikeFeedApi(String postId) {
+        likePostId = postId;
         if (isAdded() && AppUtils.isInternetAvailable(mActivity)) {
             ApiInterface apiInterface = RestApi.createSocialFeedsService(mActivity, ApiInterface.class);
             JSONObject jsonObject = new JSONObject();
@@ -880,6 +885,27 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
             AppUtils.showToast(mActivity, getString(R.string.no_internet));
     }
 
+    private int indexOfPost(String postId) {
+        for (int i = 0; i < feedList.size(); i++) {
+            if (postId != null && feedList.get(i) != null && postId.equals(feedList.get(i).getPostId())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private void revertLike(String postId, boolean liked) {
+        int index = indexOfPost(postId);
+        if (index < 0) {
+            return;
+        }
+        Datum item = feedList.get(index);
+        int likeCount = item.getLikeCount() + (liked ? 1 : -1);
+        item.setUserLike(liked);
+        item.setLikeCount(Math.max(likeCount, 0));
+        socialFeedsAdapter.notifyItemChanged(index);
+    }
+
     private void openCommentActivity(String postId) {
         startActivityForResult(new Intent(mActivity, FeedsCommentsActivity.class).putExtra("feed_id", postId).putExtra("from", "SocialFeedsActivity"), PICK_IMAGE_CHOOSER_REQUEST_CODE);
     }
@@ -890,7 +916,7 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
 
     /**
      * The gallery card starts the video flow and flags isVideoUploaded. The image card starts the
-     * image flow.
+     * image flow and clears it.
      */
     @OnClick({R.id.cv_image, R.id.cv_gallery, R.id.cv_name, R.id.iv_new_post})
     public void onViewClicked(View view) {
@@ -903,6 +929,7 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
                 selectImageFromWhere("gallery", "video");
                 break;
             case R.id.cv_image:
+                isVideoUploaded = false;
                 selectImageFromWhere("gallery", "image");
                 break;
             case R.id.iv_new_post:
@@ -1098,8 +1125,8 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
                                 } else noData.setVisibility(View.GONE);
                                 socialFeedsAdapter.notifyDataSetChanged();
                                 // Rows without user info are filled in from the chat user store.
-                                // Each lookup captures its index now and writes back to whatever
-                                // row holds that index when the answer arrives.
+                                // Each lookup writes back to the row it asked for, wherever that
+                                // row sits when the answer arrives.
                                 for (int i = 0; i < feedList.size(); i++) {
                                     if (feedList.get(i).getUserInfo() == null) {
                                         if (feedList.get(i).getUserId() != null && !feedList.get(i).getUserId().isEmpty())
@@ -1112,6 +1139,7 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
                                 // An empty later page only drops the footer.
                                 if (startCount == 0 && endCount == 19) {
                                     feedList.clear();
+                                    socialFeedsAdapter.notifyDataSetChanged();
                                     postCreated = true;
                                     if (feedList.size() == 0) {
                                         noData.setVisibility(View.VISIBLE);
@@ -1144,16 +1172,27 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
                 break;
             // Delete and report share one outcome: the post is dropped from the local list without
             // refetching.
+            case REQUEST_LIKE_FEED:
+            case REQUEST_UNLIKE_FEED:
+                try {
+                    if (!new JSONObject(response).optString("error").equalsIgnoreCase("null")) {
+                        revertLike(likePostId, requestCode == REQUEST_UNLIKE_FEED);
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                break;
             case REQUEST_DELETE_FEED:
             case REQUEST_REPORT_FEED:
                 try {
                     jsonObjectCommon = new JSONObject(response);
                     if (jsonObjectCommon.getString("error").equalsIgnoreCase("null")) {
-                        // Removes by the index stored when the options menu or report was opened.
-                        // If the list was reloaded in between, that index may point at a different
-                        // post.
-                        feedList.remove(selectedItem);
-                        socialFeedsAdapter.notifyItemRemoved(selectedItem);
+                        // Removes the post the request was sent for, wherever it now sits.
+                        int index = indexOfPost(removePostId);
+                        if (index >= 0) {
+                            feedList.remove(index);
+                            socialFeedsAdapter.notifyItemRemoved(index);
+                        }
                     } else {
                         AppUtils.showToast(mActivity, jsonObjectCommon.getString("error"));
                     }
@@ -1434,8 +1473,8 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
 
             case MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL:
 
-                // isVideoUploaded selects the retry target. Only the video button sets it, and
-                // nothing in this class clears it.
+                // isVideoUploaded selects the retry target. The video button sets it, and the
+                // image button clears it.
                 if (!isVideoUploaded) {
                     // If request is cancelled, the result arrays are empty.
                     if (grantResults.length > 0
@@ -1574,7 +1613,12 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
      */
     private int getMediaDuration(Uri uriOfFile) {
         MediaPlayer mp = MediaPlayer.create(mActivity, uriOfFile);
-        return mp.getDuration();
+        if (mp == null) {
+            return 0;
+        }
+        int duration = mp.getDuration();
+        mp.release();
+        return duration;
     }
 
     public void fromCamera() {
@@ -1650,6 +1694,7 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
      * space.
      */
     private void getFirebaseUsers(int pos, String userId) {
+        Datum item = feedList.get(pos);
         FirebaseDatabaseQueries.getInstance().getUserDetails(userId, new FirebaseUserListener() {
             @Override
             public void getUser(FirebaseUserBean firebaseUserBean) {
@@ -1658,8 +1703,11 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
                 userInfo.setUserId(firebaseUserBean.getUser_id());
                 userInfo.setUserImage(firebaseUserBean.getImage());
                 userInfo.setUserName(firebaseUserBean.getFirst_name() + " " + firebaseUserBean.getLast_name());
-                feedList.get(pos).setUserInfo(userInfo);
-                socialFeedsAdapter.notifyItemChanged(pos);
+                int index = feedList.indexOf(item);
+                if (index >= 0) {
+                    item.setUserInfo(userInfo);
+                    socialFeedsAdapter.notifyItemChanged(index);
+                }
             }
 
             @Override
@@ -1698,6 +1746,7 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
     }
 
     private void hitPostDeleteApi(String postId) {
+        removePostId = postId;
         if (isAdded() && AppUtils.isInternetAvailable(mActivity)) {
             ApiInterface apiInterface = RestApi.createSocialFeedsService(mActivity, ApiInterface.class);
             Call<ResponseBody> callFeedDetails = apiInterface.deletePostApi(postId);
@@ -1708,6 +1757,7 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
 
     private String likeTypeListing = "1";
     private String userIdTapped;
+    private String likePostId, removePostId;
 
     /**
      * resultCode -1 is Activity.RESULT_OK. Any OK result that carries data reloads the first page,
@@ -1921,6 +1971,7 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
     }
 
     private void hitReportPostApi(String postId, String reportReason) {
+        removePostId = postId;
         if (isAdded() && AppUtils.isInternetAvailable(mActivity)) {
             ApiInterface apiInterface = RestApi.createSocialFeedsService(mActivity, ApiInterface.class);
             JSONObject jsonObject = new JSONObject();
