@@ -189,6 +189,7 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
     private boolean isLoading = false;
     // "1" when a profile is opened from a post author, "2" when opened from the like list
     private String likeTypeListing = "1";
+    private String likePostId, removePostId;
 
     public static final int MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL = 3;
     public static final int MY_PERMISSIONS_REQUEST_CAMERA = 4;
@@ -426,8 +427,8 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
                         CleverTapUtils.getInstance().trackSocialLikeTapped("post",mediaType,feedList.get(position).getUserInfo().getUserName(),feedList.get(position).getUserInfo().getUserId(),feedList.get(position).getUserAddress(),feedList.get(position).getCreatedAt(), feedList.get(position).getCommentCount(), feedList.get(position).getLikeCount());
 
                         // The like flag and count change before the server answers. The
-                        // REQUEST_LIKE_FEED and REQUEST_UNLIKE_FEED handlers don't change them
-                        // afterwards.
+                        // REQUEST_LIKE_FEED and REQUEST_UNLIKE_FEED handlers undo them when the
+                        // answer carries an error.
                         if (feedList.get(position).getUserLike()) {
                             if (AppUtils.isInternetAvailable(mActivity)) {
                                 hitUnLikeFeedApi(feedList.get(position).getPostId());
@@ -477,6 +478,8 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
                         }
                         break;
                     case R.id.iv_user_image_feed:
+                        if (feedList.get(position).getUserInfo() == null)
+                            break;
                         // Without a known author type the profile screen can't be chosen. So the
                         // type is fetched first, and GET_USER_TYPE_REQUEST in onSuccess does the
                         // navigation, reading the author from selectedItem.
@@ -490,9 +493,10 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
                             }
                         } else {
                             String mUserType = feedList.get(position).getUserInfo().getUserType();
+                            likeTypeListing = "1";
                             // Navigation here runs only while likeTypeListing is "1". Opening a
-                            // profile from the like list sets it to "2", and only the null-type
-                            // branch above sets it back to "1".
+                            // profile from the like list sets it to "2", and a feed avatar tap
+                            // sets it back to "1".
                             if (likeTypeListing.equalsIgnoreCase("1")) {
                                 // The screen depends on both users. A candidate author opens a
                                 // candidate screen, and the social variant is used when the stored
@@ -588,6 +592,7 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
     }
 
     private void hitUnLikeFeedApi(String feedId) {
+        likePostId = feedId;
         // Like, unlike and report all go to reportPostApi, and the "action" field decides which.
         ApiInterface apiInterface = RestApi.createSocialFeedsService(mActivity, ApiInterface.class);
         JSONObject jsonObject = new JSONObject();
@@ -602,6 +607,7 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
     }
 
     private void hitLikeFeedApi(String feedId) {
+        likePostId = feedId;
         ApiInterface apiInterface = RestApi.createSocialFeedsService(mActivity, ApiInterface.class);
         JSONObject jsonObject = new JSONObject();
         try {
@@ -612,6 +618,27 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
         }
         Call<ResponseBody> call = apiInterface.reportPostApi(RequestBody.create(MediaType.parse("application/json"), String.valueOf(jsonObject)));
         ApiCall.getInstance().hitService(mActivity, call, this, REQUEST_LIKE_FEED);
+    }
+
+    private int indexOfPost(String postId) {
+        for (int i = 0; i < feedList.size(); i++) {
+            if (postId != null && feedList.get(i) != null && postId.equals(feedList.get(i).getPostId())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private void revertLike(String postId, boolean liked) {
+        int index = indexOfPost(postId);
+        if (index < 0) {
+            return;
+        }
+        Datum item = feedList.get(index);
+        int likeCount = item.getLikeCount() + (liked ? 1 : -1);
+        item.setLike(liked);
+        item.setLikeCount(Math.max(likeCount, 0));
+        socialFeedsAdapter.notifyItemChanged(index);
     }
 
     private void openCommentActivity(String feedId) {
@@ -627,6 +654,7 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
                 startActivityForResult(new Intent(mActivity, CreateSocialFeedActivity.class), 100);
                 break;
             case R.id.cv_image:
+                isVideoUploaded = false;
                 selectImageFromWhere("gallery", "image");
                 break;
             case R.id.cv_gallery:
@@ -780,6 +808,7 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
                                 // cleared and the empty state is shown.
                                 if (startCount == 0 && endCount == 19) {
                                     feedList.clear();
+                                    socialFeedsAdapter.notifyDataSetChanged();
                                     if (feedList.size() == 0) {
                                         noData.setVisibility(View.VISIBLE);
                                         tvNoDataTitle.setText(R.string.no_feeds);
@@ -814,11 +843,13 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
                     JSONObject jsonObject = new JSONObject(successResponse);
                     String message = jsonObject.getString("error");
                     if (message.equalsIgnoreCase("null")) {
-                        // selectedItem is the row picked in the options menu or report flow. It
-                        // must still point at the same post when the delete or report response
-                        // arrives.
-                        feedList.remove(selectedItem);
-                        socialFeedsAdapter.notifyItemRemoved(selectedItem);
+                        // The post the delete or report was sent for is removed, wherever it
+                        // now sits.
+                        int index = indexOfPost(removePostId);
+                        if (index >= 0) {
+                            feedList.remove(index);
+                            socialFeedsAdapter.notifyItemRemoved(index);
+                        }
                     } else {
                         AppUtils.showToast(mActivity, jsonObject.getString("error"));
                     }
@@ -831,7 +862,7 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
                     JSONObject jsonObject = new JSONObject(successResponse);
                     String message = jsonObject.optString("error");
                     if (!message.equalsIgnoreCase("null")) {
-                        feedList.get(selectedItem).getLikeCount().intValue();
+                        revertLike(likePostId, false);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -840,7 +871,9 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
             case REQUEST_UNLIKE_FEED:
                 try {
                     JSONObject jsonObject = new JSONObject(successResponse);
-                    jsonObject.optString("error");
+                    if (!jsonObject.optString("error").equalsIgnoreCase("null")) {
+                        revertLike(likePostId, true);
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -1037,8 +1070,8 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL: {
-                // isVideoUploaded selects the video flow. It is set only by the gallery-video card
-                // and is only ever set to true.
+                // isVideoUploaded selects the video flow. The gallery-video card sets it and the
+                // image card clears it.
                 if (!isVideoUploaded) {
                     if (grantResults.length > 0
                             && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -1172,9 +1205,14 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
 
     private int getMediaDuration(Uri uriOfFile) {
         MediaPlayer mp = MediaPlayer.create(mActivity, uriOfFile);
+        if (mp == null) {
+            return 0;
+        }
         // The duration is in milliseconds and is passed to TrimmerActivity as
         // VIDEO_TOTAL_DURATION.
-        return mp.getDuration();
+        int duration = mp.getDuration();
+        mp.release();
+        return duration;
     }
 
     public void fromCamera() {
@@ -1232,10 +1270,11 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
     }
 
     /**
-     * This fills in author details for posts that arrived without userInfo. The index is captured
-     * when the lookup starts and is written to when Firebase answers.
+     * This fills in author details for posts that arrived without userInfo. The post at index is
+     * captured when the lookup starts and is written to, wherever it sits, when Firebase answers.
      */
     private void getFirebaseUsers(int index, String userId) {
+        Datum item = feedList.get(index);
         FirebaseDatabaseQueries.getInstance().getUserDetails(userId, new FirebaseUserListener() {
             @Override
             public void getUser(FirebaseUserBean firebaseUserBean) {
@@ -1245,8 +1284,11 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
                 userInfo.setUserImage(firebaseUserBean.getImage());
                 // The display name is the first and last name joined by a space.
                 userInfo.setUserName(firebaseUserBean.getFirst_name() + " " + firebaseUserBean.getLast_name());
-                feedList.get(index).setUserInfo(userInfo);
-                socialFeedsAdapter.notifyItemChanged(index);
+                int position = feedList.indexOf(item);
+                if (position >= 0) {
+                    item.setUserInfo(userInfo);
+                    socialFeedsAdapter.notifyItemChanged(position);
+                }
             }
 
             @Override
@@ -1285,6 +1327,7 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
     }
 
     private void hitPostDeleteApi(String feedId) {
+        removePostId = feedId;
         ApiInterface apiInterface = RestApi.createSocialFeedsService(mActivity, ApiInterface.class);
         Call<ResponseBody> call = apiInterface.deletePostApi(feedId);
         ApiCall.getInstance().hitService(mActivity, call, this, REQUEST_DELETE_FEED);
@@ -1471,6 +1514,7 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
     }
 
     private void hitReportPostApi(String feedId, String reason) {
+        removePostId = feedId;
         ApiInterface apiInterface = RestApi.createSocialFeedsService(mActivity, ApiInterface.class);
         JSONObject jsonObject = new JSONObject();
         try {
