@@ -219,6 +219,7 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
      * selectedItem. "2" means it came from the likes dialog, so the id comes from userIdTapped.
      */
     private String likeTypeListing = "1";
+    private String likePostId, removePostId;
     private String userIdTapped;
 
     @Override
@@ -479,7 +480,11 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
     private int getMediaDuration(Uri uri) {
         int duration = 0;
         MediaPlayer mp = MediaPlayer.create(mActivity, uri);
+        if (mp == null) {
+            return duration;
+        }
         duration = mp.getDuration();
+        mp.release();
         return duration;
     }
 
@@ -684,6 +689,8 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
                         break;
                     }
                     case R.id.iv_user_image_feed: {
+                        if (feedList.get(pos).getUserInfo() == null)
+                            break;
                         // Posts without a user type need a server lookup first. The screen is then
                         // chosen in the GET_USER_TYPE_REQUEST response.
                         if (feedList.get(pos).getUserInfo().getUserType() == null) {
@@ -697,9 +704,9 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
                         } else {
                             String type = feedList.get(pos).getUserInfo().getUserType();
                             isUserTapped = false;
-                            // This check has no braces and covers only the nested if. For any
-                            // likeTypeListing other than "1", an avatar tap with a known type does
-                            // nothing.
+                            likeTypeListing = "1";
+                            // This check has no braces and covers only the nested if. An avatar
+                            // tap sets likeTypeListing back to "1" after a likes-dialog lookup.
                             if (likeTypeListing.equalsIgnoreCase("1"))
                                 if (type.equalsIgnoreCase("1")) {
                                     if (type.equalsIgnoreCase(AppSharedPreference.getInstance().getString(mActivity, "user_type"))) {
@@ -740,7 +747,7 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
                     case R.id.tv_like_feed:
                     case R.id.fl_like: {
                         // Like and unlike update the state and count locally before the request
-                        // completes. The like and unlike responses do not change the list back.
+                        // completes. A like or unlike response with an error changes them back.
                         if (feedList.get(pos).getUserLike()) {
                             if (AppUtils.isInternetAvailable(mActivity)) {
                                 hitUnLikeFeedApi(feedList.get(pos).getPostId());
@@ -847,6 +854,7 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
     }
 
     private void hitUnLikeFeedApi(String postId) {
+        likePostId = postId;
         ApiInterface apiInterface = RestApi.createSocialFeedsService(mActivity, ApiInterface.class);
         JSONObject parameterMap = new JSONObject();
         try {
@@ -862,6 +870,7 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
     }
 
     private void hitLikeFeedApi(String postId) {
+        likePostId = postId;
         ApiInterface apiInterface = RestApi.createSocialFeedsService(mActivity, ApiInterface.class);
         JSONObject parameterMap = new JSONObject();
         try {
@@ -872,6 +881,27 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
         }
         Call<ResponseBody> call = apiInterface.reportPostApi(RequestBody.create(MediaType.parse("application/json"), String.valueOf(parameterMap)));
         ApiCall.getInstance().hitService(mActivity, call, this, REQUEST_LIKE_FEED);
+    }
+
+    private int indexOfPost(String postId) {
+        for (int i = 0; i < feedList.size(); i++) {
+            if (postId != null && feedList.get(i) != null && postId.equals(feedList.get(i).getPostId())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private void revertLike(String postId, boolean liked) {
+        int index = indexOfPost(postId);
+        if (index < 0) {
+            return;
+        }
+        Datum item = feedList.get(index);
+        int likeCount = item.getLikeCount() + (liked ? 1 : -1);
+        item.setLike(liked);
+        item.setLikeCount(Math.max(likeCount, 0));
+        socialFeedsAdapter.notifyItemChanged(index);
     }
 
     private void openCommentActivity(String feeId) {
@@ -903,6 +933,7 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
             }
 
             case R.id.cv_image: {
+                isVideoUploaded = false;
                 selectImageFromWhere("gallery", "image");
                 break;
             }
@@ -1142,6 +1173,7 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
                                 // was.
                                 if (startCount == 0 && endCount == 19) {
                                     feedList.clear();
+                                    socialFeedsAdapter.notifyDataSetChanged();
                                     if (feedList.size() == 0) {
                                         noData.setVisibility(View.VISIBLE);
                                         tvNoDataTitle.setText(R.string.no_feeds);
@@ -1168,8 +1200,8 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
             }
 
 
-            // A delete response falls through into the report case, so both remove the row at
-            // selectedItem and animate its removal once the server reports no error.
+            // A delete response falls through into the report case, so both remove the requested
+            // post and animate its removal once the server reports no error.
             case REQUEST_DELETE_FEED: {
             }
             case REQUEST_REPORT_FEED: {
@@ -1178,8 +1210,11 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
                     if (!jsonObject.getString("error").equalsIgnoreCase("null")) {
                         AppUtils.showToast(mActivity, jsonObject.getString("error"));
                     } else {
-                        feedList.remove(selectedItem);
-                        socialFeedsAdapter.notifyItemRemoved(selectedItem);
+                        int index = indexOfPost(removePostId);
+                        if (index >= 0) {
+                            feedList.remove(index);
+                            socialFeedsAdapter.notifyItemRemoved(index);
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1263,8 +1298,7 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     if (!jsonObject.optString("error").equalsIgnoreCase("null")) {
-                        int likeCount = feedList.get(selectedItem).getLikeCount();
-                        likeCount++;
+                        revertLike(likePostId, false);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1274,7 +1308,9 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
             case REQUEST_UNLIKE_FEED: {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-                    boolean isError = jsonObject.optString("error").equalsIgnoreCase("null");
+                    if (!jsonObject.optString("error").equalsIgnoreCase("null")) {
+                        revertLike(likePostId, true);
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -1341,8 +1377,8 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // isVideoUploaded picks the video flows over the image flows. In this class it is set to
-        // true only by the video tile and is never cleared.
+        // isVideoUploaded picks the video flows over the image flows. In this class the video
+        // tile sets it and the image tile clears it.
         switch (requestCode) {
             case MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL: {
                 if (!isVideoUploaded) {
@@ -1442,6 +1478,7 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
     }
 
     private void getFirebaseUsers(int index, String receiverUid) {
+        Datum item = feedList.get(index);
         FirebaseDatabaseQueries.getInstance().getUserDetails(receiverUid, new FirebaseUserListener() {
 
             @Override
@@ -1453,8 +1490,11 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
                 // The display name is the first name, a space, then the last name, for example "A"
                 // and "B" give "A B".
                 userInfo.setUserName(user.getFirst_name() + " " + user.getLast_name());
-                feedList.get(index).setUserInfo(userInfo);
-                socialFeedsAdapter.notifyItemChanged(index);
+                int position = feedList.indexOf(item);
+                if (position >= 0) {
+                    item.setUserInfo(userInfo);
+                    socialFeedsAdapter.notifyItemChanged(position);
+                }
             }
 
             @Override
@@ -1492,6 +1532,7 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
     }
 
     private void hitPostDeleteApi(String postId) {
+        removePostId = postId;
         ApiInterface apiInterface = RestApi.createSocialFeedsService(mActivity, ApiInterface.class);
         Call<ResponseBody> call = apiInterface.deletePostApi(postId);
         ApiCall.getInstance().hitService(mActivity, call, this, REQUEST_DELETE_FEED);
@@ -1520,6 +1561,7 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
     }
 
     private void hitReportPostApi(String postId, String reportingReason) {
+        removePostId = postId;
         ApiInterface apiInterface = RestApi.createSocialFeedsService(mActivity, ApiInterface.class);
         JSONObject parameterMap = new JSONObject();
         try {
