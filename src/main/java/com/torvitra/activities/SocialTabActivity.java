@@ -192,9 +192,10 @@ public class SocialTabActivity extends BaseActivity implements NetworkListener, 
     private int startCount = 0, endCount = 19;
     /**
      * isLoading blocks further load-more requests. It is set before a page is requested and
-     * cleared only when a full page of 20 arrives, or on refresh and post creation.
+     * cleared when a full page of 20 arrives, on refresh and post creation, or when the page
+     * request cannot be sent or fails.
      */
-    private boolean isLoading = false, clearList = false;
+    private boolean isLoading = false, clearList = false, feedRequestPending = false;
     /**
      * "1" routes a user-type lookup to the feed item at selectedItem; "2" routes it to
      * userIdTapped from the likes dialog.
@@ -647,9 +648,10 @@ public class SocialTabActivity extends BaseActivity implements NetworkListener, 
                             hitGetFeedsApi("2", searchText);
                         } else {
                             AppUtils.showToast(SocialTabActivity.this, getString(R.string.no_internet));
+                            isLoading = false;
                             // Offline: the spinner footer is removed so the list does not keep
-                            // showing a load that will not come. isLoading stays true, so
-                            // scrolling does not retry until a refresh.
+                            // showing a load that will not come. isLoading is cleared, so a later
+                            // scroll tries again.
                             if (socialFeedsAdapter.isLoadingAdded) {
                                 socialFeedsAdapter.removeLoadingFooter();
                                 socialFeedsAdapter.notifyDataSetChanged();
@@ -677,6 +679,7 @@ public class SocialTabActivity extends BaseActivity implements NetworkListener, 
         // The window is sent as decimal strings, e.g. second page start=20, end=39.
         map.put("search", searchText);
         Call<ResponseBody> call = apiService.getSocialPostSearch(map);
+        feedRequestPending = true;
         ApiCall.getInstance().hitService(this, call, this, REQUEST_GET_FEED);
     }
 
@@ -696,6 +699,7 @@ public class SocialTabActivity extends BaseActivity implements NetworkListener, 
         map.put("start", String.valueOf(startCount));
         map.put("end", String.valueOf(endCount));
         Call<ResponseBody> call = apiService.getSocialPost(map);
+        feedRequestPending = true;
         ApiCall.getInstance().hitService(this, call, this, REQUEST_GET_FEED);
     }
 
@@ -1152,6 +1156,7 @@ public class SocialTabActivity extends BaseActivity implements NetworkListener, 
                 }
                 break;
             case REQUEST_GET_FEED:
+                feedRequestPending = false;
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     if (!jsonObject.getString("error").equalsIgnoreCase("null")) {
@@ -1545,6 +1550,10 @@ public class SocialTabActivity extends BaseActivity implements NetworkListener, 
     @Override
     public void onError(String response, int requestCode) {
         AppUtils.hideProgressDialog();
+        if (requestCode == REQUEST_GET_FEED) {
+            feedRequestPending = false;
+            isLoading = false;
+        }
         try {
             JSONObject jsonObject = new JSONObject(response);
             // Server errors are shown only when the body is JSON with a non-"null" "error"; other
@@ -1560,6 +1569,10 @@ public class SocialTabActivity extends BaseActivity implements NetworkListener, 
     @Override
     public void onFailure() {
         AppUtils.hideProgressDialog();
+        if (feedRequestPending) {
+            feedRequestPending = false;
+            isLoading = false;
+        }
     }
 
     private void hitPostDeleteApi(String postId) {
