@@ -365,10 +365,11 @@ public class SocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 try {
-                    // Seek bar units are milliseconds because its max is set to the player
-                    // duration on STATE_READY. For example, a 30 s clip gives max 30000, and
-                    // releasing the thumb halfway seeks to 15000.
-                    player.seekTo(seekBar.getProgress());
+                    // Seeks the player attached to this holder's view. Seek bar units are
+                    // milliseconds because its max is set to the player duration on STATE_READY.
+                    // For example, a 30 s clip gives max 30000, and releasing the thumb halfway
+                    // seeks to 15000.
+                    holder.videoViewMain.getPlayer().seekTo(seekBar.getProgress());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
