@@ -685,7 +685,7 @@ public class CreateSocialFeedActivity extends Hilt_CreateSocialFeedActivity
 						// when the user chose not to be asked again. Only then is the user sent
 						// toward Settings.
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-								&& !shouldShowRequestPermissionRationale(permissions[0])) {
+								&& permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
 							AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission,
 									R.string.settings, R.string.cancel, this, this, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL);
 						}
@@ -699,7 +699,7 @@ public class CreateSocialFeedActivity extends Hilt_CreateSocialFeedActivity
 						}
 					} else { // permission denied
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-								&& !shouldShowRequestPermissionRationale(permissions[0])) {
+								&& permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
 							AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission,
 									R.string.settings, R.string.cancel, this, this, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL);
 						}
@@ -713,7 +713,7 @@ public class CreateSocialFeedActivity extends Hilt_CreateSocialFeedActivity
 						fromCamera();
 					} else { // permission denied
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-								&& !shouldShowRequestPermissionRationale(permissions[0])) {
+								&& permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
 							// The request code 2 given to the dialog is not read by
 							// onPositiveAction.
 							AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission,
@@ -725,7 +725,7 @@ public class CreateSocialFeedActivity extends Hilt_CreateSocialFeedActivity
 						openVideoCapture();
 					} else { // permission denied
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-								&& !shouldShowRequestPermissionRationale(permissions[0])) {
+								&& permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
 							AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission,
 									R.string.settings, R.string.cancel, this, this, 2);
 						}
@@ -739,7 +739,7 @@ public class CreateSocialFeedActivity extends Hilt_CreateSocialFeedActivity
 						fromGallery();
 					} else { // permission denied
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-								&& !shouldShowRequestPermissionRationale(permissions[0])) {
+								&& permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
 							AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission,
 									R.string.settings, R.string.cancel, this, this, MY_PERMISSIONS_REQUEST_CAMERA);
 						}
@@ -749,7 +749,7 @@ public class CreateSocialFeedActivity extends Hilt_CreateSocialFeedActivity
 						pickFromGallery();
 					} else { // permission denied
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-								&& !shouldShowRequestPermissionRationale(permissions[0])) {
+								&& permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
 							AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission,
 									R.string.settings, R.string.cancel, this, this, MY_PERMISSIONS_REQUEST_CAMERA);
 						}
