@@ -391,7 +391,7 @@ public class SocialCandidateDetailActivity extends BaseActivity implements Netwo
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // After a denial, no rationale means the system will not ask again. The
                         // user is offered the app settings screen instead.
-                        boolean showRationale = shouldShowRequestPermissionRationale(permissions[0]);
+                        boolean showRationale = permissions.length == 0 || shouldShowRequestPermissionRationale(permissions[0]);
                         if (!showRationale) {
                             AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission, R.string.settings, R.string.cancel, this, new AlertDialogListener() {
                                 @Override
