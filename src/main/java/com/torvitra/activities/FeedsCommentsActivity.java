@@ -457,6 +457,7 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
                             hitGetAllChildCommentApi(commentId, "2");
                         else {
                             AppUtils.showToast(FeedsCommentsActivity.this, getString(R.string.no_internet));
+                            isLoading = false;
                             // Offline: the footer spinner is removed so it does not stay on screen
                             // with nothing loading.
                             if (feedsChildAdapter.isLoadingAdded) {
@@ -469,6 +470,7 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
                             hitGetAllCommentsApi("2");
                         else {
                             AppUtils.showToast(FeedsCommentsActivity.this, getString(R.string.no_internet));
+                            isLoading = false;
                             if (socialFeedsAdapter.isLoadingAdded) {
                                 socialFeedsAdapter.removeLoadingFooter();
                                 socialFeedsAdapter.notifyDataSetChanged();
@@ -2109,11 +2111,11 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
 
 
     /**
-     * Fills in the author of commentsList at position from Firebase. The callback uses the index
-     * captured now, so it refers to the same comment only if the list has not changed before it
-     * fires.
+     * Fills in the author of commentsList at position from Firebase. The comment is captured now,
+     * so the callback writes to it and refreshes its row wherever it sits when the answer arrives.
      */
     private void getFirebaseUsers(int position, String userId) {
+        CommentList item = commentsList.get(position);
 
         FirebaseDatabaseQueries.getInstance().getUserDetails(userId, new FirebaseUserListener() {
             @Override
@@ -2124,8 +2126,10 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
                 userInfo.setUserId(userBean.getUser_id());
                 userInfo.setUserImage(userBean.getImage());
                 userInfo.setUserName(userBean.getFirst_name() + " " + userBean.getLast_name());
-                commentsList.get(position).setUserInfo(userInfo);
-                socialFeedsAdapter.notifyItemChanged(position);
+                item.setUserInfo(userInfo);
+                int index = commentsList.indexOf(item);
+                if (index >= 0)
+                    socialFeedsAdapter.notifyItemChanged(index);
             }
 
             @Override
@@ -2146,6 +2150,7 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
      * Same as getFirebaseUsers, but for childComments and the reply adapter.
      */
     private void getChlidFirebaseUsers(int position, String userId) {
+        CommentList item = childComments.get(position);
 
         FirebaseDatabaseQueries.getInstance().getUserDetails(userId, new FirebaseUserListener() {
             @Override
@@ -2156,8 +2161,10 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
                 userInfo.setUserId(userBean.getUser_id());
                 userInfo.setUserImage(userBean.getImage());
                 userInfo.setUserName(userBean.getFirst_name() + " " + userBean.getLast_name());
-                childComments.get(position).setUserInfo(userInfo);
-                feedsChildAdapter.notifyItemChanged(position);
+                item.setUserInfo(userInfo);
+                int index = childComments.indexOf(item);
+                if (index >= 0)
+                    feedsChildAdapter.notifyItemChanged(index);
             }
 
             @Override
