@@ -324,14 +324,15 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
                 if ((visibleItemCount + pastVisibleItems) >= totalItemCount) {
                     if (pastVisibleItems >= 0) {
                         // isLoading is set before the request goes out, so further scroll events
-                        // cannot queue the same page twice. It is cleared only when a page arrives
-                        // or the window is reset.
+                        // cannot queue the same page twice. It is cleared when a page arrives, the
+                        // window is reset or the device is offline.
                         if (!isLoading) {
                             isLoading = true;
                             if (AppUtils.isInternetAvailable(mActivity))
                                 hitGetFeedsApi("2");
                             else {
                                 AppUtils.showToast(mActivity, getString(R.string.no_internet));
+                                isLoading = false;
                                 if (socialFeedsAdapter.isLoadingAdded) {
                                     socialFeedsAdapter.removeLoadingFooter();
                                     socialFeedsAdapter.notifyDataSetChanged();
