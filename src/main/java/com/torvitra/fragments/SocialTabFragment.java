@@ -894,13 +894,14 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
                     if (pastVisibleItems >= 0) {
                         // load the next page when the end of the list is reached
                         if (!isLoading) {
-                            // Set before the network check, so an offline attempt also blocks
-                            // further scroll loads until a page arrives or the window is reset.
+                            // Set before the network check; an offline attempt clears it again so
+                            // a later scroll retries.
                             isLoading = true;
                             if (AppUtils.isInternetAvailable(mActivity))
                                 hitGetFeedsApi("2", searchText);
                             else {
                                 AppUtils.showToast(mActivity, getString(R.string.no_internet));
+                                isLoading = false;
                                 if (socialFeedsAdapter.isLoadingAdded) {
                                     socialFeedsAdapter.removeLoadingFooter();
                                     socialFeedsAdapter.notifyDataSetChanged();
