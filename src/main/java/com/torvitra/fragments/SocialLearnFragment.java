@@ -288,8 +288,8 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
                 }
                 // The next page is requested once the last visible row reaches the end of the
                 // list. isLoading is set before the call so scroll events during the call don't
-                // send duplicate page requests. Only a non-empty page, a refresh or one of the
-                // explicit resets sets it back to false.
+                // send duplicate page requests. Only a non-empty page, a refresh, an offline
+                // attempt or one of the explicit resets sets it back to false.
                 if (visibleItemCount + pastVisibleItems >= totalItemCount) {
                     if (pastVisibleItems >= 0) {
                         if (!isLoading) {
@@ -298,8 +298,9 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
                                 hitGetFeedsApi("2");
                             } else {
                                 AppUtils.showToast(mActivity, getString(R.string.no_internet));
-                                // Offline, the footer is removed but isLoading stays true, so
-                                // further scrolling won't retry until a refresh resets it.
+                                // Offline, the footer is removed and isLoading is cleared, so a
+                                // later scroll retries.
+                                isLoading = false;
                                 if (socialFeedsAdapter.isLoadingAdded) {
                                     socialFeedsAdapter.removeLoadingFooter();
                                     socialFeedsAdapter.notifyDataSetChanged();
