@@ -535,7 +535,7 @@ public class FacebookCandidateDetailActivity extends BaseActivity implements Net
                 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // After a denial, a false rationale means the user chose not to be asked
                     // again. The only route left is the app settings page.
-                    if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                    if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
                         AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission, R.string.settings, R.string.cancel, FacebookCandidateDetailActivity.this, new AlertDialogListener() {
                             @Override
                             public void onPositiveAction(int requestCode) {
