@@ -915,7 +915,7 @@ public class EditJobActivityOld extends BaseActivity implements AmazonCallback, 
                     // No rationale after a denial means the user chose not to be asked again. The
                     // only way forward is then the settings screen that onPositiveAction opens.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        boolean showRationale = shouldShowRequestPermissionRationale(permissions[0]);
+                        boolean showRationale = permissions.length == 0 || shouldShowRequestPermissionRationale(permissions[0]);
                         if (!showRationale) {
                             AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission,
                                     R.string.settings, R.string.cancel, this, this, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL);
@@ -929,7 +929,7 @@ public class EditJobActivityOld extends BaseActivity implements AmazonCallback, 
                     fromCamera();
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        boolean showRationale = shouldShowRequestPermissionRationale(permissions[0]);
+                        boolean showRationale = permissions.length == 0 || shouldShowRequestPermissionRationale(permissions[0]);
                         if (!showRationale) {
                             AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission,
                                     R.string.settings, R.string.cancel, this, this, 2);
@@ -944,7 +944,7 @@ public class EditJobActivityOld extends BaseActivity implements AmazonCallback, 
                     fromGallery();
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        boolean showRationale = shouldShowRequestPermissionRationale(permissions[0]);
+                        boolean showRationale = permissions.length == 0 || shouldShowRequestPermissionRationale(permissions[0]);
 
                         if (!showRationale) {
                             AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission,
@@ -959,7 +959,7 @@ public class EditJobActivityOld extends BaseActivity implements AmazonCallback, 
                     openAutocompleteScreen();
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        boolean showRationale = shouldShowRequestPermissionRationale(permissions[0]);
+                        boolean showRationale = permissions.length == 0 || shouldShowRequestPermissionRationale(permissions[0]);
                         if (!showRationale) {
                             AppUtils.getInstance().showAlertDialog(R.string.allow_location_for_candidate_ease,
                                     R.string.settings, R.string.cancel, this, this, 2);
