@@ -860,7 +860,7 @@ public class CandidateEditProfileActivity extends Hilt_CandidateEditProfileActiv
                     fromCamera();
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                        if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
                             AppUtils.getInstance().showAlertDialog(com.torvitra.R.string.allow_camera_and_storage_permission,
                                     com.torvitra.R.string.settings, com.torvitra.R.string.cancel, this, this, 2);
                         }
@@ -878,7 +878,7 @@ public class CandidateEditProfileActivity extends Hilt_CandidateEditProfileActiv
                     }
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                        if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
                             AppUtils.getInstance().showAlertDialog(com.torvitra.R.string.allow_camera_and_storage_permission,
                                     com.torvitra.R.string.settings, com.torvitra.R.string.cancel, this, this, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL);
                         }
@@ -890,7 +890,7 @@ public class CandidateEditProfileActivity extends Hilt_CandidateEditProfileActiv
                     fromGallery();
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                        if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
                             AppUtils.getInstance().showAlertDialog(com.torvitra.R.string.allow_camera_and_storage_permission,
                                     com.torvitra.R.string.settings, com.torvitra.R.string.cancel, this, this, MY_PERMISSIONS_REQUEST_CAMERA);
                         }
@@ -905,7 +905,7 @@ public class CandidateEditProfileActivity extends Hilt_CandidateEditProfileActiv
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // On a permanent denial the place picker opens anyway. On an ordinary
                         // denial nothing happens until the next tap.
-                        if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                        if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
                             openAutocompleteScreen();
                         }
                     }
