@@ -765,7 +765,7 @@ public class RecruiterEditProfileActivity extends Hilt_RecruiterEditProfileActiv
                     // shouldShowRequestPermissionRationale is false after a "don't ask again"
                     // denial. Only then is the dialog offering the settings screen shown.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-                        if (!shouldShowRequestPermissionRationale(permissions[0]))
+                        if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0]))
                             AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission, R.string.settings, R.string.cancel, this, this, 3);
                 }
                 break;
@@ -774,7 +774,7 @@ public class RecruiterEditProfileActivity extends Hilt_RecruiterEditProfileActiv
                     fromCamera();
                 else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-                        if (!shouldShowRequestPermissionRationale(permissions[0]))
+                        if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0]))
                             AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission, R.string.settings, R.string.cancel, this, this, 2);
                 }
                 break;
@@ -784,7 +784,7 @@ public class RecruiterEditProfileActivity extends Hilt_RecruiterEditProfileActiv
                     fromGallery();
                 else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-                        if (!shouldShowRequestPermissionRationale(permissions[0]))
+                        if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0]))
                             AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission, R.string.settings, R.string.cancel, this, this, 4);
                 }
                 break;
@@ -793,7 +793,7 @@ public class RecruiterEditProfileActivity extends Hilt_RecruiterEditProfileActiv
                     openAutocompleteScreen();
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                        if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
                             AppUtils.getInstance().showAlertDialog(R.string.allow_location_permission, R.string.settings, R.string.cancel, this, this, 2);
                         }
                     }
