@@ -1328,7 +1328,7 @@ public class EditJobActivity extends Hilt_EditJobActivity implements AmazonCallb
                     if (Build.VERSION.SDK_INT >= 23) {
                         // After a denial, a false rationale flag means the system will not ask
                         // again. The dialog then offers the app settings screen instead.
-                        if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                        if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
                             //Show Information about why you need the permission
                             AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission,
                                     R.string.settings,
@@ -1347,7 +1347,7 @@ public class EditJobActivity extends Hilt_EditJobActivity implements AmazonCallb
                     fromGallery();
                 } else {
                     if (Build.VERSION.SDK_INT >= 23) {
-                        if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                        if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
                             //Show Information about why you need the permission
                             AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission,
                                     R.string.settings,
@@ -1366,7 +1366,7 @@ public class EditJobActivity extends Hilt_EditJobActivity implements AmazonCallb
                     fromCamera();
                 } else {
                     if (Build.VERSION.SDK_INT >= 23) {
-                        if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                        if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
                             //Show Information about why you need the permission
                             AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission,
                                     R.string.settings,
@@ -1385,7 +1385,7 @@ public class EditJobActivity extends Hilt_EditJobActivity implements AmazonCallb
                     openAutocompleteScreen();
                 } else {
                     if (Build.VERSION.SDK_INT >= 23) {
-                        if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                        if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
                             AppUtils.getInstance().showAlertDialog(R.string.allow_location_for_candidate_ease,
                                     R.string.settings,
                                     R.string.cancel,
