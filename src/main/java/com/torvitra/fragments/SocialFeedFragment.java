@@ -1488,7 +1488,7 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
                         // When rationale is not shown after a denial, the user has blocked further
                         // prompts. The dialog then points to app settings.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            boolean showRationale = shouldShowRequestPermissionRationale(permissions[0]);
+                            boolean showRationale = permissions.length == 0 || shouldShowRequestPermissionRationale(permissions[0]);
                             if (!showRationale) {
                                 AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission, R.string.settings, R.string.cancel, mActivity, this, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL);
                             }
@@ -1501,7 +1501,7 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
                         else openVideoCapture();
                     } else {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            boolean showRationale = shouldShowRequestPermissionRationale(permissions[0]);
+                            boolean showRationale = permissions.length == 0 || shouldShowRequestPermissionRationale(permissions[0]);
                             if (!showRationale) {
                                 AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission, R.string.settings, R.string.cancel, mActivity, this, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL);
                             }
@@ -1518,7 +1518,7 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
                         fromCamera();
                     } else {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            boolean showRationale = shouldShowRequestPermissionRationale(permissions[0]);
+                            boolean showRationale = permissions.length == 0 || shouldShowRequestPermissionRationale(permissions[0]);
                             if (!showRationale) {
                                 // The request codes passed to the settings dialog reach
                                 // onPositiveAction as which, and that method ignores them.
@@ -1532,7 +1532,7 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
                         openVideoCapture();
                     } else {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            boolean showRationale = shouldShowRequestPermissionRationale(permissions[0]);
+                            boolean showRationale = permissions.length == 0 || shouldShowRequestPermissionRationale(permissions[0]);
                             if (!showRationale) {
                                 AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission, R.string.settings, R.string.cancel, mActivity, this, 2);
                             }
@@ -1548,7 +1548,7 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
                         fromGallery();
                     } else {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            boolean showRationale = shouldShowRequestPermissionRationale(permissions[0]);
+                            boolean showRationale = permissions.length == 0 || shouldShowRequestPermissionRationale(permissions[0]);
                             if (!showRationale) {
                                 AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission, R.string.settings, R.string.cancel, mActivity, this, 4);
                             }
@@ -1559,7 +1559,7 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
                         pickFromGallery();
                     } else {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            boolean showRationale = shouldShowRequestPermissionRationale(permissions[0]);
+                            boolean showRationale = permissions.length == 0 || shouldShowRequestPermissionRationale(permissions[0]);
                             if (!showRationale) {
                                 AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission, R.string.settings, R.string.cancel, mActivity, this, 4);
                             }
