@@ -730,7 +730,7 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
                         // When a denial comes back with no rationale to show, the user has chosen
                         // not to be asked again. The dialog then offers the app settings screen
                         // instead.
-                        if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                        if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
                             AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission,
                                     R.string.settings, R.string.cancel, mActivity, this, 3);
                         }
@@ -743,7 +743,7 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
                             openVideoCapture();
                         }
                     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                        if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
                             AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission,
                                     R.string.settings, R.string.cancel, mActivity, this, 3);
                         }
@@ -758,7 +758,7 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
                     if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         fromCamera();
                     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                        if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
                             AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission,
                                     R.string.settings, R.string.cancel, mActivity, this, 2);
                         }
@@ -767,7 +767,7 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
                     if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         openVideoCapture();
                     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                        if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
                             AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission,
                                     R.string.settings, R.string.cancel, mActivity, this, 2);
                         }
@@ -781,7 +781,7 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
                     if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         fromGallery();
                     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                        if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
                             AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission,
                                     R.string.settings, R.string.cancel, mActivity, this, 4);
                         }
@@ -790,7 +790,7 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
                     if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         pickFromGallery();
                     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                        if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
                             AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission,
                                     R.string.settings, R.string.cancel, mActivity, this, 4);
                         }
