@@ -1088,7 +1088,7 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
                             // The settings dialog appears only after a denial where the system
                             // will no longer show the prompt. onPositiveAction opens the app's
                             // settings screen whatever request code the dialog carries.
-                            if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                            if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
                                 AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission, R.string.settings, R.string.cancel, mActivity, this, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL);
                             }
                         }
@@ -1103,7 +1103,7 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
                         }
                     } else {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                            if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
                                 AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission, R.string.settings, R.string.cancel, mActivity, this, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL);
                             }
                         }
@@ -1117,7 +1117,7 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
                         fromCamera();
                     } else {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                            if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
                                 AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission, R.string.settings, R.string.cancel, mActivity, this, 2);
                             }
                         }
@@ -1127,7 +1127,7 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
                         openVideoCapture();
                     } else {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                            if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
                                 AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission, R.string.settings, R.string.cancel, mActivity, this, 2);
                             }
                         }
@@ -1141,7 +1141,7 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
                         fromGallery();
                     } else {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                            if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
                                 AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission, R.string.settings, R.string.cancel, mActivity, this, MY_PERMISSIONS_REQUEST_CAMERA);
                             }
                         }
@@ -1151,7 +1151,7 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
                         pickFromGallery();
                     } else {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                            if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
                                 AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission, R.string.settings, R.string.cancel, mActivity, this, MY_PERMISSIONS_REQUEST_CAMERA);
                             }
                         }
