@@ -1392,7 +1392,7 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
                         // after a denial means "don't ask again" was chosen, so the user is
                         // offered the settings screen instead.
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-                            if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                            if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
                                 AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission, R.string.settings, R.string.cancel, mActivity, this, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL);
                             }
                         }
@@ -1405,7 +1405,7 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
                             openVideoCapture();
                     } else {
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-                            if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                            if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
 
                                 AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission, R.string.settings, R.string.cancel, mActivity, this, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL);
                             }
@@ -1420,7 +1420,7 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
                         fromCamera();
                     } else {
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-                            if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                            if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
                                 AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission, R.string.settings, R.string.cancel, mActivity, this, 2);
 
                             }
@@ -1431,7 +1431,7 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
                         openVideoCapture();
                     } else {
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-                            if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                            if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
                                 AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission, R.string.settings, R.string.cancel, mActivity, this, 2);
                             }
                         }
@@ -1445,7 +1445,7 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
                         fromGallery();
                     } else {
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-                            if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                            if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
                                 AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission, R.string.settings, R.string.cancel, mActivity, this, MY_PERMISSIONS_REQUEST_CAMERA);
                             }
                         }
@@ -1455,7 +1455,7 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
                         pickFromGallery();
                     } else {
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-                            if (!shouldShowRequestPermissionRationale(permissions[0])) {
+                            if (permissions.length > 0 && !shouldShowRequestPermissionRationale(permissions[0])) {
                                 AppUtils.getInstance().showAlertDialog(R.string.allow_camera_and_storage_permission, R.string.settings, R.string.cancel, mActivity, this, MY_PERMISSIONS_REQUEST_CAMERA);
                             }
                         }
