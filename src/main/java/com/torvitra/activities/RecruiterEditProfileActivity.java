@@ -174,7 +174,7 @@ public class RecruiterEditProfileActivity extends Hilt_RecruiterEditProfileActiv
     private String imageServerUrl, path;
     private boolean isGallarySelected;
     private boolean isCropperSelected;
-    private String webUrl = "^((ftp|http|https):\\/\\/)?(www.)?(?!.*(ftp|http|https|www.))[a-zA-Z0-9_-]+(\\.[a-zA-Z]+)+((\\/)[\\w#]+)*(\\/\\w+\\?[a-zA-Z0-9_]+=\\w+(&[a-zA-Z0-9_]+=\\w+)*)?$";
+    private String webUrl = "^((ftp|http|https):\\/\\/)?(www.)?(?!www\\.)[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)*(\\.[a-zA-Z]+)+((\\/)[\\w#-]+)*(\\/[\\w-]+\\?[a-zA-Z0-9_]+=\\w+(&[a-zA-Z0-9_]+=\\w+)*)?(\\/)?$";
     /**
      * Starts empty, and is set by setData or the pronoun dialog.
      */
@@ -675,9 +675,10 @@ public class RecruiterEditProfileActivity extends Hilt_RecruiterEditProfileActiv
      * After click on gallery option from dialog, get uri of the selected image
      */
     public void fromGallery() {
-        // Either read permission is enough. If READ_EXTERNAL_STORAGE is missing, both calls may
-        // raise a request, and both use request code 5.
-        if (hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_READ_EXTERNAL) || hasPermission(Manifest.permission.READ_MEDIA_IMAGES, MY_PERMISSIONS_REQUEST_READ_EXTERNAL)) {
+        // Only one read permission is checked: READ_MEDIA_IMAGES from API 33, READ_EXTERNAL_STORAGE
+        // below it.
+        if (hasPermission(Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES
+                : Manifest.permission.READ_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_READ_EXTERNAL)) {
             if (hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL)) {
                 Intent pickPhoto = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 startActivityForResult(pickPhoto, PICK_IMAGE_CHOOSER_REQUEST_CODE);
