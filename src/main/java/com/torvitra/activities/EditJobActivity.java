@@ -1286,9 +1286,11 @@ public class EditJobActivity extends Hilt_EditJobActivity implements AmazonCallb
     }
 
     public void fromGallery() {
-        // Either read permission is enough, together with write access. Write access always passes
-        // from API 33 on, as hasPermission shows.
-        if ((hasPermission(Manifest.permission.READ_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_READ_EXTERNAL) || hasPermission(Manifest.permission.READ_MEDIA_IMAGES, MY_PERMISSIONS_REQUEST_READ_EXTERNAL)) && hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL)) {
+        // One read permission is checked (READ_MEDIA_IMAGES from API 33, READ_EXTERNAL_STORAGE below
+        // it), together with write access. Write access always passes from API 33 on, as
+        // hasPermission shows.
+        if (hasPermission(Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES
+                : Manifest.permission.READ_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_READ_EXTERNAL) && hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL)) {
             Intent intent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             startActivityForResult(intent, PICK_IMAGE_CHOOSER_REQUEST_CODE);
         }
