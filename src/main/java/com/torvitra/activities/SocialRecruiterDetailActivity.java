@@ -392,8 +392,8 @@ public class SocialRecruiterDetailActivity extends BaseActivity implements Share
     }
 
     /**
-     * Fills the header from employerDetails. Nothing is done while it is still null. getCompany()
-     * is used without a null check, so the detail response must always carry a company.
+     * Fills the header from employerDetails. Nothing is done while it is still null. Without a
+     * company object, the company name, website and description are hidden or blank.
      */
     private void setData() {
         llDetailContainer.setVisibility(View.VISIBLE);
@@ -409,13 +409,13 @@ public class SocialRecruiterDetailActivity extends BaseActivity implements Share
                 tvProNoun.setText("(" + employerDetails.getPronoun() + ")");
             }
 
-            if (employerDetails.getCompany().getCompanyName() != null && employerDetails.getCompany().getCompanyName().length() > 0) {
+            if (employerDetails.getCompany() != null && employerDetails.getCompany().getCompanyName() != null && employerDetails.getCompany().getCompanyName().length() > 0) {
                 tvCompanyName.setVisibility(View.VISIBLE);
                 tvCompanyName.setText(employerDetails.getCompany().getCompanyName());
             } else {
                 tvCompanyName.setVisibility(View.GONE);
             }
-            if (employerDetails.getCompany().getEmployerWebSite() != null && employerDetails.getCompany().getEmployerWebSite().length() > 0) {
+            if (employerDetails.getCompany() != null && employerDetails.getCompany().getEmployerWebSite() != null && employerDetails.getCompany().getEmployerWebSite().length() > 0) {
                 cvCompnyWebsite.setVisibility(View.VISIBLE);
                 tvCompanyWebsite.setVisibility(View.VISIBLE);
                 tvCompnyWebsiteTitle.setVisibility(View.VISIBLE);
@@ -425,7 +425,7 @@ public class SocialRecruiterDetailActivity extends BaseActivity implements Share
                 // text.
                 tvCompanyWebsite.setText(" ");
             }
-            if (employerDetails.getCompany().getCompanyDesc() != null && employerDetails.getCompany().getCompanyDesc().length() > 0) {
+            if (employerDetails.getCompany() != null && employerDetails.getCompany().getCompanyDesc() != null && employerDetails.getCompany().getCompanyDesc().length() > 0) {
                 cvCardDesc.setVisibility(View.VISIBLE);
                 tvCmpnyDescTitle.setVisibility(View.VISIBLE);
                 tvCmpnyDesc.setVisibility(View.VISIBLE);
