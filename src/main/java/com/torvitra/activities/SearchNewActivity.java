@@ -812,6 +812,7 @@ public class SearchNewActivity extends Hilt_SearchNewActivity implements ListIte
                     hideProfile = 0;
 
                 }
+                btnHideBlankProfile.setChecked(false);
                 applyFilter();
                 break;
             case R.id.tv_current_location:
