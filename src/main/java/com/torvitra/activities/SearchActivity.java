@@ -316,8 +316,8 @@ public class SearchActivity extends BaseActivity implements ListItemClickListene
     /**
      * Puts the seekbar and label in line with the experience values from the intent. Types 0 and 1
      * hold months and type 2 holds years. Only 1.5 and 2.5 keep their fraction; every other value
-     * is cut to an int. A stored 6 is labelled one less, so 6 years with type 2 reads "Min 5"
-     * followed by the years string.
+     * is cut to an int. A stored 6 is labelled one less, so 6 years with type 2 reads "Min 5 Years",
+     * as the seekbar listener shows it.
      */
     private void seekbarSetup() {
         if (totalExperienceType == 0 || totalExperienceType == 1) {
@@ -342,7 +342,7 @@ public class SearchActivity extends BaseActivity implements ListItemClickListene
             }
 
             if (totalExperience == 6) {
-                tvTotalExperience.setText(getString(R.string.min) + " " + ((int) totalExperience - 1) + getString(R.string.years));
+                tvTotalExperience.setText(getString(R.string.min) + " " + ((int) totalExperience - 1) + " Years");
             } else {
                 if ((totalExperience == 1.5) || (totalExperience == 2.5)) {
                     tvTotalExperience.setText(getString(R.string.min) + " " + totalExperience + " " + getString(R.string.years));
