@@ -1197,7 +1197,7 @@ public class CandidateEditProfileActivity extends Hilt_CandidateEditProfileActiv
                                 totalExp = convertExpInMonths(candidateProfileResponse.getData().getExperience().get(i).getDurationType(),
                                         candidateProfileResponse.getData().getExperience().get(i).getDuration()
                                                 .replaceAll("\\+", ""));
-                                totalExpMonths = Double.parseDouble(totalExp);
+                                totalExpMonths = parseMonths(totalExp);
                             } else {
                                 totalExp = totalExp + "|" + convertExpInMonths(
                                         candidateProfileResponse.getData().getExperience().get(i).getDurationType(),
@@ -1205,7 +1205,7 @@ public class CandidateEditProfileActivity extends Hilt_CandidateEditProfileActiv
                                                 .replaceAll("\\+", ""));
                                 companyName = companyName + "|" + candidateProfileResponse.getData().getExperience().get(i).getCompanyName();
                                 categoryTitle = categoryTitle + "|" + candidateProfileResponse.getData().getExperience().get(i).getCategoryTitle();
-                                totalExpMonths += Double.parseDouble(
+                                totalExpMonths += parseMonths(
                                         convertExpInMonths(
                                                 candidateProfileResponse.getData().getExperience().get(i).getDurationType(),
                                                 candidateProfileResponse.getData().getExperience().get(i).getDuration()
@@ -1470,6 +1470,15 @@ public class CandidateEditProfileActivity extends Hilt_CandidateEditProfileActiv
         }
 
         return expInMonths;
+    }
+
+    /** The months convertExpInMonths gives, or 0 for "" or a duration that is not a number. */
+    private double parseMonths(String months) {
+        try {
+            return Double.parseDouble(months);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public class PhoneNumberTextWatcher implements TextWatcher {
