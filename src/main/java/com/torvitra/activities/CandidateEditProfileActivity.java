@@ -181,8 +181,16 @@ public class CandidateEditProfileActivity extends Hilt_CandidateEditProfileActiv
     private static final int MY_PERMISSIONS_REQUEST_READ_EXTERNAL = 5;
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("output_uri", outputUri);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            outputUri = savedInstanceState.getParcelable("output_uri");
         binding = ActivityCandidateEditProfileBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         AppUtils.statusBarBackgroudColor(this);
