@@ -181,8 +181,16 @@ public class RecruiterEditProfileActivity extends Hilt_RecruiterEditProfileActiv
     private String pronoun="";
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("output_uri", outputUri);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            outputUri = savedInstanceState.getParcelable("output_uri");
         setContentView(R.layout.activity_recruiter_edit_profile);
         AppUtils.statusBarBackgroudColor(this);
         // Must come before initialPageSetup, which reads and changes the bound views.
