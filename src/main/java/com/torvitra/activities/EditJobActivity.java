@@ -404,8 +404,16 @@ public class EditJobActivity extends Hilt_EditJobActivity implements AmazonCallb
     public AppCompatActivity activity;
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("output_uri", outputUri);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            outputUri = savedInstanceState.getParcelable("output_uri");
         setContentView(R.layout.activity_edit_job);
         activity = this;
         ButterKnife.bind(this);
