@@ -252,8 +252,16 @@ public class EditJobActivityOld extends BaseActivity implements AmazonCallback, 
     private boolean isDurationSpinnerReady = false;
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("output_uri", outputUri);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            outputUri = savedInstanceState.getParcelable("output_uri");
         setContentView(R.layout.activity_edit_job_old);
         ButterKnife.bind(this);
         AppUtils.statusBarBackgroudColor(this);
