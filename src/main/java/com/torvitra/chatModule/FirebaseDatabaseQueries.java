@@ -67,8 +67,6 @@ import org.json.JSONObject;
 import timber.log.Timber;
 
 public class FirebaseDatabaseQueries {
-    private boolean shouldBadgeUpdated = true;
-
     private static FirebaseAuth mAuth;
     private static FirebaseDatabaseQueries instance;
     private static DatabaseReference firebaseDatabaseRef;
@@ -306,42 +304,10 @@ public class FirebaseDatabaseQueries {
         firebaseDatabaseRef.child("lastMessage").child(chatMessage.getRoomId()).child(loginUserId).removeValue();
         firebaseDatabaseRef.child("lastMessage").child(chatMessage.getRoomId()).child("chatLastMessage").setValue(chatMessage);
 
-        if(shouldBadgeUpdated){
-            shouldBadgeUpdated = false;
-            firebaseDatabaseRef.child("unreadMessage").child(chatMessage.getRoomId()).child(chatMessage.getReceiverId()).addListenerForSingleValueEvent(new ValueEventListener() {
-                @Override
-                public void onDataChange(@NonNull DataSnapshot snapshot) {
-                    final int[] unreadCount = {0};
-                    if (snapshot.getValue() != null) {
-                        unreadCount[0] = Integer.parseInt(snapshot.getValue().toString());
-                    }
-                    firebaseDatabaseRef.child("badgeCount").child(chatMessage.getReceiverId()).addListenerForSingleValueEvent(new ValueEventListener() {
-                        @Override
-                        public void onDataChange(@NonNull DataSnapshot snapshot) {
-                            int badgeCount = 0;
-                            if (snapshot.getValue() != null) {
-                                badgeCount = Integer.parseInt(snapshot.getValue().toString());
-                            }
-                            Map<String, Object> badgeBody = new HashMap<>();
-                            String unreadKey = "/unreadMessage/" + chatMessage.getRoomId() + "/" + chatMessage.getReceiverId();
-                            String badgeKey = "/badgeCount/" + chatMessage.getReceiverId();
-                            badgeBody.put(unreadKey, unreadCount[0] + 1);
-                            badgeCount = badgeCount + 1;
-                            badgeBody.put(badgeKey, badgeCount);
-                            firebaseDatabaseRef.updateChildren(badgeBody).addOnSuccessListener(aVoid -> shouldBadgeUpdated = true)
-                                    .addOnFailureListener(e -> shouldBadgeUpdated = true);
-                        }
-
-                        @Override
-                        public void onCancelled(@NonNull DatabaseError error) {
-                        }
-                    });
-                }
-
-                @Override
-                public void onCancelled(@NonNull DatabaseError error) {
-                }
-            });        }
+        Map<String, Object> badgeBody = new HashMap<>();
+        badgeBody.put("/unreadMessage/" + chatMessage.getRoomId() + "/" + chatMessage.getReceiverId(), ServerValue.increment(1));
+        badgeBody.put("/badgeCount/" + chatMessage.getReceiverId(), ServerValue.increment(1));
+        firebaseDatabaseRef.updateChildren(badgeBody);
 
     }
 
@@ -549,7 +515,7 @@ public class FirebaseDatabaseQueries {
                                         private NotificationBean setNotificationBean() {
                                             NotificationBean notificationBean = new NotificationBean();
                                             notificationBean.setMessageId(chatMessageBean.getMessageId());
-                                            notificationBean.setMessageText(currentUser.getFirst_name() + " " + (currentUser.getLast_name().length() == 0 ? "" : currentUser.getLast_name().charAt(0) + ".") + ": " + chatMessageBean.getMessageText());
+                                            notificationBean.setMessageText(currentUser.getFirst_name() + " " + (currentUser.getLast_name() == null || currentUser.getLast_name().length() == 0 ? "" : currentUser.getLast_name().charAt(0) + ".") + ": " + chatMessageBean.getMessageText());
                                             notificationBean.setRoomId(chatMessageBean.getRoomId());
                                             notificationBean.setRoomName(roomName);
                                             notificationBean.setRoomType(chatType);
@@ -559,7 +525,7 @@ public class FirebaseDatabaseQueries {
                                             notificationBean.setBadge(badgeCount);
                                             notificationBean.setTitle("ChatApp");
                                             notificationBean.setSound("default");
-                                            notificationBean.setBody(currentUser.getFirst_name() + " " + (currentUser.getLast_name().length() != 0 ? currentUser.getLast_name().charAt(0) + "." : "") + ": " + chatMessageBean.getMessageText());
+                                            notificationBean.setBody(currentUser.getFirst_name() + " " + (currentUser.getLast_name() != null && currentUser.getLast_name().length() != 0 ? currentUser.getLast_name().charAt(0) + "." : "") + ": " + chatMessageBean.getMessageText());
                                             chatMessageBean.setTimestamp(Calendar.getInstance().getTimeInMillis());
                                             return notificationBean;
                                         }
@@ -914,45 +880,11 @@ public class FirebaseDatabaseQueries {
             firebaseDatabaseRef.child("lastMessage").child(chatMessage.getRoomId()).child(uId).removeValue();
             firebaseDatabaseRef.child("lastMessage").child(chatMessage.getRoomId()).child("chatLastMessage").setValue(chatMessage);
 
-            if (shouldBadgeUpdated) {
-                shouldBadgeUpdated = false;
-                firebaseDatabaseRef.child("unreadMessage").child(chatMessage.getRoomId()).child(chatMessage.getReceiverId()).addListenerForSingleValueEvent(new ValueEventListener() {
-                    @Override
-                    public void onDataChange(@NonNull DataSnapshot snapshot) {
-                        final int[] unreadCount = {0};
-                        if (snapshot.getValue() != null) {
-                            unreadCount[0] = Integer.parseInt(snapshot.getValue().toString());
-                        }
-                        firebaseDatabaseRef.child("badgeCount").child(chatMessage.getReceiverId()).addListenerForSingleValueEvent(new ValueEventListener() {
-                            @Override
-                            public void onDataChange(@NonNull DataSnapshot snapshot) {
-                                int badgeCount = 0;
-                                if (snapshot.getValue() != null) {
-                                    badgeCount = Integer.parseInt(snapshot.getValue().toString());
-                                }
-                                Map<String, Object> badgeBody = new HashMap<>();
-                                String unreadKey = "/unreadMessage/" + chatMessage.getRoomId() + "/" + chatMessage.getReceiverId();
-                                String unreadKeySender = "/unreadMessage/" + chatMessage.getRoomId() + "/" + chatMessage.getSenderId();
-                                String badgeKey = "/badgeCount/" + chatMessage.getReceiverId();
-                                badgeBody.put(unreadKey, unreadCount[0] + 1);
-                                badgeBody.put(unreadKeySender, 0);
-                                badgeCount = badgeCount + 1;
-                                badgeBody.put(badgeKey, badgeCount);
-                                firebaseDatabaseRef.updateChildren(badgeBody).addOnSuccessListener(aVoid -> shouldBadgeUpdated = true)
-                                        .addOnFailureListener(e -> shouldBadgeUpdated = true);
-                            }
-
-                            @Override
-                            public void onCancelled(@NonNull DatabaseError error) {
-                            }
-                        });
-                    }
-
-                    @Override
-                    public void onCancelled(@NonNull DatabaseError error) {
-                    }
-                });
-            }
+            Map<String, Object> badgeBody = new HashMap<>();
+            badgeBody.put("/unreadMessage/" + chatMessage.getRoomId() + "/" + chatMessage.getReceiverId(), ServerValue.increment(1));
+            badgeBody.put("/unreadMessage/" + chatMessage.getRoomId() + "/" + chatMessage.getSenderId(), 0);
+            badgeBody.put("/badgeCount/" + chatMessage.getReceiverId(), ServerValue.increment(1));
+            firebaseDatabaseRef.updateChildren(badgeBody);
 
 
             Timber.tag("ChatMessageSend:::").d("User:::" + senderId);

@@ -108,6 +108,19 @@ public class ChatMessagesTest {
     }
 
     @Test
+    public void twoMessagesSentQuicklyBothCountAsUnread() {
+        List<FirebaseUserBean> users = signInAs("rec-4", "seeker-4");
+        String roomId = db.child("room_info").push().getKey();
+        FirebaseDatabaseQueries.getInstance().createChatRoom(users, "single", roomId, "", "");
+        FirebaseDatabaseQueries.getInstance().sendChatMessage(text(roomId, "rec-4", "seeker-4", "Hi Sam"), users, "single", "");
+        FirebaseDatabaseQueries.getInstance().sendChatMessage(text(roomId, "rec-4", "seeker-4", "Are you free?"), users, "single", "");
+        idle();
+
+        assertEquals(2L, ((Number) value("unreadMessage/" + roomId + "/seeker-4")).longValue());
+        assertEquals(2L, ((Number) value("badgeCount/seeker-4")).longValue());
+    }
+
+    @Test
     public void readingMarksSeenAndResetsTheBadgeDeletingAnUnreadMessageTakesItOffTheCount() {
         List<FirebaseUserBean> users = signInAs("rec-2", "seeker-2");
         String roomId = db.child("room_info").push().getKey();

@@ -129,7 +129,8 @@ final class Nodes {
     /**
      * Turns a value handed to setValue/updateChildren into a node: numbers become Long (or Double
      * when not whole), maps and lists become child maps (null children dropped), server-value
-     * placeholders take serverTime, other objects are read as beans.
+     * placeholders take serverTime (an increment is kept to be added to the stored number when
+     * written), other objects are read as beans.
      */
     static Object normalize(Object value, long serverTime) {
         if (value == null || value instanceof String || value instanceof Boolean) {
@@ -150,6 +151,9 @@ final class Nodes {
             if (map.size() == 1 && map.containsKey(".sv")) {
                 if ("timestamp".equals(map.get(".sv"))) {
                     return serverTime;
+                }
+                if (map.get(".sv") instanceof Map && ((Map<?, ?>) map.get(".sv")).get("increment") instanceof Number) {
+                    return new Increment(((Number) ((Map<?, ?>) map.get(".sv")).get("increment")).longValue());
                 }
                 throw new DatabaseException("Invalid server value: " + map.get(".sv"));
             }
@@ -223,5 +227,21 @@ final class Nodes {
             map.put(entry.getKey(), toJava(entry.getValue()));
         }
         return map;
+    }
+
+    /** A server-side increment, resolved against the value stored where it is written. */
+    static final class Increment {
+        private final long delta;
+
+        Increment(long delta) {
+            this.delta = delta;
+        }
+
+        Object applyTo(Object current) {
+            if (current instanceof Long) {
+                return (Long) current + delta;
+            }
+            return current instanceof Double ? (Double) current + delta : (Object) delta;
+        }
     }
 }

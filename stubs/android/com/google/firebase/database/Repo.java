@@ -47,7 +47,11 @@ final class Repo {
         List<Runnable> events = new ArrayList<>();
         synchronized (this) {
             for (Map.Entry<Path, Object> entry : writes.entrySet()) {
-                root = Nodes.set(root, entry.getKey(), entry.getValue());
+                Object value = entry.getValue();
+                if (value instanceof Nodes.Increment) {
+                    value = ((Nodes.Increment) value).applyTo(Nodes.at(root, entry.getKey()));
+                }
+                root = Nodes.set(root, entry.getKey(), value);
             }
             for (Registration registration : new ArrayList<>(registrations)) {
                 QueryParams.View view = registration.params.view(Nodes.at(root, registration.ref.path));
