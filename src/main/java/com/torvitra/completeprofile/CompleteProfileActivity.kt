@@ -322,7 +322,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity(), DialogClickListe
             }
             4 -> {
                 binding.viewPager.currentItem = binding.viewPager.currentItem - 1
-                CleverTapUtils.getInstance().trackCompleteProfileEducation()
+                CleverTapUtils.getInstance().trackCompleteProfileTranning()
             }
             5 -> {
                 val aboutMeFragment = fragment as NewCompleteProfileAboutMeFragment
@@ -479,6 +479,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity(), DialogClickListe
             return
 
         val mapper = ObjectMapper()
+        var logoutStarted = false
         try {
             if (requestCode == REQUEST_LOGOUT) {
                 baseResponseBean = mapper.readValue(response, BaseResponseBean::class.java)
@@ -504,6 +505,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity(), DialogClickListe
 
                                 // removing device token from firebase
                                 val context = this@CompleteProfileActivity
+                                logoutStarted = true
                                 // Local cleanup runs in the callback, after the device token
                                 // update, because that update still needs the signed-in state.
                                 FirebaseDatabaseQueries.getInstance().updateDeviceToken(context) {
@@ -553,11 +555,13 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity(), DialogClickListe
                         }
                     }
                 }
+                if (!logoutStarted) AppUtils.hideProgressDialog()
             }
         } catch (e: IOException) {
-            // Jackson reports malformed JSON as IOException subtypes. Such a response is only
-            // logged.
+            // Jackson reports malformed JSON as IOException subtypes. Such a response is logged
+            // and the progress dialog is hidden.
             Timber.tag(TAG).e(e)
+            AppUtils.hideProgressDialog()
         }
     }
 
