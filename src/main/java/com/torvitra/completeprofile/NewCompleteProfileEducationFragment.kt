@@ -68,7 +68,7 @@ class NewCompleteProfileEducationFragment : Hilt_NewCompleteProfileEducationFrag
     override fun onSuccess(responseCode: Int, response: String, requestCode: Int) {
         // Callbacks can arrive after the host is finishing or the fragment is detached. UI work is
         // skipped then.
-        if (!requireActivity().isFinishing && isAdded) {
+        if (isAdded && !requireActivity().isFinishing) {
             // Other request codes are ignored here, including hiding the progress dialog.
             if (requestCode == ADD_CANDIDATE_PROFILE_API_CODE) {
                 AppUtils.hideProgressDialog()
@@ -84,7 +84,7 @@ class NewCompleteProfileEducationFragment : Hilt_NewCompleteProfileEducationFrag
 
 
     override fun onError(response: String, requestCode: Int) {
-        if (!requireActivity().isFinishing && isAdded) {
+        if (isAdded && !requireActivity().isFinishing) {
             AppUtils.hideProgressDialog()
             val mapper = ObjectMapper()
             try {
@@ -101,7 +101,7 @@ class NewCompleteProfileEducationFragment : Hilt_NewCompleteProfileEducationFrag
     }
 
     override fun onFailure() {
-        if (!requireActivity().isFinishing && isAdded) {
+        if (isAdded && !requireActivity().isFinishing) {
             AppUtils.hideProgressDialog()
             AppUtils.showToast(requireActivity(), getString(R.string.failure))
         }

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -185,5 +186,23 @@ public class CompleteProfileTest {
         Intent share = shadowOf(screen).getNextStartedActivity();
         assertEquals("Could you endorse me?", ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(AppSharedPreference.getInstance().getBoolean(context, "endorsements_requested"));
+    }
+
+    /** The profile tab's row for the step of this type, in AddNewExperiencesActivity, closed again. */
+    private Fragment closedRowStep(String type) {
+        ActivityController<AddNewExperiencesActivity> steps = Robolectric.buildActivity(AddNewExperiencesActivity.class,
+                new Intent(context, AddNewExperiencesActivity.class).putExtra("from", "HighLevelProfileFragment").putExtra("type", type)).setup();
+        Fragment step = steps.get().getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        steps.pause().stop().destroy();
+        return step;
+    }
+
+    /** Answers to the education step's save that come once the user has left it are dropped. */
+    @Test
+    public void educationAnswersAfterTheStepClosedAreDropped() {
+        NewCompleteProfileEducationFragment education = (NewCompleteProfileEducationFragment) closedRowStep("3");
+        education.onSuccess(200, "{\"code\":200}", 1);
+        education.onError("{}", 1);
+        education.onFailure();
     }
 }
