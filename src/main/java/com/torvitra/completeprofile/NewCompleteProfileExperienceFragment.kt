@@ -121,7 +121,7 @@ class NewCompleteProfileExperienceFragment : Hilt_NewCompleteProfileExperienceFr
     override fun onSuccess(responseCode: Int, response: String, requestCode: Int) {
         // Network callbacks can arrive after the host starts finishing or the fragment is removed,
         // so UI work is skipped then.
-        if (!requireActivity().isFinishing && isAdded) {
+        if (isAdded && !requireActivity().isFinishing) {
             AppUtils.hideProgressDialog()
             if (requestCode == ADD_CANDIDATE_PROFILE_API_CODE) {
                 val objectMapper = ObjectMapper()
@@ -178,7 +178,7 @@ class NewCompleteProfileExperienceFragment : Hilt_NewCompleteProfileExperienceFr
     }
 
     override fun onError(response: String, requestCode: Int) {
-        if (!requireActivity().isFinishing && isAdded) {
+        if (isAdded && !requireActivity().isFinishing) {
             AppUtils.hideProgressDialog()
             val mapper = ObjectMapper()
             try {
@@ -195,7 +195,7 @@ class NewCompleteProfileExperienceFragment : Hilt_NewCompleteProfileExperienceFr
     }
 
     override fun onFailure() {
-        if (!requireActivity().isFinishing && isAdded) {
+        if (isAdded && !requireActivity().isFinishing) {
             AppUtils.hideProgressDialog()
             AppUtils.showToast(requireActivity(), getString(R.string.failure))
         }
