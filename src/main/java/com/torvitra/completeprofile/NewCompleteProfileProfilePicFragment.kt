@@ -3,7 +3,6 @@ package com.torvitra.completeprofile
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import com.bumptech.glide.Glide
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageView
@@ -66,7 +66,7 @@ class NewCompleteProfileProfilePicFragment : Hilt_NewCompleteProfileProfilePicFr
         val view = inflater.inflate(R.layout.fragment_complete_profile_pic, container, false)
         ivProfilePic = view.findViewById(R.id.iv_profile_pic)
         val saved = AppSharedPreference.getInstance().getString(requireActivity(), "image")
-        if (!saved.isNullOrEmpty()) ivProfilePic?.setImageURI(Uri.parse(saved))
+        if (!saved.isNullOrEmpty()) ivProfilePic?.let { Glide.with(this).load(saved).into(it) }
         ivProfilePic?.setOnClickListener { onSelectImageClick() }
         view.findViewById<TextView>(R.id.tv_add_photo)?.setOnClickListener { onSelectImageClick() }
         view.findViewById<TextView>(R.id.tv_next)?.setOnClickListener {
