@@ -40,13 +40,16 @@ class NewCompleteProfileTrainingFragment : Hilt_NewCompleteProfileTrainingFragme
 
     private val selectedTraining = ArrayList<String>()
 
+    private var trainingsLoaded = false
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val saved = profileTrainings() ?: AppSharedPreference.getInstance().getStringList(requireActivity(), TRAINING_LIST_KEY)
+        val saved = if (trainingsLoaded) null else profileTrainings() ?: AppSharedPreference.getInstance().getStringList(requireActivity(), TRAINING_LIST_KEY)
         if (saved != null) selectedTraining.addAll(saved)
+        trainingsLoaded = true
         showSuggestions()
         showSelected()
         binding.etEducation.setOnEditorActionListener { _, actionId, event ->
