@@ -224,6 +224,31 @@ public class ConnectionsTest {
         }));
     }
 
+    @Test
+    public void theContactsBannerUploadsAgainWhenItsViewIsBuiltAgain() {
+        Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        CandidateHomeActivity home = connectionsTab(maya);
+        assertTrue(PartABackend.waitFor(() -> uploadedContacts() != null));
+        synchronized (backend.store()) {
+            backend.store().userById((String) maya.get("id")).remove("contacts");
+        }
+
+        // The banner's view is destroyed and created again while the banner itself stays.
+        Fragment connections = home.getSupportFragmentManager().findFragmentByTag(ConnectionsFragment.class.getSimpleName());
+        Fragment banner = connections.getChildFragmentManager().findFragmentById(R.id.contacts_permission_banner_container);
+        connections.getChildFragmentManager().beginTransaction().detach(banner).commitNow();
+        connections.getChildFragmentManager().beginTransaction().attach(banner).commitNow();
+
+        assertTrue(PartABackend.waitFor(() -> uploadedContacts() != null));
+    }
+
+    private Object uploadedContacts() {
+        synchronized (backend.store()) {
+            return backend.store().userById((String) maya.get("id")).get("contacts");
+        }
+    }
+
     /** The phone's address book: one contact with one number. */
     public static class PhoneContacts extends ContentProvider {
         @Override

@@ -103,7 +103,7 @@ class ContactsPermissionBanner : Hilt_ContactsPermissionBanner() {
 
     override fun onDestroyView() {
         // Disposing here stops any upload still running when the view is destroyed.
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
         super.onDestroyView()
     }
 
