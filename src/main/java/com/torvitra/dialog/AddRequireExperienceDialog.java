@@ -191,9 +191,6 @@ public class AddRequireExperienceDialog extends Dialog {
                     dialogClickListener.onConfirmation();
                     FireAnalytics.logAnalyticEvent(context, "prompt_add_experience");
                 }
-                // Runs on every yes tap, so the experience branch logs prompt_add_experience
-                // twice, and the age branch logs it after age_above_18.
-                FireAnalytics.logAnalyticEvent(context, "prompt_add_experience");
                 break;
             case R.id.btn_no:
                 // The dialog is dismissed before logging and onDecline for both prompt types.
