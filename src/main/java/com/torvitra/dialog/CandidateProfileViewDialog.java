@@ -192,11 +192,11 @@ public class CandidateProfileViewDialog extends Dialog {
         }
 
         // This runs after the email and phone checks, so it decides llContactInfo: without
-        // education the block is hidden even when email or phone was set.
+        // education the block is hidden only when neither email nor phone was set.
         if (user.getEducation() != null && user.getEducation().length() > 0) {
             llContactInfo.setVisibility(View.VISIBLE);
             tvEducation.setText(user.getEducation());
-        } else {
+        } else if (tvEmail.getVisibility() == View.GONE && tvPhoneNumber.getVisibility() == View.GONE) {
             llContactInfo.setVisibility(View.GONE);
         }
 

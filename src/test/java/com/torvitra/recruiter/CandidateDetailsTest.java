@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -102,6 +104,22 @@ public class CandidateDetailsTest {
         TextView training = details.findViewById(R.id.tv_training);
         RecruiterSession.waitFor(() -> training.length() > 0);
         assertEquals("ServSafe, Forklift", training.getText().toString());
+    }
+
+    /** The profile sheet of a seeker who gave no education still shows her contact details. */
+    @Test
+    public void theProfileSheetShowsTheEmailOfASeekerWithNoEducation() throws Exception {
+        Map<String, Object> sam = session.signUp("sam@example.com", "Sam", "1");
+        session.post("user/job-add-candidate-profile", "{\"jobType\":\"full_time\"}", String.valueOf(sam.get("authToken")));
+        CandidateDetailsActivity details = Robolectric.buildActivity(CandidateDetailsActivity.class, openApplicant(sam)).setup().get();
+        TextView name = details.findViewById(R.id.tv_candidate_name);
+        RecruiterSession.waitFor(() -> name.getText().toString().contains("Sam"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        details.findViewById(R.id.tv_download).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("sam@example.com", ((TextView) sheet.findViewById(R.id.tv_email)).getText().toString());
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.ll_contact_info).getVisibility());
     }
 
     @Test
