@@ -76,7 +76,9 @@ public class DeleteCommentDilaog extends Dialog {
             case R.id.tv_deactivate:
                 // Dismissed first, so onDelete runs while the dialog is already closing.
                 this.dismiss();
-                deleteExperienceListener.onDelete();
+                if (deleteExperienceListener != null) {
+                    deleteExperienceListener.onDelete();
+                }
                 break;
         }
     }
