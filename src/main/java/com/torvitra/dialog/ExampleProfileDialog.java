@@ -131,7 +131,7 @@ public class ExampleProfileDialog extends Dialog implements ListItemClickListene
         String str;
         // Below 12 months the raw double is concatenated, so 3 months reads "3.0".
         if (totalExp < 12)
-            str = "Total " + totalExp + " " + mActivity.getString(R.string.months);
+            str = "Total " + totalExp + (setMaxValue ? "+ " : " ") + mActivity.getString(R.string.months);
         else {
             str = "Total " + String.format(Locale.getDefault(), "%.1f", totalExp / 12) + (setMaxValue ? "+ " : " ") + mActivity.getString(R.string.years);
         }
