@@ -137,6 +137,7 @@ public class FilterTypeDialog extends Dialog {
             tvFilterDisclaimer.setVisibility(View.GONE);
             tvTitle.setText(context.getString(R.string.posted_time));
             rbPostedAnytime.setChecked(true);
+            setSelectTimeFilter(time);
         } else if (type.equalsIgnoreCase(JOB_TYPE_FILTER_DIALOG)) {
             llTimeOptions.setVisibility(View.GONE);
             llDistanceOptions.setVisibility(View.GONE);
@@ -144,6 +145,10 @@ public class FilterTypeDialog extends Dialog {
             llSalaryOptions.setVisibility(View.GONE);
             tvFilterDisclaimer.setVisibility(View.GONE);
             rbAnyJobtype.setChecked(true);
+            if (jobType == JobType.FULL_TIME)
+                rbFullTime.setChecked(true);
+            else if (jobType == JobType.PART_TIME)
+                rbPartTime.setChecked(true);
             tvTitle.setText(context.getString(R.string.job_type));
 
         } else if (type.equalsIgnoreCase(DISTANCE_FILTER_DIALOG)) {
@@ -185,6 +190,17 @@ public class FilterTypeDialog extends Dialog {
             rb20miles.setChecked(true);
         else if (distance == 50)
             rb50miles.setChecked(true);
+    }
+
+    private void setSelectTimeFilter(String time) {
+        if ("LAST_24_HOURS".equals(time))
+            rb24Hours.setChecked(true);
+        else if ("LAST_3_DAYS".equals(time))
+            rb3Days.setChecked(true);
+        else if ("LAST_7_DAYS".equals(time))
+            rb7Days.setChecked(true);
+        else if ("LAST_14_DAYS".equals(time))
+            rb14Days.setChecked(true);
     }
 
 
