@@ -190,6 +190,7 @@ public class ProfileViewsDialog extends Dialog implements ListItemClickListener,
                                 profileViewsAdapter.removeLoadingFooter();
                                 profileViewsAdapter.notifyDataSetChanged();
                             }
+                            isLoading = false;
                         }
                     }
                 }
@@ -255,19 +256,19 @@ public class ProfileViewsDialog extends Dialog implements ListItemClickListener,
                         }
                         // Removes the footer added with the previous page before new rows are
                         // appended.
-                        if (isLoading) profileViewsAdapter.removeLoadingFooter();
+                        if (isLoading && profileViewsAdapter.isLoadingAdded) profileViewsAdapter.removeLoadingFooter();
 
                         // Only an explicitly empty users list shows the no-data view.
                         if (response1.getData() != null && response1.getData().getUsers() != null && response1.getData().getUsers().size() == 0) {
                             llNoDataFound.setVisibility(View.VISIBLE);
-                        } else {
+                        } else if (response1.getData() != null && response1.getData().getUsers() != null) {
                             profileViewsList.addAll(response1.getData().getUsers());
                             llNoDataFound.setVisibility(View.GONE);
                         }
 
-                        // More pages exist when the total is at least pageStart + 20. For example,
-                        // total 45 at pageStart 20 gives 45 > 39, so the next start is 40.
-                        if (response1.getData().getTotalRecords() > pageStart + 19) {
+                        // More pages exist when the total is above pageStart + 20. For example,
+                        // total 45 at pageStart 20 gives 45 > 40, so the next start is 40.
+                        if (response1.getData() != null && response1.getData().getTotalRecords() > pageStart + 20) {
                             hasNext = true;
                             pageStart += 20;
                             // The footer is added now so it shows while the next page loads.
@@ -282,10 +283,14 @@ public class ProfileViewsDialog extends Dialog implements ListItemClickListener,
                             rvProfileViews.scheduleLayoutAnimation();
                         } else profileViewsAdapter.notifyDataSetChanged();
 
-                        // Reset only after a 200 response. On other codes or a parse failure it
-                        // keeps its value.
+                        // Reset here after a 200 response and in the else branch for other codes.
+                        // On a parse failure it keeps its value.
                         isLoading = false;
-                    } else AppUtils.showToast(mContext, response1.getMessage());
+                    } else {
+                        swipeRefreshLayout.setRefreshing(false);
+                        resetPagingState();
+                        AppUtils.showToast(mContext, response1.getMessage());
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                     swipeRefreshLayout.setRefreshing(false);
@@ -299,6 +304,7 @@ public class ProfileViewsDialog extends Dialog implements ListItemClickListener,
         if (!mContext.isFinishing()) {
             progressBar.setVisibility(View.GONE);
             swipeRefreshLayout.setRefreshing(false);
+            resetPagingState();
             ObjectMapper mapper = new ObjectMapper();
             try {
                 BaseResponseBean bean = mapper.readValue(errorMessage, BaseResponseBean.class);
@@ -321,7 +327,16 @@ public class ProfileViewsDialog extends Dialog implements ListItemClickListener,
         if (!mContext.isFinishing()) {
             progressBar.setVisibility(View.GONE);
             swipeRefreshLayout.setRefreshing(false);
+            resetPagingState();
             AppUtils.showToast(mContext, mContext.getString(R.string.failure));
         }
+    }
+
+    private void resetPagingState() {
+        if (isLoading && profileViewsAdapter.isLoadingAdded) {
+            profileViewsAdapter.removeLoadingFooter();
+            profileViewsAdapter.notifyDataSetChanged();
+        }
+        isLoading = false;
     }
 }

@@ -263,6 +263,34 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void twentyProfileViewsFillOnePageWithNoFurtherPage() {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\"}");
+        synchronized (store()) {
+            for (int i = 0; i < 20; i++) {
+                Map<String, Object> recruiter = new LinkedHashMap<>();
+                recruiter.put("id", store().newId());
+                recruiter.put("email", "rita" + i + "@example.com");
+                recruiter.put("firstName", "Rita");
+                recruiter.put("lastName", "Stone");
+                recruiter.put("userType", "2");
+                store().addUser(recruiter, "secret77");
+                Map<String, Object> view = new LinkedHashMap<>();
+                view.put("user_id", userId);
+                view.put("viewer_id", recruiter.get("id"));
+                view.put("viewedOn", System.currentTimeMillis() + i);
+                store().table("profile_views").put("v" + i, view);
+            }
+        }
+        Fragment page = profilePage();
+        page.getView().findViewById(R.id.tv_all_views).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView viewers = ShadowDialog.getLatestDialog().findViewById(R.id.rv_profile_views);
+        assertTrue(PartABackend.waitFor(() -> viewers.getAdapter() != null && viewers.getAdapter().getItemCount() >= 20));
+        // 20 of 20 are shown: no loading footer for a 21st row, so no empty next page is asked for.
+        assertEquals(20, viewers.getAdapter().getItemCount());
+    }
+
+    @Test
     public void responseRateOpensFromTheProfileTab() {
         completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\"}");
         Fragment page = profilePage();
