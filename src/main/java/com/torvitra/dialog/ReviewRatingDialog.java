@@ -100,14 +100,15 @@ public class ReviewRatingDialog extends Dialog {
                 .error(R.drawable.ic_placeholder_large)
                 .into(ivPic);
 
-        // Initials are set only when there is no image. First and last names must be non-empty, or
-        // substring(0, 1) throws StringIndexOutOfBoundsException. For example, "ann" and "lee"
+        // Initials are set only when there is no image. A missing or empty name contributes no
+        // letter. For example, "ann" and "lee"
         // give "AL".
         if (userImage == null || userImage.length() == 0) {
-            tvinitials.setText((firstName.substring(0, 1) + lastName.substring(0, 1)).toUpperCase());
+            tvinitials.setText((initialOf(firstName) + initialOf(lastName)).toUpperCase());
         }
-        // Shows the first name and last initial, so "Ann" and "Lee" give "Ann L.".
-        tvName.setText(firstName + " " + lastName.substring(0, 1) + ".");
+        // Shows the first name and last initial, so "Ann" and "Lee" give "Ann L.", and the first
+        // name alone when there is no last name, as the interview lists do.
+        tvName.setText(initialOf(lastName).isEmpty() ? firstName : firstName + " " + initialOf(lastName) + ".");
         // mRating starts at 0, so submitting without touching the bar sends 0.
         rbRating.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> mRating = rating);
 
@@ -145,5 +146,9 @@ public class ReviewRatingDialog extends Dialog {
                 break;
 
         }
+    }
+
+    private static String initialOf(String name) {
+        return name == null || name.isEmpty() ? "" : name.substring(0, 1);
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -121,5 +122,33 @@ public class ReviewPastInterviewsTest {
         assertEquals("REJECTED", second.get("status"));
         // The dialog shows the reason without its closing full stop; the whole reason is sent.
         assertTrue(String.valueOf(second.get("rejection_reason")).startsWith(firstReason.getText().toString()));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aHiredCandidateWithNoLastNameIsOfferedTheRating() throws Exception {
+        Map<String, Object> ann = (Map<String, Object>) session.post("user/sign-up", "{\"firstName\":\"Ann\",\"lastName\":\"\",\"email\":\"ann@example.com\","
+                + "\"password\":\"secret77\",\"userType\":\"1\",\"city\":\"Boston\",\"state\":\"MA\"}", null).get("data");
+        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
+        String token = String.valueOf(recruiter.get("authToken"));
+        Map<String, Object> answer = session.post("job/new-job-add", "{\"job_title\":\"Line Cook\",\"job_description\":\"Grill and prep\"}", token);
+        Map<String, Object> application = interviewedYesterday(ann, String.valueOf(((Map<String, Object>) answer.get("data")).get("job_id")), token);
+
+        RecruiterHomeActivity home = Robolectric.buildActivity(RecruiterHomeActivity.class).setup().get();
+        RecruiterSession.waitFor(() -> home.findViewById(R.id.rl_review_interview_expand).getVisibility() == View.VISIBLE);
+        home.findViewById(R.id.btn_review_interview).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ReviewPastInterviewActivity review = Robolectric.buildActivity(ReviewPastInterviewActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView cards = review.findViewById(R.id.rv_review_interview);
+        RecruiterSession.waitFor(() -> cards.getAdapter().getItemCount() == 1);
+        cards.measure(0, 0);
+        cards.layout(0, 0, 320, 2000);
+        cards.getChildAt(0).findViewById(R.id.btn_review_interview).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecruiterSession.waitFor(() -> "HIRED".equals(application.get("status")));
+        RecruiterSession.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rb_rating) != null);
+        Dialog rating = ShadowDialog.getLatestDialog();
+        assertTrue(rating != null && rating.findViewById(R.id.rb_rating) != null && rating.isShowing());
+        assertEquals("Ann", ((TextView) rating.findViewById(R.id.tv_name)).getText().toString());
     }
 }
