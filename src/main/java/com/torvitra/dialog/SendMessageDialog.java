@@ -149,14 +149,14 @@ public class SendMessageDialog extends Dialog implements NetworkListener {
     // The title is singular only for count 1. For example, count 3 gives "Message (3)
     // candidates". Type "2" labels the negative button skip, and every other type labels it
     // cancel.
-    if (type.equalsIgnoreCase("2")) {
+    if ("2".equalsIgnoreCase(type)) {
       if (count == 1) {
         tvTitle.setText("Message (" + count + ")  candidate");
       } else {
         tvTitle.setText("Message (" + count + ")  candidates");
       }
       btnNo.setText(activityContext.getString(R.string.skip));
-    } else if(type.equalsIgnoreCase("3")){
+    } else if("3".equalsIgnoreCase(type)){
       if (count == 1) {
         tvTitle.setText("Message (" + count + ")  candidate");
       } else {
