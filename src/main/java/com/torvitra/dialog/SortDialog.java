@@ -100,6 +100,9 @@ public class SortDialog extends Dialog {
                 // The listener runs after the dialog is dismissed. Closing with iv_close reports
                 // nothing.
                 dismiss();
+                if (mDialogClickListener == null) {
+                    break;
+                }
                 if (rbNewest.isChecked()) {
                     mDialogClickListener.onSelection(NEWEST_SELECTED);
                 } else {
