@@ -56,6 +56,7 @@ public class WelcomeBackDialog extends Dialog {
         setContentView(R.layout.dialog_welcome_back);
         ButterKnife.bind(this);
         tvTitle.setText(title);
+        tvDescription.setText(description);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         getWindow().getAttributes().windowAnimations = R.style.CustomDialogAnimation;
         // Not cancelable, so btn_ok is the only way for the user to close it, and it always ends
