@@ -419,6 +419,8 @@ public class PendingRequestFragment extends Hilt_PendingRequestFragment implemen
         // The first load happens here. Without connectivity only a toast is shown and the list
         // stays empty.
         if (AppUtils.isInternetAvailable(mActivity)) {
+            candidateJobBean = JobHolder.INSTANCE.getJob();
+            pendingRequestAdapter.setJobBean(candidateJobBean);
             hitRecruiterJobDetailAPI();
         } else {
             AppUtils.showToast(mActivity, getString(R.string.no_internet));
@@ -563,8 +565,8 @@ public class PendingRequestFragment extends Hilt_PendingRequestFragment implemen
 
                 Pair<View, String> p1 = Pair.create(view.findViewById(R.id.iv_job_image), ViewCompat.getTransitionName(view.findViewById(R.id.iv_job_image)));
                 Pair<View, String> p3 = Pair.create(view.findViewById(R.id.tv_candidate_name), ViewCompat.getTransitionName(view.findViewById(R.id.tv_candidate_name)));
-                ActivityOptionsCompat.makeSceneTransitionAnimation(mActivity, p1, p3);
-                startActivityForResult(intent, REQUEST_VIEW_CANDIDATE_DETAIL);
+                ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(mActivity, p1, p3);
+                startActivityForResult(intent, REQUEST_VIEW_CANDIDATE_DETAIL, options.toBundle());
                 break;
         }
     }
@@ -699,6 +701,7 @@ public class PendingRequestFragment extends Hilt_PendingRequestFragment implemen
                     // other value is treated as a server message and shown instead of parsing the
                     // body.
                     if (!jsonObject.getString("error").equalsIgnoreCase("null")) {
+                        binding.swipeRefreshLayout.setRefreshing(false);
                         AppUtils.showToast(mActivity, jsonObject.getString("error"));
                     } else {
                         NewRecJobsApplicantResponse newRecJobsApplicantResponse = objectMapper.readValue(response, NewRecJobsApplicantResponse.class);
@@ -719,7 +722,7 @@ public class PendingRequestFragment extends Hilt_PendingRequestFragment implemen
                             // The free-job-limit UI depends on the remote flag, the argument flag,
                             // and a job that is neither sponsored, CLOSED nor EXPIRED. It
                             // dereferences candidateJobBean, which is taken from JobHolder in
-                            // refresh().
+                            // onViewCreated() and refresh().
                             if (FeatureFlag.isEnabled(LimitCandidateForFreeJobsFeatureFlag.INSTANCE, false)
                                     && isPromoteAJobFeatureEnabled
                                     && !candidateJobBean.isSponsored()
