@@ -28,6 +28,7 @@ import com.torvitra.activities.KnownPlacesGeocoder;
 import com.torvitra.activities.PartABackend;
 import com.torvitra.activities.RecruiterHomeActivity;
 import com.torvitra.activities.SearchActivity;
+import com.torvitra.features.recruiterjobdetails.PendingRequestFragment;
 import com.torvitra.features.recruiterjobdetails.RecruiterJobDetailsActivity;
 import com.torvitra.utils.AppSharedPreference;
 import com.torvitra.utils.AppUtils;
@@ -336,6 +337,53 @@ public class RecruiterJobsTest {
         PartABackend.touch(messages);
         RecruiterSession.waitFor(() -> tab(home, "RecruiterChatFragment") != null);
         assertTrue(tab(home, "RecruiterChatFragment").isShown());
+    }
+
+    /** A job asking for half a year of experience reads "Min 0.5 year" on its screen, not "Min 0 year". */
+    @Test
+    public void halfAYearOfExperienceReadsWhole() throws Exception {
+        RecruiterJobDetailsActivity job = openJob("\"experience_required\":true,\"min_experience\":0.5,\"experience_duration_unit\":\"Years\"", false).get();
+        TextView experience = job.findViewById(R.id.tv_experience);
+        RecruiterSession.waitFor(() -> experience.length() > 0);
+        assertEquals("Min 0.5 year", experience.getText().toString());
+    }
+
+    /** A job the server sends with its title but no status still opens its applicants' pages. */
+    @Test
+    public void aJobWithoutAStatusStillOpensItsApplicantsPages() throws Exception {
+        RecruiterJobDetailsActivity job = openJob("\"company_name\":\"Harbor Grill\"", true).get();
+        String pending = "android:switcher:" + R.id.view_pager + ":1";
+        RecruiterSession.waitFor(() -> job.getSupportFragmentManager().findFragmentByTag(pending) != null);
+        assertTrue(job.getSupportFragmentManager().findFragmentByTag(pending) instanceof PendingRequestFragment);
+    }
+
+    /** Back on a job's screen more than a second after it loaded (as from an applicant's details), no spinner is left turning. */
+    @Test
+    public void backOnAJobsScreenLaterLeavesNoSpinner() throws Exception {
+        ActivityController<RecruiterJobDetailsActivity> screen = openJob("\"company_name\":\"Harbor Grill\"", false);
+        RecruiterSession.waitFor(() -> ((TextView) screen.get().findViewById(R.id.tv_job_title)).length() > 0);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        screen.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, screen.get().findViewById(R.id.progress_bar).getVisibility());
+    }
+
+    /** Rita posts a Line Cook job with the fields given (without a status when asked) and opens its screen. */
+    @SuppressWarnings("unchecked")
+    private ActivityController<RecruiterJobDetailsActivity> openJob(String fields, boolean withoutStatus) throws Exception {
+        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
+        Map<String, Object> answer = session.post("job/new-job-add", "{\"job_title\":\"Line Cook\",\"job_description\":\"Grill and prep\"," + fields + "}",
+                String.valueOf(recruiter.get("authToken")));
+        String jobId = String.valueOf(((Map<String, Object>) answer.get("data")).get("job_id"));
+        if (withoutStatus) {
+            synchronized (session.backend.store()) {
+                session.backend.store().table("jobs").get(jobId).put("job_status", null);
+            }
+        }
+        // A device has been up for more than the screen's one-second request debounce.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        Intent intent = new Intent(context, RecruiterJobDetailsActivity.class).putExtra("jobId", jobId).putExtra("job_status", "ACTIVE");
+        return Robolectric.buildActivity(RecruiterJobDetailsActivity.class, intent).setup();
     }
 
     @Test

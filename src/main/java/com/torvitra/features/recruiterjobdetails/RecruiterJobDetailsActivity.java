@@ -86,6 +86,7 @@ import com.torvitra.values.JobType;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.io.IOException;
@@ -154,6 +155,7 @@ public class RecruiterJobDetailsActivity extends Hilt_RecruiterJobDetailsActivit
      */
     private final PublishSubject<PromoteJobClickedEvent.Source> onPromoteJobClickSubject = PublishSubject.create();
     private final CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private Disposable promoteJobClickDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -428,7 +430,7 @@ public class RecruiterJobDetailsActivity extends Hilt_RecruiterJobDetailsActivit
                     e.printStackTrace();
                 }
             }
-            if (getJobBean().getJobTitle() != null && !getJobBean().getJobStatus().equals("CLOSED"))
+            if (getJobBean().getJobTitle() != null && !"CLOSED".equals(getJobBean().getJobStatus()))
                 binding.tvJobTitle.setText(getJobBean().getJobTitle());
             else if (getJobBean().getJobTitle() != null && getJobBean().getJobStatus().equals("CLOSED"))
                 binding.tvJobTitle.setText(getJobBean().getJobTitle() + " " + getString(com.torvitra.R.string.s_job_closed));
@@ -478,9 +480,9 @@ public class RecruiterJobDetailsActivity extends Hilt_RecruiterJobDetailsActivit
             } else {
                 StringBuilder experience = new StringBuilder();
                 String minExpStr = String.valueOf(getJobBean().getMinExperience());
-                // When the number's text contains a "0", everything from the first "." onward is
+                // When the number's text ends in ".0", everything from the first "." onward is
                 // dropped. For example 2.0 becomes "2", while 2.5 stays "2.5".
-                if (String.valueOf(getJobBean().getMinExperience()).contains("0")) {
+                if (String.valueOf(getJobBean().getMinExperience()).endsWith(".0")) {
                     minExpStr = String.valueOf(getJobBean().getMinExperience()).split("\\.")[0];
                 }
                 // Months use the singular word at 1 or less. Years use the singular at 1 or less,
@@ -575,6 +577,16 @@ public class RecruiterJobDetailsActivity extends Hilt_RecruiterJobDetailsActivit
             // label for that size. Anything above 5 falls to default, which shows five avatars and
             // the count in tvCountFive.
             int userCount = (getJobBean().getUserAppliedCount() <= 0 ? 0 : (int) getJobBean().getUserAppliedCount());
+            binding.civFirstPic.setVisibility(View.GONE);
+            binding.civSecondPic.setVisibility(View.GONE);
+            binding.civThirdPic.setVisibility(View.GONE);
+            binding.civFourthPic.setVisibility(View.GONE);
+            binding.civFifthPic.setVisibility(View.GONE);
+            binding.tvCountOne.setVisibility(View.GONE);
+            binding.tvCountTwo.setVisibility(View.GONE);
+            binding.tvCountThree.setVisibility(View.GONE);
+            binding.tvCountFour.setVisibility(View.GONE);
+            binding.tvCountFive.setVisibility(View.GONE);
             switch (userCount) {
 
                 case 5:
@@ -622,8 +634,8 @@ public class RecruiterJobDetailsActivity extends Hilt_RecruiterJobDetailsActivit
                     binding.tvNoApplicant.setVisibility(View.GONE);
                     loadImage(allDetails);
                     break;
-                // Zero only shows the no-applicant text. It hides no avatars or counts made
-                // visible by an earlier call.
+                // Zero only shows the no-applicant text. Avatars and counts from an earlier
+                // call were hidden above.
                 case 0:
                     binding.tvNoApplicant.setVisibility(View.VISIBLE);
                     break;
@@ -861,8 +873,6 @@ public class RecruiterJobDetailsActivity extends Hilt_RecruiterJobDetailsActivit
         // The debounce timestamp moves even when the isResponseFetched gate below then blocks the
         // request.
         mLastClickTime = SystemClock.elapsedRealtime();
-        if (showProgressBar)
-            binding.progressBar.setVisibility(View.VISIBLE);
 
         // isResponseFetched is the in-flight or already-loaded gate. It is set before the request
         // and stays true after onSuccess. Only onError, onFailure, the broadcast receiver,
@@ -871,6 +881,8 @@ public class RecruiterJobDetailsActivity extends Hilt_RecruiterJobDetailsActivit
         if (!isResponseFetched) {
 
             isResponseFetched = true;
+            if (showProgressBar)
+                binding.progressBar.setVisibility(View.VISIBLE);
             Call<ResponseBody> getJobDetail = RestApi.createNewNativeJobService(this,
                     ApiInterface.class).newGetJobDetailsApiCall(jobId);
             ApiCall.getInstance().hitService(this, getJobDetail, this, JOB_DETAIL_API_CODE);
@@ -1163,7 +1175,7 @@ public class RecruiterJobDetailsActivity extends Hilt_RecruiterJobDetailsActivit
                                         !getJobBean().isSponsored()
                                 ) {
                                     // To avoid multiple calls (since RecruiterJobDetailsActivity may be revisted)
-                                    if (getJobBean().getJobStatus().equalsIgnoreCase("FREE_CANDIDATE_LIMITED")
+                                    if ("FREE_CANDIDATE_LIMITED".equalsIgnoreCase(getJobBean().getJobStatus())
                                             && !isFreeCandidateLimitReachedEventTriggered) {
                                         isFreeCandidateLimitReachedEventTriggered = true;
                                         eventTracker.track(new FreeCandidateLimitReachedEvent(userProfile, getJobBean()));
@@ -1174,20 +1186,22 @@ public class RecruiterJobDetailsActivity extends Hilt_RecruiterJobDetailsActivit
                                     // banner click, and only while the job is
                                     // FREE_CANDIDATE_LIMITED. Pages can emit before this
                                     // subscription exists, and those clicks are not tracked.
-                                    compositeDisposable.add(onPromoteJobClickSubject
+                                    if (promoteJobClickDisposable != null)
+                                        compositeDisposable.remove(promoteJobClickDisposable);
+                                    promoteJobClickDisposable = onPromoteJobClickSubject
                                             .subscribe(source -> {
                                                 if (source != PromoteJobClickedEvent.Source.EMPTY_STRING) {
                                                     // Promote Button
                                                     eventTracker.track(new PromoteJobClickedEvent(userProfile, getJobBean(), source));
-                                                } else if (getJobBean().getJobStatus().equalsIgnoreCase("FREE_CANDIDATE_LIMITED")) {
+                                                } else if ("FREE_CANDIDATE_LIMITED".equalsIgnoreCase(getJobBean().getJobStatus())) {
                                                     // Campaign status is FREE_CANDIDATE_LIMITED, and user clicked on
                                                     // the banner.
                                                     eventTracker.track(new CandidateLimitBannerClickedEvent(userProfile, getJobBean()));
                                                 }
                                             }, e -> {
                                                 Timber.tag(TAG).e(e);
-                                            })
-                                    );
+                                            });
+                                    compositeDisposable.add(promoteJobClickDisposable);
                                 }
 
                                 // tvViewDetails stays inert until 500 ms after a successful load.
