@@ -84,6 +84,7 @@ public class JobImageAdapter extends RecyclerView.Adapter<JobImageAdapter.MyView
             // A local URI takes precedence over the server URL and is set directly on the view,
             // bypassing Glide.
             if (imageList.get(i).getImageUri() != null) {
+                GlideApp.with(myViewHolder.ivJobImage.getContext()).clear(myViewHolder.ivJobImage);
                 myViewHolder.ivJobImage.setImageURI(imageList.get(i).getImageUri());
             } else {
                 // The same placeholder covers both loading and failure. DiskCacheStrategy.ALL
@@ -100,6 +101,8 @@ public class JobImageAdapter extends RecyclerView.Adapter<JobImageAdapter.MyView
             // Colour types "1" to "7" set the tile background, compared case-insensitively. Any
             // other value leaves the background a recycled holder already had.
             if (imageList.get(i).getColorType() != null) {
+                GlideApp.with(myViewHolder.ivJobImage.getContext()).clear(myViewHolder.ivJobImage);
+                myViewHolder.ivJobImage.setImageDrawable(null);
                 if (imageList.get(i).getColorType().equalsIgnoreCase("1")) {
                     myViewHolder.rlMainLayout.setBackgroundColor(mActivity.getResources().getColor(2131099793));
 
