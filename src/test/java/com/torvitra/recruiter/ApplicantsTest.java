@@ -23,6 +23,7 @@ import com.torvitra.activities.RecruiterHomeActivity;
 import com.torvitra.features.recruiterjobdetails.PendingRequestFragment;
 import com.torvitra.features.recruiterjobdetails.RecruiterJobDetailsActivity;
 import com.torvitra.features.recruiterjobdetails.RejectedRequestFragment;
+import com.torvitra.features.recruiterjobdetails.applicants.AllActiveFragment;
 import com.torvitra.features.recruiterjobdetails.applicants.InReviewFragment;
 import com.torvitra.freejoblimitcandidate.SendPromoteJobEmailBottomSheetDialog;
 import com.torvitra.userprofile.UserProfileManager;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -86,6 +88,29 @@ public class ApplicantsTest {
         list.layout(0, 0, 320, 2000);
         String shown = RecruiterJobsTest.texts(list);
         assertTrue(shown, shown.contains("Sam Stone"));
+    }
+
+    /** The All Active page, made anew with the screen (as on a rotation), still lists the job's applicant. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void allActivePageKeepsItsJobWhenTheScreenIsMadeAnew() throws Exception {
+        Map<String, Object> seeker = session.signUp("sam@example.com", "Sam", "1");
+        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
+        Map<String, Object> answer = session.post("job/new-job-add", "{\"job_title\":\"Line Cook\",\"job_description\":\"Grill and prep\"}",
+                String.valueOf(recruiter.get("authToken")));
+        String jobId = String.valueOf(((Map<String, Object>) answer.get("data")).get("job_id"));
+        session.post("job/new-apply-job", "{\"job_id\":\"" + jobId + "\"}", String.valueOf(seeker.get("authToken")));
+
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
+        Intent intent = new Intent(context, RecruiterJobDetailsActivity.class).putExtra("jobId", jobId).putExtra("job_status", "ACTIVE");
+        ActivityController<RecruiterJobDetailsActivity> screen = Robolectric.buildActivity(RecruiterJobDetailsActivity.class, intent).setup();
+        RecruiterSession.waitFor(() -> shown(list(screen.get(), AllActiveFragment.class)).contains("Sam Stone"));
+        assertTrue(shown(list(screen.get(), AllActiveFragment.class)).contains("Sam Stone"));
+
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
+        screen.recreate();
+        RecruiterSession.waitFor(() -> shown(list(screen.get(), AllActiveFragment.class)).contains("Sam Stone"));
+        assertTrue(shown(list(screen.get(), AllActiveFragment.class)).contains("Sam Stone"));
     }
 
     /**

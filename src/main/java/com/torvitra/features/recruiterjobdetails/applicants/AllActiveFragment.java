@@ -1,5 +1,7 @@
 package com.torvitra.features.recruiterjobdetails.applicants;
 
+import android.os.Bundle;
+
 import com.torvitra.R;
 import com.torvitra.freejoblimitcandidate.analytics.PromoteJobClickedEvent;
 
@@ -10,7 +12,22 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
  */
 public class AllActiveFragment extends ApplicantsByStatusFragment {
 
+    private static final String ARG_JOB_ID = "job_id";
+    private static final String ARG_SOURCE = "source";
+    private static final String ARG_SENDER_ID = "sender_id";
+
     public AllActiveFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            jobId = args.getString(ARG_JOB_ID);
+            source = args.getString(ARG_SOURCE);
+            senderId = args.getString(ARG_SENDER_ID);
+        }
+        super.onCreate(savedInstanceState);
     }
 
     public static AllActiveFragment newInstance(String jobId, String source, String senderId, boolean isPromoteAJobFeatureEnabled,
@@ -19,6 +36,11 @@ public class AllActiveFragment extends ApplicantsByStatusFragment {
         fragment.jobId = jobId;
         fragment.source = source;
         fragment.senderId = senderId;
+        Bundle args = new Bundle();
+        args.putString(ARG_JOB_ID, jobId);
+        args.putString(ARG_SOURCE, source);
+        args.putString(ARG_SENDER_ID, senderId);
+        fragment.setArguments(args);
         return fragment;
     }
 
