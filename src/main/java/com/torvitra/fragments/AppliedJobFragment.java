@@ -150,6 +150,7 @@ public class AppliedJobFragment extends BaseFragment implements ListItemClickLis
                         AppUtils.showToast(mActivity, getString(R.string.no_internet));
                         jobsAdapter.removeLoadingFooter();
                         jobsAdapter.notifyDataSetChanged();
+                        isLoading = false;
                     }
                 }
             }
@@ -242,6 +243,8 @@ public class AppliedJobFragment extends BaseFragment implements ListItemClickLis
                 jobsAdapter.notifyDataSetChanged();
                 isLoading = false;
             } else {
+                swipeRefreshLayout.setRefreshing(false);
+                isLoading = false;
                 AppUtils.showToast(mActivity, response.getMessage());
             }
         } catch (IOException e) {
@@ -255,6 +258,7 @@ public class AppliedJobFragment extends BaseFragment implements ListItemClickLis
         if (!isAdded() || mActivity.isFinishing()) return;
         progressBar.setVisibility(View.GONE);
         swipeRefreshLayout.setRefreshing(false);
+        isLoading = false;
         try {
             AppUtils.showToast(mActivity, new ObjectMapper().readValue(body, BaseResponseBean.class).getMessage());
         } catch (IOException e) {
@@ -267,6 +271,7 @@ public class AppliedJobFragment extends BaseFragment implements ListItemClickLis
         if (!isAdded() || mActivity.isFinishing()) return;
         progressBar.setVisibility(View.GONE);
         swipeRefreshLayout.setRefreshing(false);
+        isLoading = false;
         AppUtils.showToast(mActivity, getString(R.string.failure));
     }
 
