@@ -230,16 +230,20 @@ public class CandidateHomeMainFragment extends Hilt_CandidateHomeMainFragment im
             haltFutureJobFetches = false;
         }
 
+        final JobFilters requestFilters = jobFilters;
+        final int requestPage = jobsPageToFetch;
+
         // Page size 50 is repeated in the halt check below; the two must change together.
         if (!haltFutureJobFetches)
             return jobsRepository.get(jobsPageToFetch, 50, jobFilters)
                     .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doAfterNext(fetchEvent -> {
 
-                        // This runs on the io thread, after the event has been handed downstream
-                        // and before the hop to the main thread. Paging state is advanced here
-                        // rather than in doOnNext.
-                        if (fetchEvent instanceof FetchEvent.Success) {
+                        // This runs on the main thread, after the event has been handed
+                        // downstream. Paging state is advanced here rather than in doOnNext, and
+                        // only while the filters and page still match this request.
+                        if (fetchEvent instanceof FetchEvent.Success && requestFilters.equals(jobFilters) && requestPage == jobsPageToFetch) {
 
                             final List<Job> jobs = ((FetchEvent.Success<List<Job>>) fetchEvent).getData();
 
@@ -263,7 +267,6 @@ public class CandidateHomeMainFragment extends Hilt_CandidateHomeMainFragment im
                         }
 
                     })
-                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(listFetchEvent -> {
                         // The child is looked up on every event, so whichever fragment currently
                         // sits in fl_child_holder receives progress updates. Children that don't
@@ -406,6 +409,7 @@ public class CandidateHomeMainFragment extends Hilt_CandidateHomeMainFragment im
                 locationProvider.getLastKnownLocation()
                         .timeout(30, TimeUnit.SECONDS, Schedulers.io())
                         .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSuccess(location -> jobFilters = jobFilters.copy(
                                 jobFilters.getSearchRadius(),
                                 jobFilters.getAge(),
@@ -552,7 +556,7 @@ public class CandidateHomeMainFragment extends Hilt_CandidateHomeMainFragment im
 
     /**
      * The receiver is created here, registered in onStart for both actions and unregistered in
-     * onDestroy. A "push_broadcast_job" refreshes the notification count. For "active_search", the
+     * onStop. A "push_broadcast_job" refreshes the notification count. For "active_search", the
      * marker shows only when the extra is true and the query is non-empty.
      */
     private void pushNotificationBroadcast() {
@@ -806,6 +810,16 @@ public class CandidateHomeMainFragment extends Hilt_CandidateHomeMainFragment im
      */
     private boolean isJobTypeFilterApplied() {
         return jobFilters.getJobType() != null && (jobFilters.getJobType() == JobType.FULL_TIME || jobFilters.getJobType() == JobType.PART_TIME);
+    }
+
+    private String stripCategoryNames(String query, String names) {
+        if (query == null) {
+            return "";
+        }
+        if (names != null && !names.trim().isEmpty() && query.endsWith(names.trim())) {
+            return query.substring(0, query.length() - names.trim().length()).trim();
+        }
+        return query;
     }
 
     /**
@@ -1063,8 +1077,8 @@ public class CandidateHomeMainFragment extends Hilt_CandidateHomeMainFragment im
     }
 
     /**
-     * Casts the host to BaseActivity. Categories are appended to whatever jobCategoryList already
-     * holds, and the raw response is cached only on code 200.
+     * Casts the host to BaseActivity. Categories are added only when jobCategoryList is still
+     * empty, and the raw response is cached only on code 200.
      */
     private void getCategory() {
         ((BaseActivity) mActivity).fetchCategoryApi(mActivity, new NetworkListener() {
@@ -1075,7 +1089,9 @@ public class CandidateHomeMainFragment extends Hilt_CandidateHomeMainFragment im
                     try {
                         CategoryResponse categoryResponse = objectMapper.readValue(response, CategoryResponse.class);
                         if (categoryResponse.getCode() == 200) {
-                            jobCategoryList.addAll(categoryResponse.getData());
+                            if (jobCategoryList.isEmpty()) {
+                                jobCategoryList.addAll(categoryResponse.getData());
+                            }
                             legacyPreferencesManager.putString("category_list", response);
                         }
                     } catch (IOException e) {
@@ -1231,6 +1247,7 @@ public class CandidateHomeMainFragment extends Hilt_CandidateHomeMainFragment im
                     if (value instanceof AppConstant.MinimumPreferredSalary) {
                         newMinimumPreferredSalary = ((AppConstant.MinimumPreferredSalary) value).getMinimumPreferredSalary();
                     }
+                    final String previousCategoryNames = pairOfCategoryIdsToNames.getSecond();
                     final StringBuilder stringBuilderId = new StringBuilder();
                     final StringBuilder stringBuilderName = new StringBuilder();
 
@@ -1252,15 +1269,15 @@ public class CandidateHomeMainFragment extends Hilt_CandidateHomeMainFragment im
                     }
                     pairOfCategoryIdsToNames = new Pair<>(stringBuilderId.toString(), stringBuilderName.toString());
 
-                    // The category names are appended to the existing query in the same "query
-                    // names" form as the search result, then trimmed.
+                    // The category names replace those previously appended to the query, giving
+                    // the same "query names" form as the search result, then trimmed.
                     jobFilters = jobFilters.copy(
                             Integer.parseInt(data.getStringExtra("distance")),
                             (JobFilters.AgeFilterType) data.getSerializableExtra("ageTypeFilter"),
                             jobFilters.getPromotedStatusType(),
                             jobFilters.getShouldIgnoreAppliedJobs(),
                             jobFilters.getLocation(),
-                            ((jobFilters.getSearchQuery() == null ? "" : jobFilters.getSearchQuery()) + " " + pairOfCategoryIdsToNames.getSecond()).trim(),
+                            (stripCategoryNames(jobFilters.getSearchQuery(), previousCategoryNames) + " " + pairOfCategoryIdsToNames.getSecond()).trim(),
                             jobFilters.getMinExperience(),
                             jobFilters.getCategory(),
                             data.getStringExtra("timePosted"),
@@ -1532,7 +1549,7 @@ public class CandidateHomeMainFragment extends Hilt_CandidateHomeMainFragment im
                             }
                             spannableCityString.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableCityString.length(), 0);
                             builder.append(" ").append(spannableCityString);
-                            binding.toolbar.tvToolbarTitle.setText(builder.toString());
+                            binding.toolbar.tvToolbarTitle.setText(builder);
 
                             AppUtils.hideProgressDialog();
 
@@ -1550,16 +1567,22 @@ public class CandidateHomeMainFragment extends Hilt_CandidateHomeMainFragment im
     @Override
     public void onStart() {
         super.onStart();
-        // The same receiver instance is registered for both actions, and onDestroy's single
+        // The same receiver instance is registered for both actions, and onStop's single
         // unregister removes both.
         LocalBroadcastManager.getInstance(mActivity).registerReceiver(mBroadReceiver, new IntentFilter("push_broadcast_job"));
         LocalBroadcastManager.getInstance(mActivity).registerReceiver(mBroadReceiver, new IntentFilter("active_search"));
         hitNotificationCountAPI();
     }
 
+    @Override
+    public void onStop() {
+        LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(mBroadReceiver);
+        super.onStop();
+    }
+
     /**
-     * Unregistered in onDestroy rather than onStop, so broadcasts still reach the fragment while
-     * it is stopped.
+     * Also unregistered here; onStop has normally removed it already, and a repeated unregister
+     * has no effect.
      */
     @Override
     public void onDestroy() {
