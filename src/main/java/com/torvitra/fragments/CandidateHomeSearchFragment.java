@@ -698,6 +698,10 @@ public class CandidateHomeSearchFragment extends Hilt_CandidateHomeSearchFragmen
                 Timber.e(e);
             }
 
+            if (mParentFragment.jobFilters.getLocation() != null) {
+                latitude = mParentFragment.jobFilters.getLocation().getFirst();
+                longitude = mParentFragment.jobFilters.getLocation().getSecond();
+            }
             Location mLocation = new Location("");
             mLocation.setLatitude(latitude);
             mLocation.setLongitude(longitude);
@@ -875,7 +879,8 @@ public class CandidateHomeSearchFragment extends Hilt_CandidateHomeSearchFragmen
                             );
 
                     Intent intent = new Intent(mActivity, JobDetailsActivity.class);
-                    intent.putExtra("is_sponser", job.getCampaignDetails().isSponsored());
+                    intent.putExtra("is_sponser", job.getCampaignDetails() != null &&
+                            Boolean.TRUE.equals(job.getCampaignDetails().isSponsored()));
                     intent.putExtra("jobId", job.getId());
                     intent.putExtra("CT Source", "Job Listings");
                     intent.putExtra("from", CandidateHomeSearchFragment.class.getSimpleName());
@@ -902,7 +907,8 @@ public class CandidateHomeSearchFragment extends Hilt_CandidateHomeSearchFragmen
                     if (job.getInformation().getCompanyName() != null) {
                         if (job.getInformation().getCompanyName()
                                 .equalsIgnoreCase("The Home Depot")) {
-                            if (job.getLocationDetails().getState() != null && (
+                            if (job.getLocationDetails() != null &&
+                                    job.getLocationDetails().getState() != null && (
                                     job.getLocationDetails().getState().equalsIgnoreCase("MA") ||
                                             job.getLocationDetails().getState().equalsIgnoreCase("NH"))
                             ) {
@@ -927,6 +933,7 @@ public class CandidateHomeSearchFragment extends Hilt_CandidateHomeSearchFragmen
                     String employerId = job.getEmployerInformation() != null ?
                             job.getEmployerInformation().getId() : "";
 
+                    if (job.getLocationDetails() != null) {
                     CleverTapUtils.getInstance()
                             .trackJobCardTappedEvent(
                                     "",
@@ -958,6 +965,7 @@ public class CandidateHomeSearchFragment extends Hilt_CandidateHomeSearchFragmen
                                     employerId,
                                     job.getInformation().getRanking()
                             );
+                    }
 
                     AdjustLogEventsImpl.getInstance().logJobCardTappedEvent(mActivity);
                     firebaseTracker.track(new Event("job_card_tapped"));
@@ -1246,7 +1254,7 @@ public class CandidateHomeSearchFragment extends Hilt_CandidateHomeSearchFragmen
                                                     .getCity())
                                             .putValue(
                                                     "jobState",
-                                                    job.getStatus()
+                                                    job.getLocationDetails().getState()
                                             )
                                             .putValue("jobId", job.getId())
                             );
@@ -2356,13 +2364,15 @@ public class CandidateHomeSearchFragment extends Hilt_CandidateHomeSearchFragmen
                 return;
             case SEARCH_LOCATION_ON_MAP:
                 if (resultCode == AppCompatActivity.RESULT_OK) {
+                    String latitude = getCoordinateExtra(data, "latitude");
+                    String longitude = getCoordinateExtra(data, "longitude");
                     legacyPreferenceManager.putString(
                             KEY_PROFILE_LATITUDE,
-                            data.getStringExtra("latitude")
+                            latitude
                     );
                     legacyPreferenceManager.putString(
                             KEY_PROFILE_LONGITUDE,
-                            data.getStringExtra("longitude")
+                            longitude
                     );
 
                     // The map result also sets the search radius, 20 when absent. Its coordinates
@@ -2373,8 +2383,8 @@ public class CandidateHomeSearchFragment extends Hilt_CandidateHomeSearchFragmen
                             mParentFragment.jobFilters.getPromotedStatusType(),
                             mParentFragment.jobFilters.getShouldIgnoreAppliedJobs(),
                             new Pair<>(
-                                    data.getDoubleExtra("latitude", 0d),
-                                    data.getDoubleExtra("longitude", 0d)
+                                    latitude != null ? Double.parseDouble(latitude) : 0d,
+                                    longitude != null ? Double.parseDouble(longitude) : 0d
                             ),
                             mParentFragment.jobFilters.getSearchQuery(),
                             mParentFragment.jobFilters.getMinExperience(),
@@ -2394,7 +2404,7 @@ public class CandidateHomeSearchFragment extends Hilt_CandidateHomeSearchFragmen
                 }
                 // The title uses the returned city, or the state when no city comes back. Without
                 // either, the title is left as it was.
-                String city = data.getStringExtra("city");
+                String city = data != null ? data.getStringExtra("city") : null;
                 if (city != null && !TextUtils.isEmpty(city)) {
                     if (mParentFragment.jobFilters.getSearchQuery() != null &&
                             !mParentFragment.jobFilters.getSearchQuery().isEmpty()) {
@@ -2406,7 +2416,7 @@ public class CandidateHomeSearchFragment extends Hilt_CandidateHomeSearchFragmen
                                 .setText(getString(R.string.jobs_in) + " " + city);
                     }
                 } else {
-                    String state = data.getStringExtra("state");
+                    String state = data != null ? data.getStringExtra("state") : null;
                     if (state != null && !TextUtils.isEmpty(state)) {
                         if (mParentFragment.jobFilters.getSearchQuery() != null &&
                                 !mParentFragment.jobFilters.getSearchQuery().isEmpty()) {
@@ -2441,6 +2451,11 @@ public class CandidateHomeSearchFragment extends Hilt_CandidateHomeSearchFragmen
         // results are forwarded too. A new case that ends in return keeps its results away from
         // myLocation.
         myLocation.onActivityResult(requestCode, resultCode, data);
+    }
+
+    private static String getCoordinateExtra(Intent data, String key) {
+        Object value = data.getExtras() != null ? data.getExtras().get(key) : null;
+        return value != null ? String.valueOf(value) : null;
     }
 
     private void fetchCurrentStateAndCity() {
@@ -3016,6 +3031,14 @@ public class CandidateHomeSearchFragment extends Hilt_CandidateHomeSearchFragmen
     }
 
     private void navigateToScreenerQuestions(Job job) {
+        if (job.getInformation().getAtsJobId() == null) {
+            Toast.makeText(
+                    requireContext(),
+                    R.string.error_something_went_wrong,
+                    Toast.LENGTH_LONG
+            ).show();
+            return;
+        }
         // This if has no braces; the nested if below is its whole body. An existing atsJob with
         // the same ATS id, compared ignoring case, is reused, so a resumed questionnaire keeps its
         // stored URL.
