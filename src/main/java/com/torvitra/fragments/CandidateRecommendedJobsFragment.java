@@ -227,6 +227,12 @@ public class CandidateRecommendedJobsFragment extends BaseFragment implements Li
     }
 
     @Override
+    public void onStop() {
+        LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(mBroadcastReceiver);
+        super.onStop();
+    }
+
+    @Override
     public void onDestroy() {
         LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(mBroadcastReceiver);
         super.onDestroy();
@@ -481,6 +487,8 @@ public class CandidateRecommendedJobsFragment extends BaseFragment implements Li
                         recommendedJobAdapter.notifyDataSetChanged();
                         AppUtils.showToast(mActivity, applyResponse.getMessage());
                         hitRecommendedJobsAPI();
+                    } else if (applyResponse != null) {
+                        AppUtils.showToast(mActivity, applyResponse.getMessage());
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -510,9 +518,11 @@ public class CandidateRecommendedJobsFragment extends BaseFragment implements Li
                 }
                 break;
         }
-        // Cleared after every response type, not only the apply one, so the apply button becomes
-        // usable again once any request completes.
-        applySelected = false;
+        // Cleared only after the apply response, so the apply button becomes usable again once
+        // the apply request completes.
+        if (requestCode == RECOMMENDED_JOB_APPLY_API_CODE) {
+            applySelected = false;
+        }
     }
 
     @Override
@@ -533,7 +543,9 @@ public class CandidateRecommendedJobsFragment extends BaseFragment implements Li
         } catch (IOException e) {
             e.printStackTrace();
         }
-        applySelected = false;
+        if (requestCode == RECOMMENDED_JOB_APPLY_API_CODE) {
+            applySelected = false;
+        }
     }
 
     @Override
