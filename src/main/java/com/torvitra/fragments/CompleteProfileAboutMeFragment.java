@@ -130,9 +130,8 @@ public class CompleteProfileAboutMeFragment extends Fragment implements NetworkL
   }
 
   private void checkIsAlreadyAdded() {
-    // Only the AddNewExperiencesActivity host with intent extras gets edit mode. This method is
-    // the only place addCandidateProfileModel is assigned, and hitCandidateProfileApi relies on
-    // it.
+    // Only the AddNewExperiencesActivity host with intent extras gets edit mode. This method
+    // assigns addCandidateProfileModel in edit mode; the next click creates it otherwise.
     if (mActivity != null && mActivity instanceof AddNewExperiencesActivity && mActivity.getIntent() != null && mActivity.getIntent().getExtras() != null) {
       if (AppSharedPreference.getInstance().getString(mActivity, "profile") != null) {
         ObjectMapper objectMapper = new ObjectMapper();
@@ -169,17 +168,24 @@ public class CompleteProfileAboutMeFragment extends Fragment implements NetworkL
       case R.id.tv_skip_for_now:
         FireAnalytics.logAnalyticEvent(mActivity, "candidate_complete_profile_about_me_skip_click");
         // Skip still keeps the typed text in preferences, but sends an empty about and
-        // not-under-age to the model. The casts here assume the CompleteProfileActivity host.
+        // not-under-age to the model. Only the CompleteProfileActivity host has that model and pager.
         AppSharedPreference.getInstance().putString(mActivity, "about_me", etCompanyWebsite.getText().toString().trim());
-        ((CompleteProfileActivity) mActivity).addCandidateProfileModel.setAbout("");
-        ((CompleteProfileActivity) mActivity).addCandidateProfileModel.setIsUnderAge(false);
+        if (mActivity instanceof CompleteProfileActivity) {
+          ((CompleteProfileActivity) mActivity).addCandidateProfileModel.setAbout("");
+          ((CompleteProfileActivity) mActivity).addCandidateProfileModel.setIsUnderAge(false);
+        }
         etCompanyWebsite.setText("");
-        ((CompleteProfileActivity) mActivity).updatePage(4);
+        if (mActivity instanceof CompleteProfileActivity) {
+          ((CompleteProfileActivity) mActivity).updatePage(4);
+        }
         break;
       case R.id.tv_next:
         if (mActivity instanceof AddNewExperiencesActivity) {
           if (AppUtils.isInternetAvailable(mActivity)) {
             // The server gets trimmed text. The wizard path below trims only the preference copy.
+            if (addCandidateProfileModel == null) {
+              addCandidateProfileModel = new AddCandidateProfileModel();
+            }
             addCandidateProfileModel.setAbout(etCompanyWebsite.getText().toString().trim());
             hitCandidateProfileApi();
           } else {
