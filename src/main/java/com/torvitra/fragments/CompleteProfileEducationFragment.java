@@ -59,7 +59,7 @@ public class CompleteProfileEducationFragment extends Fragment
     @BindView(R.id.tv_next)
     TextView tvNext;
     private Activity mActivity;
-    private AddCandidateProfileModel addCandidateProfileModel;
+    private AddCandidateProfileModel addCandidateProfileModel = new AddCandidateProfileModel();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -126,8 +126,8 @@ public class CompleteProfileEducationFragment extends Fragment
                                 UserSignupResponse.class);
                         if (itemBean != null && itemBean.getData() != null) {
                             UserBean userBean = itemBean.getData();
-                            // This is the only place addCandidateProfileModel is created. The
-                            // tv_next path for AddNewExperiencesActivity depends on it.
+                            // A fresh addCandidateProfileModel replaces the one made at
+                            // declaration. The tv_next path for AddNewExperiencesActivity uses it.
                             addCandidateProfileModel = new AddCandidateProfileModel();
                             if (userBean.getEducation() != null) {
                                 etCompanyWebsite.setText(userBean.getEducation());
@@ -187,15 +187,19 @@ public class CompleteProfileEducationFragment extends Fragment
                 FireAnalytics.logAnalyticEvent(mActivity,
                         "candidate_complete_profile_skip_button_click");
 
-                // The field is stored under "education" before it is cleared below. The activity
-                // model gets an empty education.
+                // The field is stored under "education" before it is cleared below. When the host
+                // is CompleteProfileActivity, its model gets an empty education.
                 AppSharedPreference.getInstance()
                         .putString(mActivity, "education",
                                 etCompanyWebsite.getText().toString().trim());
 
-                ((CompleteProfileActivity) mActivity).addCandidateProfileModel.setEducation("");
+                if (mActivity instanceof CompleteProfileActivity) {
+                    ((CompleteProfileActivity) mActivity).addCandidateProfileModel.setEducation("");
+                }
                 etCompanyWebsite.setText("");
-                ((CompleteProfileActivity) mActivity).updatePage(3);
+                if (mActivity instanceof CompleteProfileActivity) {
+                    ((CompleteProfileActivity) mActivity).updatePage(3);
+                }
 
                 // on click listener when click on tv_skip_for_now
                 break;
