@@ -308,10 +308,21 @@ public class CompleteProfileExperienceFragment extends Fragment implements ListI
                     }
                 }else if (mActivity instanceof AddNewExperiencesActivity) {
                     if (AppUtils.isInternetAvailable(mActivity)) {
-                        // bean is set only when a stored profile parsed in initializeViews or
-                        // onDelete. This branch relies on that having happened.
-                        bean.getData().setExperience(completeExperienceBean);
-                        hitCandidateProfileApi();
+                        // bean is set when a stored profile parsed in initializeViews or
+                        // onDelete. If neither happened, the stored profile is parsed here.
+                        if (bean == null && AppSharedPreference.getInstance().getString(mActivity, "profile") != null) {
+                            try {
+                                bean = new ObjectMapper().readValue(AppSharedPreference.getInstance().getString(mActivity, "profile"), UserSignupResponse.class);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        if (bean != null && bean.getData() != null) {
+                            bean.getData().setExperience(completeExperienceBean);
+                            hitCandidateProfileApi();
+                        } else {
+                            AppUtils.showToast(mActivity, getString(R.string.failure));
+                        }
                     } else {
                         AppUtils.showToast(mActivity, getResources().getString(R.string.no_internet));
                     }
