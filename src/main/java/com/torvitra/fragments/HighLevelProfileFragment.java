@@ -769,10 +769,14 @@ public class HighLevelProfileFragment extends BaseFragment implements NetworkLis
                         if (in != null) {
                             // FileUtils.copy exists only from API 29. Older devices use the app's
                             // own copy helper.
-                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                                FileUtils.copy(in, new FileOutputStream(docFile));
-                            } else {
-                                AppUtils.copy(in, new FileOutputStream(docFile));
+                            try (FileOutputStream out = new FileOutputStream(docFile)) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                                    FileUtils.copy(in, out);
+                                } else {
+                                    AppUtils.copy(in, out);
+                                }
+                            } finally {
+                                in.close();
                             }
                         }
                         if (docFile.exists()) {
@@ -780,10 +784,11 @@ public class HighLevelProfileFragment extends BaseFragment implements NetworkLis
                                 isImageUploading = true;
                                 if (docFile.getPath().endsWith(".pdf")) {
                                     mAmazonS3.uploadPdf(mAmazonS3.addDataInBean("", "", docFile.getPath()));
+                                    AppUtils.showProgressDialog(mActivity);
                                 } else if (docFile.getPath().endsWith(".docx")) {
                                     mAmazonS3.uploadDocx(mAmazonS3.addDataInBean("", "", docFile.getPath()));
+                                    AppUtils.showProgressDialog(mActivity);
                                 }
-                                AppUtils.showProgressDialog(mActivity);
                             } else {
                                 AppUtils.showToast(mActivity, getString(R.string.no_internet));
                             }
@@ -1269,7 +1274,7 @@ public class HighLevelProfileFragment extends BaseFragment implements NetworkLis
         if (ContextCompat.checkSelfPermission(mActivity, permission) == PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {
-            ActivityCompat.requestPermissions(mActivity, new String[]{permission}, requestCode);
+            requestPermissions(new String[]{permission}, requestCode);
         }
         return false;
     }
@@ -1378,7 +1383,7 @@ public class HighLevelProfileFragment extends BaseFragment implements NetworkLis
                                 if (visitorSize > 1) {
                                     tvProfileView.setText("" + visitorSize + " people" + " viewed your profile");
                                 } else {
-                                    tvProfileView.setText("" + visitorSize + " people" + " viewed your profile");
+                                    tvProfileView.setText("" + visitorSize + " person" + " viewed your profile");
                                 }
 
 
@@ -1442,7 +1447,7 @@ public class HighLevelProfileFragment extends BaseFragment implements NetworkLis
                             intent.putExtra("userId", recruiterObject.getRecruiterId());
                             startActivity(intent);
                         }
-                        CleverTapUtils.getInstance().whoViewedProfileCardTapped(userType, (recruiterObject.getUserImage() + " " + recruiterObject.getLastName()), recruiterObject.getCompanyName());
+                        CleverTapUtils.getInstance().whoViewedProfileCardTapped(userType, (recruiterObject.getFirstName() + " " + recruiterObject.getLastName()), recruiterObject.getCompanyName());
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1572,24 +1577,13 @@ public class HighLevelProfileFragment extends BaseFragment implements NetworkLis
         } else if (count == 4) {
             status = getString(R.string.allStar);
         }
-        // These flags are only ever switched on here and nothing in this class sets them back to
-        // false. A section that was once complete stays reported as complete for the life of the
-        // fragment.
-        if (count == 4) {
-            isProfileCompletedOrNot = true;
-        }
-        if (isAbout == 1) {
-            mAboutMeStatus = true;
-        }
-        if (isEducation == 1) {
-            mEducationStatus = true;
-        }
-        if (isPhoto == 1) {
-            mPhotoStatus = true;
-        }
-        if (isExp == 1) {
-            mExperienceStatus = true;
-        }
+        // These flags follow the latest counts on every call, so a section removed since is no
+        // longer reported as complete.
+        isProfileCompletedOrNot = count == 4;
+        mAboutMeStatus = isAbout == 1;
+        mEducationStatus = isEducation == 1;
+        mPhotoStatus = isPhoto == 1;
+        mExperienceStatus = isExp == 1;
     }
 
     @Override

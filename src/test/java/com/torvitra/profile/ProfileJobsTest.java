@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -84,6 +85,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -252,7 +254,7 @@ public class ProfileJobsTest {
         }
         Fragment page = profilePage();
         TextView views = page.getView().findViewById(R.id.tv_profile_view);
-        assertTrue(PartABackend.waitFor(() -> views.getText().toString().startsWith("1 people")));
+        assertTrue(PartABackend.waitFor(() -> views.getText().toString().startsWith("1 person ")));
         page.getView().findViewById(R.id.tv_all_views).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView viewers = ShadowDialog.getLatestDialog().findViewById(R.id.rv_profile_views);
@@ -299,6 +301,37 @@ public class ProfileJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ResponseRateDialog && dialog.isShowing());
         assertEquals("0%", ((TextView) dialog.findViewById(R.id.tv_progress)).getText().toString());
+    }
+
+    /** Download resume without storage permission asks for it; granted, the download starts. */
+    @Test
+    public void resumeDownloadStartsOnceStoragePermissionIsGranted() {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\"}");
+        Fragment page = profilePage();
+        // The home asked for location first: one system prompt shows at a time, so she answers it.
+        answerPermissionPrompt(page.requireActivity(), PackageManager.PERMISSION_DENIED);
+        page.getView().findViewById(R.id.tv_download_resume).performClick();
+        ShadowActivity home = shadowOf(page.requireActivity());
+        assertTrue(PartABackend.waitFor(() -> home.getLastRequestedPermission() != null
+                && Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(home.getLastRequestedPermission().requestedPermissions[0])));
+        answerPermissionPrompt(page.requireActivity(), PackageManager.PERMISSION_GRANTED);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(context.getString(R.string.downloading_resume), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Answers the latest system permission prompt the activity opened, as the user does. */
+    private static void answerPermissionPrompt(Activity activity, int answer) {
+        ShadowActivity.IntentForResult prompt = shadowOf(activity).getNextStartedActivityForResult();
+        while (prompt != null && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(prompt.intent.getAction())) {
+            prompt = shadowOf(activity).getNextStartedActivityForResult();
+        }
+        String[] names = prompt.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] answers = new int[names.length];
+        java.util.Arrays.fill(answers, answer);
+        shadowOf(activity).receiveResult(prompt.intent, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", answers));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
