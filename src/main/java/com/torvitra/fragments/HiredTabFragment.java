@@ -129,6 +129,9 @@ public class HiredTabFragment extends BaseFragment implements ListItemClickListe
         }
         header = new ArrayList<>();
         candidateList = new ArrayList<>();
+        page = "0";
+        hasNext = false;
+        isLoading = false;
         // The adapter is given candidateList. Later updates change that list and then call
         // notifyDataSetChanged.
         hiredTabAdapter = new HiredTabAdapter(mActivity, this, candidateList);
@@ -164,6 +167,7 @@ public class HiredTabFragment extends BaseFragment implements ListItemClickListe
                     if (AppUtils.isInternetAvailable(mActivity)) {
                         hitRecruiterJobDetailAPI();
                     } else {
+                        isLoading = false;
                         AppUtils.showToast(mActivity, getString(R.string.no_internet));
                     }
                 }
@@ -259,7 +263,7 @@ public class HiredTabFragment extends BaseFragment implements ListItemClickListe
     public void onSuccess(int code, String body, int requestId) {
         // Responses that arrive after the activity is finishing or the fragment is detached are
         // ignored.
-        if (!mActivity.isFinishing() && isAdded()) {
+        if (!mActivity.isFinishing() && isAdded() && getView() != null) {
             progressBar.setVisibility(View.GONE);
             ObjectMapper objectMapper = new ObjectMapper();
             if (requestId == 1) {
@@ -273,7 +277,7 @@ public class HiredTabFragment extends BaseFragment implements ListItemClickListe
                             header.clear();
                             header.addAll(recruiterJobDetailListResponse.getData().getHeader());
                         }
-                        ((RecruiterJobDetailsActivity) mActivity).changedTabStatus(recruiterJobDetailListResponse.getData().getHeader());
+                        ((RecruiterJobDetailsActivity) mActivity).changedTabStatus(recruiterJobDetailListResponse.getData() != null ? recruiterJobDetailListResponse.getData().getHeader() : null);
 
                         // Clear the old list on refresh, otherwise candidates would repeat.
                         if (swipeRefreshLayout.isRefreshing() || shouldClearList) {
@@ -288,20 +292,22 @@ public class HiredTabFragment extends BaseFragment implements ListItemClickListe
                             hiredTabAdapter.removeLoadingFooter();
                         }
 
-                        // Only an explicitly empty userList shows the empty state, and it does so
-                        // on any page, not just the first.
+                        // Only an explicitly empty userList shows the empty state, and only while
+                        // no candidates are listed.
                         if (recruiterJobDetailListResponse.getData() != null
                                 && recruiterJobDetailListResponse.getData().getUserList() != null
-                                && recruiterJobDetailListResponse.getData().getUserList().size() == 0) {
+                                && recruiterJobDetailListResponse.getData().getUserList().size() == 0
+                                && candidateList.isEmpty()) {
                             llNoDataFound.setVisibility(View.VISIBLE);
-                        } else {
+                        } else if (recruiterJobDetailListResponse.getData() != null
+                                && recruiterJobDetailListResponse.getData().getUserList() != null) {
                             candidateList.addAll(recruiterJobDetailListResponse.getData().getUserList());
                             llNoDataFound.setVisibility(View.GONE);
                         }
 
                         // page advances only while the server reports more pages. On the last page
                         // no footer is added and page keeps its last value.
-                        if (recruiterJobDetailListResponse.getData().getNext()) {
+                        if (recruiterJobDetailListResponse.getData() != null && recruiterJobDetailListResponse.getData().getNext()) {
                             hasNext = recruiterJobDetailListResponse.getData().getNext();
                             page = String.valueOf(recruiterJobDetailListResponse.getData().getPage());
                             hiredTabAdapter.addLoadingFooter();
@@ -318,19 +324,21 @@ public class HiredTabFragment extends BaseFragment implements ListItemClickListe
                             hiredTabAdapter.notifyDataSetChanged();
                         }
 
-                        // Reset only after a 200 response is handled. A different code or a parse
-                        // failure leaves isLoading unchanged.
+                        // Reset once the 200 response is handled; other outcomes reset it where
+                        // they are handled.
                         isLoading = false;
                     } else {
+                        isLoading = false;
                         AppUtils.showToast(mActivity, recruiterJobDetailListResponse.getMessage());
                     }
 
 
                 } catch (IOException e) {
-                    // A parse failure only stops the refresh indicator; the spinner was already
-                    // hidden above.
+                    // A parse failure stops the refresh indicator and clears isLoading; the
+                    // spinner was already hidden above.
                     e.printStackTrace();
                     swipeRefreshLayout.setRefreshing(false);
+                    isLoading = false;
                 }
             }
         }
@@ -338,9 +346,10 @@ public class HiredTabFragment extends BaseFragment implements ListItemClickListe
 
     @Override
     public void onError(String responseBody, int requestId) {
-        if (!mActivity.isFinishing() && isAdded()) {
+        if (!mActivity.isFinishing() && isAdded() && getView() != null) {
             progressBar.setVisibility(View.GONE);
             swipeRefreshLayout.setRefreshing(false);
+            isLoading = false;
             ObjectMapper objectMapper = new ObjectMapper();
             try {
                 BaseResponseBean baseResponseBean = objectMapper.readValue(responseBody, BaseResponseBean.class);
@@ -360,9 +369,10 @@ public class HiredTabFragment extends BaseFragment implements ListItemClickListe
 
     @Override
     public void onFailure() {
-        if (!mActivity.isFinishing() && isAdded()) {
+        if (!mActivity.isFinishing() && isAdded() && getView() != null) {
             progressBar.setVisibility(View.GONE);
             swipeRefreshLayout.setRefreshing(false);
+            isLoading = false;
             AppUtils.showToast(mActivity, getString(R.string.failure));
         }
     }
