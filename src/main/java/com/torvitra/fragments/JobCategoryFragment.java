@@ -159,6 +159,8 @@ public class JobCategoryFragment extends Fragment implements ListItemClickListen
         binding.swipeRefreshLayout.setRefreshing(false);
         if (showCategories(response)) {
             AppSharedPreference.getInstance().putString(mActivity, "category_list", response);
+        } else {
+            AppUtils.showToast(mActivity, getString(R.string.failure));
         }
     }
 
