@@ -272,6 +272,10 @@ public class JobTypeFragment extends BaseFragment implements NetworkListener, Vi
                     binding.etDuration.setText(getString(R.string.per_year));
                     break;
             }
+            int durationPosition = ((ArrayAdapter<String>) binding.spinnerDuration.getAdapter()).getPosition(binding.etDuration.getText().toString());
+            if (durationPosition >= 0) {
+                binding.spinnerDuration.setSelection(durationPosition);
+            }
         }
 
         if (((JobPostActivity) mActivity).jobModel.isAutoRefresh()) {
@@ -788,8 +792,11 @@ public class JobTypeFragment extends BaseFragment implements NetworkListener, Vi
 
                             hitGetTemplateMessageApi();
 
+                        } else {
+                            AppUtils.hideProgressDialog();
                         }
                     } catch (JSONException e) {
+                        AppUtils.hideProgressDialog();
                         e.printStackTrace();
                     }
                     break;
@@ -878,8 +885,8 @@ public class JobTypeFragment extends BaseFragment implements NetworkListener, Vi
     }
 
     /**
-     * The progress dialog shown here is hidden by onError, onFailure or the follow-up fetch
-     * handled in onSuccess.
+     * The progress dialog shown here is hidden by onError, onFailure, onSuccess or the follow-up
+     * fetch handled in onSuccess.
      */
     public void hitTemplateMessageAPI(String message) {
 
