@@ -542,8 +542,8 @@ public class MyJobFragment extends Hilt_MyJobFragment implements ListItemClickLi
 
     /**
      * Only one job-list request may be in flight; a call made while one is pending is dropped, not
-     * queued. The flag is cleared by onSuccess, onError and onFailure for every request code sent
-     * through this fragment, so any of those responses reopens the gate.
+     * queued. The flag is cleared by onSuccess and onError for the job-list response, and by
+     * onFailure for any request, since that callback carries no request code.
      */
     private void hitJobListApi() {
         if (isApiLoading) {
@@ -871,9 +871,11 @@ public class MyJobFragment extends Hilt_MyJobFragment implements ListItemClickLi
 
     @Override
     public void onSuccess(int responseCode, String response, int requestCode) {
-        // The gate is cleared before the lifecycle check so a response that arrives after the
-        // fragment is detached does not block later job-list loads.
-        isApiLoading = false;
+        // The gate is cleared before the lifecycle check so a job-list response that arrives after
+        // the fragment is detached does not block later job-list loads.
+        if (requestCode == JOBLIST_API_CODE) {
+            isApiLoading = false;
+        }
         // Bound views may already be unbound here, so nothing below runs unless the fragment is
         // still added and its activity is not finishing.
         if (mActivity.isFinishing() || !isAdded()) return;
@@ -1046,6 +1048,7 @@ public class MyJobFragment extends Hilt_MyJobFragment implements ListItemClickLi
                         RemainingFreeJobCredsResponse remainingFreeJobCredsResponse = mapper.readValue(response, RemainingFreeJobCredsResponse.class);
                         if (remainingFreeJobCredsResponse != null && remainingFreeJobCredsResponse.getData() != null) {
                             if (remainingFreeJobCredsResponse.getData().getFreeJobCreditsRemaining() <= 0) {
+                                isJobTypeRepost = false;
                                 showJobThrottlingDailog();
                             } else {
                                 // isJobTypeRepost records which button asked for the credit check,
@@ -1202,7 +1205,10 @@ public class MyJobFragment extends Hilt_MyJobFragment implements ListItemClickLi
 
     @Override
     public void onError(String response, int requestCode) {
-        isApiLoading = false;
+        if (requestCode == JOBLIST_API_CODE) {
+            isApiLoading = false;
+            isLoading = false;
+        }
         // A failed credit check drops any pending repost intent, so a later new-job check is not
         // taken as a repost.
         isJobTypeRepost = false;
@@ -1236,6 +1242,7 @@ public class MyJobFragment extends Hilt_MyJobFragment implements ListItemClickLi
     @Override
     public void onFailure() {
         isApiLoading = false;
+        isLoading = false;
         isJobTypeRepost = false;
         if (mActivity.isFinishing() || !isAdded()) return;
         AppUtils.hideProgressDialog();
