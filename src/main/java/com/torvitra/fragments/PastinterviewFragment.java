@@ -179,8 +179,8 @@ public class PastinterviewFragment extends BaseFragment implements ListItemClick
      */
     public void refreshList() {
         if (AppUtils.isInternetAvailable(mActivity)) {
-            // Clearing isLoading matters because a page fetch that failed never reset it, and
-            // pagination would otherwise stay blocked.
+            // Clearing isLoading makes sure an earlier page fetch cannot leave pagination
+            // blocked.
             page = "0";
             isLoading = false;
             hitInterviewReminderCountAPI();
@@ -406,7 +406,7 @@ public class PastinterviewFragment extends BaseFragment implements ListItemClick
                         }
                         // An empty page shows the empty state and adds no rows. Otherwise the rows
                         // are appended to whatever is already loaded.
-                        if (interviewResponse.getData() != null && interviewResponse.getData() != null && interviewResponse.getData().size() == 0) {
+                        if (interviewResponse.getData() == null || interviewResponse.getData().size() == 0) {
                             llNoDataFound.setVisibility(View.VISIBLE);
                         } else {
                             interviewList.addAll(interviewResponse.getData());
@@ -431,10 +431,12 @@ public class PastinterviewFragment extends BaseFragment implements ListItemClick
                         } else {
                             interviewReminderAdapter.notifyDataSetChanged();
                         }
-                        // Resetting isLoading only after a 200 response and its parsing re-arms
-                        // the scroll trigger.
+                        // Resetting isLoading after the response is parsed re-arms the scroll
+                        // trigger.
                         isLoading = false;
                     } else {
+                        swipeRefreshLayout.setRefreshing(false);
+                        isLoading = false;
                         AppUtils.showToast(mActivity, interviewResponse.getMessage());
                     }
                 } catch (IOException e) {
@@ -459,7 +461,6 @@ public class PastinterviewFragment extends BaseFragment implements ListItemClick
 
                                 highlightRequestingUser();
                             }
-                            highlightRequestingUser();
                         }
                     } else {
                         AppUtils.showToast(mActivity, jobDetailResponse.getMessage());
@@ -567,6 +568,9 @@ public class PastinterviewFragment extends BaseFragment implements ListItemClick
         // Both indicators are stopped so that a failed refresh does not leave a spinner showing.
         // The server's message is shown only if the body parses as BaseResponseBean.
         swipeRefreshLayout.setRefreshing(false);
+        if (apiNo == GET_PAST_LIST) {
+            isLoading = false;
+        }
         ObjectMapper objectMapper = new ObjectMapper();
         try {
             BaseResponseBean baseResponseBean = objectMapper.readValue(errorResponse, BaseResponseBean.class);
@@ -584,6 +588,7 @@ public class PastinterviewFragment extends BaseFragment implements ListItemClick
         // This is a transport failure with no response body, so a generic message is shown.
         progressBar.setVisibility(View.GONE);
         swipeRefreshLayout.setRefreshing(false);
+        isLoading = false;
         AppUtils.showToast(mActivity, getString(R.string.failure));
     }
 
