@@ -237,12 +237,14 @@ public class PendingRequestFragment extends BaseFragment implements NetworkListe
                     if (pastVisibleItems >= 0) {
                         if (!isLoading && hasNext) {
                             // Set before the request so the scroll events that follow do not start
-                            // a second one for the same page. onSuccess clears it.
+                            // a second one for the same page. The reply or a failure clears it.
                             isLoading = true;
                             if (AppUtils.isInternetAvailable(mActivity))
                                 hitRecruiterJobDetailAPI();
-                            else
+                            else {
+                                isLoading = false;
                                 AppUtils.showToast(mActivity, getString(R.string.no_internet));
+                            }
                         }
                     }
                 }
@@ -559,8 +561,8 @@ public class PendingRequestFragment extends BaseFragment implements NetworkListe
                         Pair.create(view.findViewById(R.id.iv_job_image), ViewCompat.getTransitionName(view.findViewById(R.id.iv_job_image))),
                         Pair.create(view.findViewById(R.id.tv_candidate_name), ViewCompat.getTransitionName(view.findViewById(R.id.tv_candidate_name)))
                 };
-                ActivityOptionsCompat.makeSceneTransitionAnimation(mActivity, pairs);
-                startActivityForResult(intent, REQUEST_VIEW_CANDIDATE_DETAIL);
+                ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(mActivity, pairs);
+                startActivityForResult(intent, REQUEST_VIEW_CANDIDATE_DETAIL, options.toBundle());
                 break;
 
             case R.id.iv_check:
@@ -729,11 +731,13 @@ public class PendingRequestFragment extends BaseFragment implements NetworkListe
                             if (isLoading)
                                 pendingRequestAdapter.removeLoadingFooter();
 
-                            // An empty userList shows the no-data view, unless this is the first
-                            // page and qualifiedList has rows, which are shown instead.
+                            // An empty userList with no rows loaded shows the no-data view, unless
+                            // this is the first page and qualifiedList has rows, which are shown instead.
                             if (jobDetailResponse.getData() != null && jobDetailResponse.getData().getUserList() != null && jobDetailResponse.getData().getUserList().size() == 0) {
-                                llNoDataFound.setVisibility(View.VISIBLE);
-                                cvSelectAll.setVisibility(View.GONE);
+                                if (candidateList.size() == 0) {
+                                    llNoDataFound.setVisibility(View.VISIBLE);
+                                    cvSelectAll.setVisibility(View.GONE);
+                                }
 
                                 if (jobDetailResponse.getData() != null && jobDetailResponse.getData().getQualifiedList() != null && jobDetailResponse.getData().getQualifiedList().size() > 0 && page.equalsIgnoreCase("0")) {
                                     candidateList.addAll(jobDetailResponse.getData().getQualifiedList());
@@ -777,6 +781,7 @@ public class PendingRequestFragment extends BaseFragment implements NetworkListe
                             }
 
                         } else {
+                            isLoading = false;
                             AppUtils.showToast(mActivity, jobDetailResponse.getMessage());
                         }
                     } catch (IOException e) {
@@ -803,9 +808,9 @@ public class PendingRequestFragment extends BaseFragment implements NetworkListe
                                 pendingRequestAdapter.selectedCount = 0;
 
                                 showActionButon();
-                                // The shortlist chat message is sent only once a job bean has been
-                                // set.
-                                if(candidateJobBean!=null)
+                                // The shortlist chat message is sent only for a shortlist, and only
+                                // once a job bean has been set.
+                                if(selectedFilter == 2 && candidateJobBean!=null)
                                 FirebaseDatabaseQueries.getInstance().sendShortlistCandidateMessage(mActivity, selectedUser.getUserDetail().getId(),
                                         candidateJobBean.getJobTitle(), candidateJobBean.getCompanyName(), candidateJobBean.getJobCity(),
                                         candidateJobBean.getJobState(), candidateJobBean.getId());
@@ -975,6 +980,7 @@ public class PendingRequestFragment extends BaseFragment implements NetworkListe
         if (!mActivity.isFinishing() && isAdded()) {
             progressBar.setVisibility(View.GONE);
             swipeRefreshLayout.setRefreshing(false);
+            if (requestCode == 1) isLoading = false;
             ObjectMapper mapper = new ObjectMapper();
             try {
                 // The error body is parsed as JSON for its message field. If parsing fails, it is
@@ -992,6 +998,7 @@ public class PendingRequestFragment extends BaseFragment implements NetworkListe
         if (!mActivity.isFinishing() && isAdded()) {
             progressBar.setVisibility(View.GONE);
             swipeRefreshLayout.setRefreshing(false);
+            isLoading = false;
             AppUtils.showToast(mActivity, getString(R.string.failure));
         }
     }
