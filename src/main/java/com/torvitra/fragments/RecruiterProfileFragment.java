@@ -501,8 +501,8 @@ public class RecruiterProfileFragment extends Hilt_RecruiterProfileFragment impl
     @Override
     public void onSuccess(int responceCode, String result, int api_call) {
         // Responses can arrive after the fragment is detached or its views are unbound, so nothing
-        // is touched unless it is still added.
-        if (isAdded()) {
+        // is touched unless it is still added and still has its view.
+        if (isAdded() && getView() != null) {
             // Hidden on whichever response comes first, even though two or three requests are in
             // flight.
             progressBar.setVisibility(View.GONE);
@@ -511,9 +511,9 @@ public class RecruiterProfileFragment extends Hilt_RecruiterProfileFragment impl
                 case RECRUITER_PROFILE_API_CALL:
                     try {
                         UserSignupResponse userSignupResponse = objectMapper.readValue(result, UserSignupResponse.class);
+                        if (swipeRefreshLayout.isRefreshing())
+                            swipeRefreshLayout.setRefreshing(false);
                         if (userSignupResponse.getCode() == 200) {
-                            if (swipeRefreshLayout.isRefreshing())
-                                swipeRefreshLayout.setRefreshing(false);
 
                             TransitionManager.beginDelayedTransition(llRootlayout);
                             llDashboardContainer.setVisibility(View.VISIBLE);
@@ -550,6 +550,9 @@ public class RecruiterProfileFragment extends Hilt_RecruiterProfileFragment impl
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        if (swipeRefreshLayout.isRefreshing())
+                            swipeRefreshLayout.setRefreshing(false);
+                        AppUtils.showToast(mActivity, getString(R.string.failure));
                     }
                     break;
 
@@ -620,7 +623,7 @@ public class RecruiterProfileFragment extends Hilt_RecruiterProfileFragment impl
 
     @Override
     public void onError(String errorString, int api_call) {
-        if (isAdded()) {
+        if (isAdded() && getView() != null) {
             progressBar.setVisibility(View.GONE);
             ObjectMapper objectMapper = new ObjectMapper();
             try {
@@ -641,7 +644,7 @@ public class RecruiterProfileFragment extends Hilt_RecruiterProfileFragment impl
 
     @Override
     public void onFailure() {
-        if (isAdded()) {
+        if (isAdded() && getView() != null) {
             progressBar.setVisibility(View.GONE);
             if (swipeRefreshLayout.isRefreshing())
                 swipeRefreshLayout.setRefreshing(false);
@@ -653,7 +656,7 @@ public class RecruiterProfileFragment extends Hilt_RecruiterProfileFragment impl
     public void onDestroyView() {
         super.onDestroyView();
         // After this the bound view fields are null, which is why the callbacks check isAdded and
-        // the Glide listeners check pb_image.
+        // getView, and the Glide listeners check pb_image.
         unbinder.unbind();
     }
 
