@@ -315,7 +315,7 @@ public class RecruiterSearchFragment extends Hilt_RecruiterSearchFragment implem
 
     private void pushNotificationBroadcast() {
         // One receiver handles both the badge refresh and the active-search marker. It is
-        // registered in onStart and unregistered in onDestroy.
+        // registered in onStart and unregistered in onStop.
         mRegistrationBroadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -361,6 +361,7 @@ public class RecruiterSearchFragment extends Hilt_RecruiterSearchFragment implem
                             hitCandidateListAPI();
                         } else {
                             AppUtils.showToast(mActivity, getString(R.string.no_internet));
+                            isLoading = false;
                             // When offline, the footer from the previous page is removed so no
                             // spinner is left at the bottom.
                             if (cadidateSearchAdapter.isLoadingAdded) {
@@ -615,6 +616,9 @@ public class RecruiterSearchFragment extends Hilt_RecruiterSearchFragment implem
                 hitMiscellaneousCountApi();
             }
             hitCandidateListAPI();
+            jobCategoryList = new ArrayList<>(categoryBeanArrayList);
+            showActiveFilters();
+            checkForActiveFilter();
             mBottomSheetDialog.dismiss();
         });
         sbExperience.setOnSeekBarChangeListener(new CircularSeekBar.OnCircularSeekBarChangeListener() {
@@ -916,7 +920,7 @@ public class RecruiterSearchFragment extends Hilt_RecruiterSearchFragment implem
             boldLoc.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 0, boldLoc.length(), 0);
             stringBuilder.append(" ");
             stringBuilder.append(boldLoc);
-            tvToolbarTitle.setText(stringBuilder.toString());
+            tvToolbarTitle.setText(stringBuilder);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -938,7 +942,8 @@ public class RecruiterSearchFragment extends Hilt_RecruiterSearchFragment implem
                         if (categoryBeanArrayList == null) {
                             categoryBeanArrayList = new ArrayList<>();
                         }
-                        // Categories are appended to the existing list, not replacing it.
+                        // Categories replace the existing list contents.
+                        categoryBeanArrayList.clear();
                         categoryBeanArrayList.addAll(categoryResponse.getData());
                         if (jobCategoryAdapter != null) {
                             jobCategoryAdapter.notifyDataSetChanged();
@@ -967,7 +972,7 @@ public class RecruiterSearchFragment extends Hilt_RecruiterSearchFragment implem
     public void onSuccess(int responseCode, String response, int requestCode) {
         // Replies can arrive after the view is gone. Without this check, the bound views would be
         // touched after unbind.
-        if (isAdded()) {
+        if (isAdded() && getView() != null) {
             if (tvFetchingLocation.isShown()) {
                 tvFetchingLocation.setVisibility(View.GONE);
             }
@@ -988,8 +993,9 @@ public class RecruiterSearchFragment extends Hilt_RecruiterSearchFragment implem
                             usersList.clear();
                         }
                         // isLoading is true only for a scroll-triggered page. Only that path has a
-                        // loading footer from the previous reply to remove.
-                        if (isLoading) {
+                        // loading footer from the previous reply to remove, unless going offline
+                        // removed it already.
+                        if (isLoading && cadidateSearchAdapter.isLoadingAdded) {
                             cadidateSearchAdapter.removeLoadingFooter();
                         }
                         // The "no match" view is shown only when this reply is empty and nothing
@@ -1072,7 +1078,7 @@ public class RecruiterSearchFragment extends Hilt_RecruiterSearchFragment implem
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void onError(String response, int requestCode) {
-        if (isAdded()) {
+        if (isAdded() && getView() != null) {
             progressBar.setVisibility(View.GONE);
             swipeRefreshLayout.setRefreshing(false);
 
@@ -1090,7 +1096,7 @@ public class RecruiterSearchFragment extends Hilt_RecruiterSearchFragment implem
 
     @Override
     public void onFailure() {
-        if (isAdded()) {
+        if (isAdded() && getView() != null) {
             progressBar.setVisibility(View.GONE);
             swipeRefreshLayout.setRefreshing(false);
             AppUtils.showToast(mActivity, getString(R.string.failure));
@@ -1468,6 +1474,12 @@ public class RecruiterSearchFragment extends Hilt_RecruiterSearchFragment implem
         LocalBroadcastManager.getInstance(mActivity).registerReceiver(mRegistrationBroadcastReceiver, new IntentFilter("push_broadcast"));
         LocalBroadcastManager.getInstance(mActivity).registerReceiver(mRegistrationBroadcastReceiver, new IntentFilter("active_search"));
         unreadCountNotification();
+    }
+
+    @Override
+    public void onStop() {
+        LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(mRegistrationBroadcastReceiver);
+        super.onStop();
     }
 
     @Override
