@@ -245,6 +245,7 @@ public class RecruiterStarFragment extends BaseFragment implements ListItemClick
         // shows no toast.
         if (!mActivity.isFinishing() && isAdded()) {
             AppUtils.hideProgressDialog();
+            progressBar.setVisibility(View.GONE);
             ObjectMapper objectMapper = new ObjectMapper();
             try {
                 BaseResponseBean baseResponseBean = objectMapper.readValue(error, BaseResponseBean.class);
@@ -259,6 +260,7 @@ public class RecruiterStarFragment extends BaseFragment implements ListItemClick
     public void onFailure() {
         if (!mActivity.isFinishing() && isAdded()) {
             AppUtils.hideProgressDialog();
+            progressBar.setVisibility(View.GONE);
             AppUtils.showToast(mActivity, getString(R.string.failure));
         }
     }
@@ -375,7 +377,10 @@ public class RecruiterStarFragment extends BaseFragment implements ListItemClick
             tvReferral.setVisibility(View.VISIBLE);
         else
             tvReferral.setVisibility(View.GONE);
-        // The same receiver is registered with two filters so both actions reach it.
+        // The same receiver is registered with two filters so both actions reach it. It stays
+        // registered while stopped, so a purchase made on a screen above still updates
+        // subscriptionBean; an earlier start's registration is dropped first.
+        LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(mRegistrationBroadcastReceiver);
         LocalBroadcastManager.getInstance(mActivity).registerReceiver(mRegistrationBroadcastReceiver, new IntentFilter("push_broadcast"));
         LocalBroadcastManager.getInstance(mActivity).registerReceiver(mRegistrationBroadcastReceiver, new IntentFilter("subscription_purchased"));
         // Refreshes the badge in case the stored count changed while the fragment was stopped.
