@@ -168,6 +168,7 @@ public class RejectedRequestFragment extends BaseFragment implements ListItemCli
                         if(AppUtils.isInternetAvailable(mActivity)){
                             hitRecruiterJobDetailAPI();
                         }else{
+                            isLoading = false;
                             AppUtils.showToast(mActivity, getString(R.string.no_internet));
                         }
                     }
@@ -284,17 +285,17 @@ public class RejectedRequestFragment extends BaseFragment implements ListItemCli
                         if (isLoading) {
                             rejectedRequestAdapter.removeLoadingFooter();
                         }
-                        // A page with an empty user list shows the empty-state view instead of
-                        // appending items.
-                        if (recruiterJobDetailListResponse.getData() != null && recruiterJobDetailListResponse.getData().getUserList() != null && recruiterJobDetailListResponse.getData().getUserList().size() == 0) {
-                            llNoDataFound.setVisibility(View.VISIBLE);
+                        // A page with no users appends nothing, and the empty-state view shows only
+                        // while the list itself is empty.
+                        if (recruiterJobDetailListResponse.getData() == null || recruiterJobDetailListResponse.getData().getUserList() == null || recruiterJobDetailListResponse.getData().getUserList().size() == 0) {
+                            llNoDataFound.setVisibility(candidateList.isEmpty() ? View.VISIBLE : View.GONE);
                         } else {
                             candidateList.addAll(recruiterJobDetailListResponse.getData().getUserList());
                             llNoDataFound.setVisibility(View.GONE);
                         }
                         // The next page number comes from the server. A loading footer is added
                         // only when more pages exist.
-                        if (recruiterJobDetailListResponse.getData().getNext()) {
+                        if (recruiterJobDetailListResponse.getData() != null && recruiterJobDetailListResponse.getData().getNext()) {
                             hasNext = recruiterJobDetailListResponse.getData().getNext();
                             page = String.valueOf(recruiterJobDetailListResponse.getData().getPage());
                             rejectedRequestAdapter.addLoadingFooter();
@@ -331,6 +332,7 @@ public class RejectedRequestFragment extends BaseFragment implements ListItemCli
 
             progressBar.setVisibility(View.GONE);
             swipeRefreshLayout.setRefreshing(false);
+            isLoading = false;
             ObjectMapper objectMapper = new ObjectMapper();
             try {
                 BaseResponseBean baseResponseBean = objectMapper.readValue(data, BaseResponseBean.class);
@@ -353,6 +355,7 @@ public class RejectedRequestFragment extends BaseFragment implements ListItemCli
         if (!mActivity.isFinishing() && isAdded()) {
             progressBar.setVisibility(View.GONE);
             swipeRefreshLayout.setRefreshing(false);
+            isLoading = false;
             AppUtils.showToast(mActivity, getString(R.string.failure));
         }
     }
