@@ -101,11 +101,11 @@ public class SavedJobsFragment extends BaseFragment implements ListItemClickList
     private static final int REQUEST_CODE_COMPLETE_PROFILE = 5;
     private static final int RESULT_SAVED_JOB = 6;
     /**
-     * Row index of the job last acted on. Apply success, the profile-completion retry, the
-     * detail-view result and the chat after the success dialog all read it, so it must still match
-     * savedJobList when they run.
+     * Row index of the job last acted on. Apply success, the profile-completion retry and the
+     * detail-view result all read it, so it must still match savedJobList when they run.
      */
     private int selectedPosition;
+    private CandidateJobBean appliedJob;
     /* These integer are used as apiCode of responses for particular api*/
     private static final int SAVED_JOB_LIST_API_CODE = 1;
     private static final int APPLY_JOB_API_CODE = 2;
@@ -174,6 +174,7 @@ public class SavedJobsFragment extends BaseFragment implements ListItemClickList
                             // the list.
                             jobsAdapter.removeLoadingFooter();
                             jobsAdapter.notifyDataSetChanged();
+                            isLoading = false;
                         }
                     }
                 }
@@ -305,6 +306,7 @@ public class SavedJobsFragment extends BaseFragment implements ListItemClickList
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(mMessageReceiver);
         unbinder.unbind();
     }
 
@@ -312,6 +314,7 @@ public class SavedJobsFragment extends BaseFragment implements ListItemClickList
     public void onClickListItem(int pos, View view) {
         switch (view.getId()) {
             case R.id.cv_container:
+                selectedPosition = pos;
                 Intent intent = new Intent(mActivity, JobDetailsActivity.class);
                 intent.putExtra("jobId", savedJobList.get(pos).getId());
                 intent.putExtra("from", AppliedJobFragment.class.getSimpleName());
@@ -404,6 +407,12 @@ public class SavedJobsFragment extends BaseFragment implements ListItemClickList
                                 jobsAdapter.notifyDataSetChanged();
                             isLoading = false;
                         } else {
+                            swipeRefreshLayout.setRefreshing(false);
+                            if (isLoading) {
+                                jobsAdapter.removeLoadingFooter();
+                                jobsAdapter.notifyDataSetChanged();
+                            }
+                            isLoading = false;
                             AppUtils.showToast(mActivity, response.getMessage());
                         }
                     } catch (IOException e) {
@@ -418,6 +427,7 @@ public class SavedJobsFragment extends BaseFragment implements ListItemClickList
                             FireAnalytics.logAnalyticEvent(mActivity, "job_applied");
                             // Records that the user has applied to at least one job.
                             AppSharedPreference.getInstance().putInt(mActivity, "show_hide_application_tab", 1);
+                            appliedJob = savedJobList.get(selectedPosition);
                             // The applied job moves to the parent's applied list and leaves this
                             // list. This only happens when the parent is a CandidateJobsFragment.
                             if (mParentFragment != null && mParentFragment instanceof CandidateJobsFragment) {
@@ -428,10 +438,10 @@ public class SavedJobsFragment extends BaseFragment implements ListItemClickList
                                 }
                                 jobsAdapter.notifyDataSetChanged();
                             }
-                            if(selectedPosition < savedJobList.size()) {
-                                FacebookLogEventsImpl.getInstance(mActivity.getApplicationContext()).logApplyToJobEvent(AppSharedPreference.getInstance().getString(mActivity, "email_id"), savedJobList.get(selectedPosition).getJobTitle(), savedJobList.get(selectedPosition).getId());
+                            if(appliedJob != null) {
+                                FacebookLogEventsImpl.getInstance(mActivity.getApplicationContext()).logApplyToJobEvent(AppSharedPreference.getInstance().getString(mActivity, "email_id"), appliedJob.getJobTitle(), appliedJob.getId());
                                 AdjustLogEventsImpl.getInstance().logApplyToJobEvent(mActivity);
-                                FirebaseDatabaseQueries.getInstance().sendApplyJobMessage(mActivity, savedJobList.get(selectedPosition).getRecruiterDetail().getId(), savedJobList.get(selectedPosition).getJobTitle(), savedJobList.get(selectedPosition).getCompanyName(), savedJobList.get(selectedPosition).getJobCity(), savedJobList.get(selectedPosition).getJobState(), savedJobList.get(selectedPosition).getId());
+                                FirebaseDatabaseQueries.getInstance().sendApplyJobMessage(mActivity, appliedJob.getRecruiterDetail().getId(), appliedJob.getJobTitle(), appliedJob.getCompanyName(), appliedJob.getJobCity(), appliedJob.getJobState(), appliedJob.getId());
                             }
                             new SuccessfulAppliedDialog(mActivity, this, 1, this,getString(R.string.congratulations),getString(R.string.successfully_applied_for_job), R.drawable.ic_reset_password_done).show();
                         } else if (baseResponseBean.getCode() == 450) {
@@ -451,6 +461,11 @@ public class SavedJobsFragment extends BaseFragment implements ListItemClickList
             progressBar.setVisibility(View.GONE);
             AppUtils.hideProgressDialog();
             swipeRefreshLayout.setRefreshing(false);
+            if (apiCode == SAVED_JOB_LIST_API_CODE && isLoading) {
+                jobsAdapter.removeLoadingFooter();
+                jobsAdapter.notifyDataSetChanged();
+                isLoading = false;
+            }
             ObjectMapper objectMapper = new ObjectMapper();
             try {
                 // Error bodies are expected in BaseResponseBean form. If a body cannot be parsed,
@@ -470,6 +485,11 @@ public class SavedJobsFragment extends BaseFragment implements ListItemClickList
             AppUtils.hideProgressDialog();
             progressBar.setVisibility(View.GONE);
             swipeRefreshLayout.setRefreshing(false);
+            if (isLoading) {
+                jobsAdapter.removeLoadingFooter();
+                jobsAdapter.notifyDataSetChanged();
+                isLoading = false;
+            }
             AppUtils.showToast(mActivity, getString(R.string.failure));
         }
     }
@@ -518,6 +538,7 @@ public class SavedJobsFragment extends BaseFragment implements ListItemClickList
     public void onStart() {
         super.onStart();
         // One receiver serves three actions and branches on the action in onReceive.
+        LocalBroadcastManager.getInstance(mActivity).unregisterReceiver(mMessageReceiver);
         LocalBroadcastManager.getInstance(mActivity).registerReceiver(mMessageReceiver, new IntentFilter("report-employer"));
         LocalBroadcastManager.getInstance(mActivity).registerReceiver(mMessageReceiver, new IntentFilter("job_applied_broadcast"));
         LocalBroadcastManager.getInstance(mActivity).registerReceiver(mMessageReceiver, new IntentFilter("job_reported_broadcast"));
@@ -591,9 +612,9 @@ public class SavedJobsFragment extends BaseFragment implements ListItemClickList
     @Override
     public void onSuccessful() {
         if(mParentFragment instanceof CandidateJobsFragment) {
-           // After the success dialog, the recruiter of the job at selectedPosition is fetched
+           // After the success dialog, the recruiter of the applied job is fetched
            // from Firebase, and the chat opens only when the user record arrives.
-           FirebaseDatabaseQueries.getInstance().getUserDetails(savedJobList.get(selectedPosition).getRecruiterDetail().getId(), new FirebaseUserListener(){
+           FirebaseDatabaseQueries.getInstance().getUserDetails(appliedJob.getRecruiterDetail().getId(), new FirebaseUserListener(){
                 public void getUser(FirebaseUserBean userBean) {
                     startActivity(new Intent(mActivity, ChatActivity.class).putExtra("chat_user", userBean).putExtra("from", SavedJobsFragment.class.getSimpleName()));
                 }

@@ -433,6 +433,34 @@ public class CandidateJobsTest {
         assertTrue(PartABackend.waitFor(() -> !shows(saved, "Line cook")));
     }
 
+    /** OK on the success dialog after applying to the only saved job opens the chat with its recruiter. */
+    @Test
+    public void okAfterApplyingToTheOnlySavedJobOpensTheRecruitersChat() throws Exception {
+        signInJobSeeker();
+        post("api/save-job", "{\"jobId\":\"" + jobId + "\",\"type\":\"1\"}",
+                AppSharedPreference.getInstance().getString(context, "access_token"));
+        ApplicationTabActivity tabs = Robolectric.buildActivity(ApplicationTabActivity.class).setup().visible().get();
+        RecyclerView saved = savedList(tabs);
+        assertTrue(PartABackend.waitFor(() -> shows(saved, "Line cook")));
+
+        saved.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_apply).performClick();
+        assertTrue(PartABackend.waitFor(() -> !shows(saved, "Line cook")));
+        String recruiterId;
+        synchronized (backend.server.store()) {
+            recruiterId = String.valueOf(backend.server.store().table(JobSeekerEndpoints.JOBS).get(jobId).get("employer_id"));
+        }
+        // The recruiter's chat profile, as their own app writes it at sign-in.
+        Map<String, Object> rita = new java.util.HashMap<>();
+        rita.put("user_id", recruiterId);
+        rita.put("first_name", "Rita");
+        com.google.firebase.database.FirebaseDatabase.getInstance().getReference().child("users").child(recruiterId).setValue(rita);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        Intent[] chat = new Intent[1];
+        assertTrue(PartABackend.waitFor(() -> (chat[0] = shadowOf(tabs).getNextStartedActivity()) != null));
+        assertEquals(ChatActivity.class.getName(), chat[0].getComponent().getClassName());
+        assertEquals(recruiterId, ((com.torvitra.models.chatModel.FirebaseUserBean) chat[0].getSerializableExtra("chat_user")).getUser_id());
+    }
+
     @Test
     public void aReviewOfTheEmployerFromTheJobDetailsIsHeldByTheBackend() throws Exception {
         String userId = signInJobSeeker();
