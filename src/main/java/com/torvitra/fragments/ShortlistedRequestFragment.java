@@ -233,11 +233,12 @@ public class ShortlistedRequestFragment extends BaseFragment implements ListItem
                         if (!isLoading) {
                             if (hasNext) {
                                 // Set before the request so that the many onScrolled calls during
-                                // one fling start only one load. onSuccess clears it.
+                                // one fling start only one load. The response callbacks clear it.
                                 isLoading = true;
                                 if (AppUtils.isInternetAvailable(mActivity)) {
                                     hitRecruiterJobDetailAPI();
                                 } else {
+                                    isLoading = false;
                                     AppUtils.showToast(mActivity, getString(R.string.no_internet));
                                 }
                             }
@@ -772,11 +773,14 @@ public class ShortlistedRequestFragment extends BaseFragment implements ListItem
 
                         highlightRequestingUser();
                     } else {
+                        isLoading = false;
+                        swipeRefreshLayout.setRefreshing(false);
                         AppUtils.showToast(mActivity, recruiterJobDetailListResponse.getMessage());
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
                     swipeRefreshLayout.setRefreshing(false);
+                    isLoading = false;
                 }
                 break;
             case CHANGE_APPLY_STATUS:
@@ -853,6 +857,9 @@ public class ShortlistedRequestFragment extends BaseFragment implements ListItem
         progressBar.setVisibility(View.GONE);
         // Stops the swipe spinner on every error, so a failed refresh does not stay spinning.
         swipeRefreshLayout.setRefreshing(false);
+        if (serviceCode == RECRUITER_JOB_DETAIL_API) {
+            isLoading = false;
+        }
 
         ObjectMapper mapper = new ObjectMapper();
         try {
@@ -876,6 +883,7 @@ public class ShortlistedRequestFragment extends BaseFragment implements ListItem
         }
         progressBar.setVisibility(View.GONE);
         swipeRefreshLayout.setRefreshing(false);
+        isLoading = false;
 
         AppUtils.showToast(mActivity, getString(R.string.failure));
     }
