@@ -188,6 +188,7 @@ public class UpcomingInterviewFragment extends BaseFragment implements ListItemC
                         hitInterviewReminderAPI();
                         hitInterviewReminderCountAPI();
                     } else {
+                        isLoading = false;
                         AppUtils.showToast(mActivity, getString(R.string.no_internet));
                     }
                 }
@@ -434,7 +435,7 @@ public class UpcomingInterviewFragment extends BaseFragment implements ListItemC
                                 interviewReminderAdapter.removeLoadingFooter();
 
                             // An empty response shows the no-data view; any rows received hide it.
-                            if (responseBean.getData() != null && responseBean.getData() != null && responseBean.getData().size() == 0) {
+                            if (responseBean.getData() == null || responseBean.getData().size() == 0) {
                                 llNoDataFound.setVisibility(View.VISIBLE);
                             } else {
                                 interviewList.addAll(responseBean.getData());
@@ -464,10 +465,12 @@ public class UpcomingInterviewFragment extends BaseFragment implements ListItemC
                                 rvShortlised.scheduleLayoutAnimation();
                             } else
                                 interviewReminderAdapter.notifyDataSetChanged();
-                            // Only a 200 response re-enables paging here. Any other code leaves
-                            // isLoading as it was.
+                            // A 200 response re-enables paging here. Any other code re-enables
+                            // it in the branch below.
                             isLoading = false;
                         } else {
+                            swipeRefreshLayout.setRefreshing(false);
+                            isLoading = false;
                             AppUtils.showToast(mActivity, responseBean.getMessage());
                         }
 
@@ -545,6 +548,7 @@ public class UpcomingInterviewFragment extends BaseFragment implements ListItemC
         if (!mActivity.isFinishing() && isAdded()) {
             progressBar.setVisibility(View.GONE);
             swipeRefreshLayout.setRefreshing(false);
+            AppUtils.hideProgressDialog();
             ObjectMapper objectMapper = new ObjectMapper();
             try {
                 BaseResponseBean baseResponseBean =
@@ -570,6 +574,7 @@ public class UpcomingInterviewFragment extends BaseFragment implements ListItemC
         if (!mActivity.isFinishing() && isAdded()) {
             progressBar.setVisibility(View.GONE);
             swipeRefreshLayout.setRefreshing(false);
+            AppUtils.hideProgressDialog();
             AppUtils.showToast(mActivity, getString(R.string.failure));
         }
     }
