@@ -13,6 +13,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -33,6 +34,15 @@ class SendPromoteJobEmailBottomSheetDialog(
 
     private val binding = BottomSheetCandidateLimitPromoteJobPromptBinding.inflate(LayoutInflater.from(context))
 
+    private var sendDisposable: Disposable? = null
+
+    override fun onDetachedFromWindow() {
+        sendDisposable?.dispose()
+        sendDisposable = null
+        binding.promoteJobCta.isEnabled = true
+        super.onDetachedFromWindow()
+    }
+
     init {
         setContentView(binding.root)
         binding.title.setText(R.string.promote_job_email_title)
@@ -47,7 +57,7 @@ class SendPromoteJobEmailBottomSheetDialog(
             .clientFor(NetworkFactory.ClientType.PLATFORM)
             .create(PromoteJobEmailService::class.java)
         binding.promoteJobCta.isEnabled = false
-        service.sendPromoteJobEmail(PromoteJobEmailRequest(employerEmail.orEmpty()))
+        sendDisposable = service.sendPromoteJobEmail(PromoteJobEmailRequest(employerEmail.orEmpty()))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
