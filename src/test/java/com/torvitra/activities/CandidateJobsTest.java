@@ -344,6 +344,21 @@ public class CandidateJobsTest {
         screen.pause().stop().destroy();
     }
 
+    @Test
+    public void applyOnAPartnerJobWhoseDetailsDidNotLoadOpensNoPage() throws Exception {
+        signInJobSeeker();
+        Intent intent = new Intent(context, com.torvitra.jobdetails.partner.PartnerJobDetailActivity.class).putExtra("jobId", "p-gone");
+        ActivityController<com.torvitra.jobdetails.partner.PartnerJobDetailActivity> screen =
+                Robolectric.buildActivity(com.torvitra.jobdetails.partner.PartnerJobDetailActivity.class, intent).create().start().resume();
+        com.torvitra.jobdetails.partner.PartnerJobDetailActivity details = screen.get();
+        assertTrue(runTasksUntil(() -> ShadowToast.getLatestToast() != null)); // the details failed to load
+
+        details.findViewById(R.id.apply_now_button).performClick();
+        runTasksUntil(() -> false);
+        assertNull(shadowOf(details).getNextStartedActivity());
+        screen.pause().stop().destroy();
+    }
+
     /**
      * Runs the main looper's tasks a few at a time until the condition holds (at most ~2 s). The
      * partner details screen keeps an animation going, so the looper never becomes idle there.

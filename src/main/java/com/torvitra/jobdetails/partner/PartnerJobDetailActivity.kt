@@ -450,7 +450,11 @@ class PartnerJobDetailActivity : Hilt_PartnerJobDetailActivity(), PartnerJobDeta
                 .appendQueryParameter("jg_channel", "Android")
                 .build()
                 .toString()
-        } ?: (pushNotificationFlowJobDetails?.jobUrl + "&jg_channel=android")
+        } ?: pushNotificationFlowJobDetails?.jobUrl?.let { "$it&jg_channel=android" }
+        ?: run {
+            showGenericError()
+            return
+        }
 
         // Values from the original job take priority over the loaded details.
         val atsEnabled = originalJobResponse?.information?.isAtsEnabled ?: pushNotificationFlowJobDetails?.isAtsEnabled
