@@ -153,6 +153,7 @@ class RecommendedJobsAdapter(
     ) {
         val context = rowRecommendedJobBinding.root.context
 
+        rowRecommendedJobBinding.tvLocation.text = ""
         if (!recommendedJob.city.isNullOrEmpty() && !recommendedJob.state.isNullOrEmpty()) {
             // Look up the state among the known abbreviations, falling back to the raw state
             val country = AppUtils.getStateAbbreviation(context)

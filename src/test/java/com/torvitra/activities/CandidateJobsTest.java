@@ -359,6 +359,24 @@ public class CandidateJobsTest {
         screen.pause().stop().destroy();
     }
 
+    @Test
+    public void aRecommendedJobRowBoundAgainToAJobWithoutACityDropsTheOldLocation() {
+        com.torvitra.jobrecommendation.RecommendedJobsAdapter adapter = new com.torvitra.jobrecommendation.RecommendedJobsAdapter(
+                io.reactivex.rxjava3.subjects.PublishSubject.create(), io.reactivex.rxjava3.subjects.PublishSubject.create());
+        com.torvitra.jobrecommendation.RecommendedJobsAdapter.RecommendedJobViewHolder row =
+                adapter.onCreateViewHolder(new android.widget.FrameLayout(context), 0);
+        adapter.setData(java.util.Collections.singletonList(recommendedJob("Boston")));
+        adapter.onBindViewHolder(row, 0);
+        adapter.setData(java.util.Collections.singletonList(recommendedJob(null)));
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.tv_location)).getText().toString());
+    }
+
+    private static com.torvitra.jobrecommendation.RecommendedJob recommendedJob(String city) {
+        return new com.torvitra.jobrecommendation.RecommendedJob("j-1", "Cashier", "Harbor Grill", null, city, "MA",
+                new kotlin.Pair<>(0.0, 0.0), null, null, null, null, null);
+    }
+
     /**
      * Runs the main looper's tasks a few at a time until the condition holds (at most ~2 s). The
      * partner details screen keeps an animation going, so the looper never becomes idle there.
