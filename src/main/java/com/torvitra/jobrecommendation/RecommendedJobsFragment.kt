@@ -30,6 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableTransformer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
@@ -66,6 +67,8 @@ internal class RecommendedJobsFragment :
     private val fetchJobsSubject = PublishSubject.create<RecommendedJobEvent.FetchJobs>()
     private val collapseJobsSubject = PublishSubject.create<RecommendedJobEvent.ToggleView>()
     private val uiEventsDisposable = CompositeDisposable()
+    private var scrollDisposable: Disposable? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     /**
      * Results coming back from the details screen reach the loop through this source, registered
@@ -102,6 +105,8 @@ internal class RecommendedJobsFragment :
         // clear() rather than dispose() keeps the container usable, so the next view's
         // subscriptions can still be added to it.
         uiEventsDisposable.clear()
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
         super.onDestroyView()
     }
 
@@ -265,12 +270,14 @@ internal class RecommendedJobsFragment :
             recommendedJobsDotIndicators.run {
                 // The tab lambda does nothing, so the tabs carry no labels and only act as page
                 // dots.
-                TabLayoutMediator(this, recommendedJobsViewPager) { _, _ ->
-                }.attach()
+                tabLayoutMediator?.detach()
+                tabLayoutMediator = TabLayoutMediator(this, recommendedJobsViewPager) { _, _ ->
+                }.also { it.attach() }
             }
         }
         // Collapse the list once the user scrolls far enough
-        scrollSubject.filter { it > 10 }.onErrorComplete().subscribe {
+        scrollDisposable?.let { uiEventsDisposable.remove(it) }
+        scrollDisposable = scrollSubject.filter { it > 10 }.onErrorComplete().subscribe {
             // The test applies to a single scroll delta above 10, not to the total scrolled. The
             // flag is set before emitting, so later deltas above 10 send nothing while the list
             // stays collapsed.
