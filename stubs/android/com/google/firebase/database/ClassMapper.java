@@ -1,7 +1,8 @@
 // Stand-in for Firebase Realtime Database (com.google.firebase:firebase-database), not served by any
 // registry: maps app beans to and from stored values as Firebase does. Properties come from public
-// getters (getX/isX, name with its leading capitals lower-cased) and public fields; reading sets
-// them through setters or fields of the same property name (any visibility, case ignored).
+// getters (getX/isX, name with its leading capitals lower-cased, or as @PropertyName gives it) and
+// public fields; reading sets them through setters or fields of the same property name (any
+// visibility, case ignored).
 package com.google.firebase.database;
 
 import java.lang.reflect.Constructor;
@@ -29,7 +30,8 @@ final class ClassMapper {
             for (Method method : type.getMethods()) {
                 if (isGetter(method)) {
                     method.setAccessible(true);
-                    result.put(propertyName(method.getName()), method.invoke(bean));
+                    PropertyName named = method.getAnnotation(PropertyName.class);
+                    result.put(named != null ? named.value() : propertyName(method.getName()), method.invoke(bean));
                 }
             }
             for (Field field : type.getFields()) {
@@ -219,7 +221,8 @@ final class ClassMapper {
                 if (method.getName().startsWith("set") && method.getName().length() > 3
                         && method.getParameterTypes().length == 1 && !Modifier.isStatic(method.getModifiers())
                         && !method.isBridge() && !method.isSynthetic()) {
-                    String key = propertyName(method.getName()).toLowerCase(Locale.US);
+                    PropertyName named = method.getAnnotation(PropertyName.class);
+                    String key = (named != null ? named.value() : propertyName(method.getName())).toLowerCase(Locale.US);
                     if (!setters.containsKey(key)) {
                         setters.put(key, method);
                     }

@@ -1,5 +1,7 @@
 package com.torvitra.models.chatModel;
 
+import com.google.firebase.database.PropertyName;
+
 import java.io.Serializable;
 
 /**
@@ -85,10 +87,12 @@ public class FirebaseUserBean implements Serializable {
         this.mobile = mobile;
     }
 
+    @PropertyName("isOnline")
     public boolean isOnline() {
         return isOnline;
     }
 
+    @PropertyName("isOnline")
     public void setOnline(boolean online) {
         isOnline = online;
     }
