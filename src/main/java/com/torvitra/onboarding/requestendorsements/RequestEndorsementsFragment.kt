@@ -125,9 +125,10 @@ class RequestEndorsementsFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The callback is always enabled, so back never falls through to the activity's default.
-        // With a null navigator, a back press does nothing.
+        // The callback is always enabled while the fragment is started, so back never falls
+        // through to the activity's default then. With a null navigator, a back press does nothing.
         activity?.onBackPressedDispatcher?.addCallback(
+            this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     navigator?.navigateBack()
