@@ -120,6 +120,7 @@ object RequestEndorsementModule {
         )
     }
 
+    @Synchronized
     private fun rememberRequestedContact(context: Context, contactId: String) {
         val requested = AppSharedPreference.getInstance().getStringList(context, KEY_REQUESTED_CONTACTS) ?: ArrayList()
         if (!requested.contains(contactId)) {
