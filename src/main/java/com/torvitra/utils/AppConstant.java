@@ -19,7 +19,7 @@ public class AppConstant {
     //give production url here.
     public static final String API_BASE_URL = "https://app.hiring-portal.example/api/";
 
-    public static final String WEB_SOCKET_URL = "ws://app.hiring-portal.example";
+    public static final String WEB_SOCKET_URL = "wss://app.hiring-portal.example";
 
     public static final String END_POINT = "";
 
