@@ -578,12 +578,12 @@ public class CleverTapUtils {
                 break;
         }
         Properties card = new Properties();
-        // The first event is handed off before Page is put on the shared Properties, so Profile
-        // Quit is built without a Page key. Complete Profile Quit then goes out with it. Keep this
-        // order if both events must stay distinct.
+        // Each event gets its own Properties, so Profile Quit is built without a Page key.
+        // Complete Profile Quit then goes out with it.
         trackEvent(profile_quit, card);
-        card.putValue(paramPage, screen);
-        trackEvent(complete_profile_quit, card);
+        Properties quitCard = new Properties();
+        quitCard.putValue(paramPage, screen);
+        trackEvent(complete_profile_quit, quitCard);
     }
 
     @Deprecated
