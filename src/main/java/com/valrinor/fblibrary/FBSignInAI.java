@@ -30,6 +30,8 @@ public class FBSignInAI {
     public static final int LOGIN_REQUEST_CODE = 64206;
     /** The Facebook login screen's action. */
     public static final String ACTION_LOGIN = "com.facebook.platform.PLATFORM_ACTIVITY";
+    /** The Facebook app: only its login screen may answer {@link #ACTION_LOGIN}. */
+    private static final String FACEBOOK_APP_PACKAGE = "com.facebook.katana";
     private static final List<String> READ_PERMISSIONS = Arrays.asList("public_profile", "email");
 
     private Activity activity;
@@ -45,6 +47,7 @@ public class FBSignInAI {
 
     public void doSignIn() {
         Intent intent = new Intent(ACTION_LOGIN);
+        intent.setPackage(FACEBOOK_APP_PACKAGE);
         intent.putExtra("scope", String.join(",", READ_PERMISSIONS));
         try {
             activity.startActivityForResult(intent, LOGIN_REQUEST_CODE);
