@@ -362,7 +362,7 @@ class NewCompleteProfileAboutMeFragment : Hilt_NewCompleteProfileAboutMeFragment
     ) {
         // Callbacks can arrive after the user has left. The dialog is hidden and the UI touched
         // only while the host is not finishing and the fragment is still added.
-        if (!requireActivity().isFinishing && isAdded) {
+        if (isAdded && !requireActivity().isFinishing) {
             com.torvitra.utils.AppUtils.hideProgressDialog()
             when (requestCode) {
                 ADD_CANDIDATE_PROFILE_API_CODE -> {
@@ -376,8 +376,7 @@ class NewCompleteProfileAboutMeFragment : Hilt_NewCompleteProfileAboutMeFragment
                             val userBean: UserBean = userSignupResponse.data
                             val userProfile = UserBeanToUserProfileMapper.map(userBean)
                             userProfile?.let { userProfileManager.putUserProfile(it) }
-                            // Logged on every success. The CompleteProfileActivity path below logs
-                            // the same event again.
+                            // Logged once on every success.
                             AdjustLogEventsImpl.getInstance().logCompleteProfileEvent(requireActivity())
                             // In edit mode, success just returns RESULT_OK to the caller. None of
                             // the onboarding analytics or preferences below run.
@@ -606,7 +605,6 @@ class NewCompleteProfileAboutMeFragment : Hilt_NewCompleteProfileAboutMeFragment
                                         "email_id",
                                     ),
                                 )
-                                AdjustLogEventsImpl.getInstance().logCompleteProfileEvent(requireActivity())
                                 FireAnalytics.logAnalyticEvent(
                                     requireActivity(),
                                     "download_resume_popup_show",
@@ -633,7 +631,7 @@ class NewCompleteProfileAboutMeFragment : Hilt_NewCompleteProfileAboutMeFragment
         requestCode: Int,
     ) {
         // Error bodies are parsed as BaseResponseBean only to show their message.
-        if (!requireActivity().isFinishing && isAdded) {
+        if (isAdded && !requireActivity().isFinishing) {
             com.torvitra.utils.AppUtils.hideProgressDialog()
             val mapper = ObjectMapper()
             try {
@@ -653,7 +651,7 @@ class NewCompleteProfileAboutMeFragment : Hilt_NewCompleteProfileAboutMeFragment
      * Covers requests that got no usable response. A generic failure text is shown.
      */
     override fun onFailure() {
-        if (!requireActivity().isFinishing && isAdded) {
+        if (isAdded && !requireActivity().isFinishing) {
             com.torvitra.utils.AppUtils.hideProgressDialog()
             com.torvitra.utils.AppUtils.showToast(
                 requireActivity(),

@@ -205,4 +205,13 @@ public class CompleteProfileTest {
         education.onError("{}", 1);
         education.onFailure();
     }
+
+    /** Answers to the about-me step's save that come once the user has left it are dropped. */
+    @Test
+    public void aboutMeAnswersAfterTheStepClosedAreDropped() {
+        NewCompleteProfileAboutMeFragment aboutMe = (NewCompleteProfileAboutMeFragment) closedRowStep("2");
+        aboutMe.onSuccess(200, "{\"code\":200}", 1);
+        aboutMe.onError("{}", 1);
+        aboutMe.onFailure();
+    }
 }
