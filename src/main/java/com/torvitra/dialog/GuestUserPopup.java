@@ -416,6 +416,7 @@ public class GuestUserPopup extends Dialog implements NetworkListener, Successfu
                         }
                     }
                 } else {
+                    AppUtils.hideProgressDialog();
                     AppUtils.showToast(mContext, signupData.getMessage());
                 }
             } catch (IOException e) {
