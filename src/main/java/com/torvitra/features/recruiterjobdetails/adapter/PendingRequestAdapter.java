@@ -151,7 +151,7 @@ public class PendingRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     // thread-safe and is cheap at this scale.
                     if (candidateList.get(position).getCreatedOn() != null) {
                         try {
-                            String updatedDate = candidateList.get(position).getUpdatedOn();
+                            String updatedDate = candidateList.get(position).getCreatedOn();
                             // The stored time is read as UTC without fractional seconds or zone
                             // suffix. It is printed as "MMM dd, yyyy" in the device's default time
                             // zone.
@@ -168,7 +168,7 @@ public class PendingRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             // height.
                             holder.binding.tvPostTime.setVisibility(View.INVISIBLE);
                         }
-                    }
+                    } else holder.binding.tvPostTime.setVisibility(View.INVISIBLE);
                     if (candidateList.get(position) != null && candidateList.get(position).getApplicantInfo() != null && candidateList.get(position).getApplicantInfo().getUserExperience() != null && !candidateList.get(position).getApplicantInfo().getUserExperience().isEmpty()) {
                         String categoryTitleCompet = "";
                         // categoryTitleCompet stays "" outside RecruiterJobDetailsActivity. Then
