@@ -814,7 +814,7 @@ public class PendingRequestFragment extends Hilt_PendingRequestFragment implemen
                         pendingRequestAdapter.selectedCount = 0;
                         showActionButton();
 
-                        if (candidateJobBean != null){
+                        if (selectedFilter == CHANGE_APPLY_STATUS && candidateJobBean != null){
                             FirebaseDatabaseQueries.getInstance().sendShortlistCandidateMessage(mActivity,
                                     selectedUser.getApplicantId(),
                                     candidateJobBean.getJobTitle(),
