@@ -329,6 +329,7 @@ public class HiredTabFragment extends BaseFragment implements ListItemClickListe
                         isLoading = false;
                     } else {
                         isLoading = false;
+                        swipeRefreshLayout.setRefreshing(false);
                         AppUtils.showToast(mActivity, recruiterJobDetailListResponse.getMessage());
                     }
 
