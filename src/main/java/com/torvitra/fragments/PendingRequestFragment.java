@@ -191,6 +191,9 @@ public class PendingRequestFragment extends BaseFragment implements NetworkListe
         filterListSetup();
         header = new ArrayList<>();
         candidateList = new ArrayList<>();
+        page = "0";
+        hasNext = false;
+        isLoading = false;
         // The adapter holds this same list, so every change to candidateList needs a notify call.
         pendingRequestAdapter = new PendingRequestAdapter(mActivity, this, candidateList);
         // candidateJobBean may still be null here. refreshList and adapterNotify pass the current
@@ -698,7 +701,7 @@ public class PendingRequestFragment extends BaseFragment implements NetworkListe
     public void onSuccess(int statusCode, String response, int requestCode) {
         // Responses can arrive after the fragment is detached or the activity is finishing.
         // Touching views then would fail, so they are ignored.
-        if (!mActivity.isFinishing() && isAdded()) {
+        if (!mActivity.isFinishing() && isAdded() && getView() != null) {
             progressBar.setVisibility(View.GONE);
             ObjectMapper mapper = new ObjectMapper();
             switch (requestCode) {
@@ -731,9 +734,9 @@ public class PendingRequestFragment extends BaseFragment implements NetworkListe
                             if (isLoading)
                                 pendingRequestAdapter.removeLoadingFooter();
 
-                            // An empty userList with no rows loaded shows the no-data view, unless
-                            // this is the first page and qualifiedList has rows, which are shown instead.
-                            if (jobDetailResponse.getData() != null && jobDetailResponse.getData().getUserList() != null && jobDetailResponse.getData().getUserList().size() == 0) {
+                            // A missing or empty userList with no rows loaded shows the no-data view,
+                            // unless this is the first page and qualifiedList has rows, which are shown instead.
+                            if (jobDetailResponse.getData() == null || jobDetailResponse.getData().getUserList() == null || jobDetailResponse.getData().getUserList().size() == 0) {
                                 if (candidateList.size() == 0) {
                                     llNoDataFound.setVisibility(View.VISIBLE);
                                     cvSelectAll.setVisibility(View.GONE);
@@ -759,7 +762,7 @@ public class PendingRequestFragment extends BaseFragment implements NetworkListe
                             }
                             // The next page number comes from the server. The loading footer is
                             // added only while more pages exist.
-                            if (jobDetailResponse.getData().getNext()) {
+                            if (jobDetailResponse.getData() != null && jobDetailResponse.getData().getNext()) {
                                 hasNext = jobDetailResponse.getData().getNext();
                                 page = String.valueOf(jobDetailResponse.getData().getPage());
                                 pendingRequestAdapter.addLoadingFooter();
@@ -776,17 +779,19 @@ public class PendingRequestFragment extends BaseFragment implements NetworkListe
                                 pendingRequestAdapter.notifyDataSetChanged();
                             isLoading = false;
                             if (mActivity != null && mActivity instanceof RecruiterJobDetailsActivity) {
-                                ((RecruiterJobDetailsActivity) mActivity).changedTabStatus(jobDetailResponse.getData().getHeader());
+                                ((RecruiterJobDetailsActivity) mActivity).changedTabStatus(jobDetailResponse.getData() != null ? jobDetailResponse.getData().getHeader() : null);
                                 highlightRequestingUser();
                             }
 
                         } else {
                             isLoading = false;
+                            swipeRefreshLayout.setRefreshing(false);
                             AppUtils.showToast(mActivity, jobDetailResponse.getMessage());
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
                         swipeRefreshLayout.setRefreshing(false);
+                        isLoading = false;
                     }
                     break;
                 case CHANGE_APPLY_STATUS:
@@ -977,7 +982,7 @@ public class PendingRequestFragment extends BaseFragment implements NetworkListe
 
     @Override
     public void onError(String message, int requestCode) {
-        if (!mActivity.isFinishing() && isAdded()) {
+        if (!mActivity.isFinishing() && isAdded() && getView() != null) {
             progressBar.setVisibility(View.GONE);
             swipeRefreshLayout.setRefreshing(false);
             if (requestCode == 1) isLoading = false;
@@ -995,7 +1000,7 @@ public class PendingRequestFragment extends BaseFragment implements NetworkListe
 
     @Override
     public void onFailure() {
-        if (!mActivity.isFinishing() && isAdded()) {
+        if (!mActivity.isFinishing() && isAdded() && getView() != null) {
             progressBar.setVisibility(View.GONE);
             swipeRefreshLayout.setRefreshing(false);
             isLoading = false;
