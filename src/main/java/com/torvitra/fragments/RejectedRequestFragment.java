@@ -132,6 +132,9 @@ public class RejectedRequestFragment extends BaseFragment implements ListItemCli
         }
         header = new ArrayList<>();
         candidateList = new ArrayList<>();
+        page = "0";
+        hasNext = false;
+        isLoading = false;
         // The adapter shares this list instance. Later clear and addAll calls change what it
         // shows, so candidateList must not be reassigned.
         rejectedRequestAdapter = new RejectedRequestAdapter(mActivity, this, candidateList);
@@ -261,7 +264,7 @@ public class RejectedRequestFragment extends BaseFragment implements ListItemCli
     public void onSuccess(int responseCode, String data, int requestCode) {
         // Responses that arrive after the activity is finishing or the fragment is detached are
         // ignored.
-        if (!mActivity.isFinishing() && isAdded()) {
+        if (!mActivity.isFinishing() && isAdded() && getView() != null) {
             progressBar.setVisibility(View.GONE);
             ObjectMapper objectMapper = new ObjectMapper();
             if (requestCode == 1) {
@@ -314,13 +317,16 @@ public class RejectedRequestFragment extends BaseFragment implements ListItemCli
                         isLoading = false;
                         highlightRequestingUser();
                     } else {
+                        isLoading = false;
+                        swipeRefreshLayout.setRefreshing(false);
                         AppUtils.showToast(mActivity, recruiterJobDetailListResponse.getMessage());
                     }
                 } catch (IOException e1) {
-                    // A parse failure only stops the refresh spinner. The list and the loading
-                    // flags stay as they were.
+                    // A parse failure stops the refresh spinner and clears isLoading. The list
+                    // stays as it was.
                     e1.printStackTrace();
                     swipeRefreshLayout.setRefreshing(false);
+                    isLoading = false;
                 }
             }
         }
@@ -328,7 +334,7 @@ public class RejectedRequestFragment extends BaseFragment implements ListItemCli
 
     @Override
     public void onError(String data, int requestCode) {
-        if (!mActivity.isFinishing() && isAdded()) {
+        if (!mActivity.isFinishing() && isAdded() && getView() != null) {
 
             progressBar.setVisibility(View.GONE);
             swipeRefreshLayout.setRefreshing(false);
@@ -352,7 +358,7 @@ public class RejectedRequestFragment extends BaseFragment implements ListItemCli
 
     @Override
     public void onFailure() {
-        if (!mActivity.isFinishing() && isAdded()) {
+        if (!mActivity.isFinishing() && isAdded() && getView() != null) {
             progressBar.setVisibility(View.GONE);
             swipeRefreshLayout.setRefreshing(false);
             isLoading = false;
