@@ -707,6 +707,16 @@ public class RecruiterJobDetailsActivity extends BaseActivity implements Network
                 // A negative count is treated as zero. Five or more applicants use the fifth slot
                 // but show the real total. For example, 12 shows five avatars and "12".
                 int applyCount = jobBean.getTotalApplyCount() > 0 ? jobBean.getTotalApplyCount() : 0;
+                civFirstPic.setVisibility(View.GONE);
+                civSecondPic.setVisibility(View.GONE);
+                civThirdPic.setVisibility(View.GONE);
+                civFourthPic.setVisibility(View.GONE);
+                civFifthPic.setVisibility(View.GONE);
+                tvCountOne.setVisibility(View.GONE);
+                tvCountTwo.setVisibility(View.GONE);
+                tvCountThree.setVisibility(View.GONE);
+                tvCountFour.setVisibility(View.GONE);
+                tvCountFive.setVisibility(View.GONE);
                 switch (applyCount) {
                     case 0:
                         tvNoApplicant.setVisibility(View.VISIBLE);
