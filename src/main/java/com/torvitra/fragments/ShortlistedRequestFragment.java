@@ -182,6 +182,9 @@ public class ShortlistedRequestFragment extends BaseFragment implements ListItem
         filterListSetup();
         header = new ArrayList<>();
         candidateList = new ArrayList<>();
+        page = "0";
+        hasNext = false;
+        isLoading = false;
         shortlistedAdapter = new ShortlistedAdapter(mActivity, this, candidateList);
         shortlistedAdapter.setJobBean(candidateJobBean);
         linearLayoutManager = new LinearLayoutManager(mActivity);
@@ -705,7 +708,7 @@ public class ShortlistedRequestFragment extends BaseFragment implements ListItem
     public void onSuccess(int statusCode, String response, int serviceCode) {
         // Network callbacks can arrive after the fragment is detached. Touching views or calling
         // getString then would fail, so the result is dropped.
-        if (mActivity.isFinishing() || !isAdded()) {
+        if (mActivity.isFinishing() || !isAdded() || getView() == null) {
             return;
         }
         progressBar.setVisibility(View.GONE);
@@ -737,9 +740,13 @@ public class ShortlistedRequestFragment extends BaseFragment implements ListItem
                         if (isLoading)
                             shortlistedAdapter.removeLoadingFooter();
 
-                        if (recruiterJobDetailListResponse.getData() != null && recruiterJobDetailListResponse.getData().getUserList() != null && recruiterJobDetailListResponse.getData().getUserList().size() == 0) {
-                            llNoDataFound.setVisibility(View.VISIBLE);
-                            cvSelectAll.setVisibility(View.GONE);
+                        // A page with no users appends nothing; the no-data view shows only while
+                        // no rows are listed.
+                        if (recruiterJobDetailListResponse.getData() == null || recruiterJobDetailListResponse.getData().getUserList() == null || recruiterJobDetailListResponse.getData().getUserList().size() == 0) {
+                            if (candidateList.isEmpty()) {
+                                llNoDataFound.setVisibility(View.VISIBLE);
+                                cvSelectAll.setVisibility(View.GONE);
+                            }
                         } else {
                             candidateList.addAll(recruiterJobDetailListResponse.getData().getUserList());
                             llNoDataFound.setVisibility(View.GONE);
@@ -751,7 +758,7 @@ public class ShortlistedRequestFragment extends BaseFragment implements ListItem
 
                         // page takes the value the server returns, and the next scroll request
                         // sends it. A footer is added only while more pages remain.
-                        if (recruiterJobDetailListResponse.getData().getNext()) {
+                        if (recruiterJobDetailListResponse.getData() != null && recruiterJobDetailListResponse.getData().getNext()) {
                             hasNext = recruiterJobDetailListResponse.getData().getNext();
                             page = String.valueOf(recruiterJobDetailListResponse.getData().getPage());
                             shortlistedAdapter.addLoadingFooter();
@@ -851,7 +858,7 @@ public class ShortlistedRequestFragment extends BaseFragment implements ListItem
 
     @Override
     public void onError(String response, int serviceCode) {
-        if (mActivity.isFinishing() || !isAdded()) {
+        if (mActivity.isFinishing() || !isAdded() || getView() == null) {
             return;
         }
         progressBar.setVisibility(View.GONE);
@@ -878,7 +885,7 @@ public class ShortlistedRequestFragment extends BaseFragment implements ListItem
 
     @Override
     public void onFailure() {
-        if (mActivity.isFinishing() || !isAdded()) {
+        if (mActivity.isFinishing() || !isAdded() || getView() == null) {
             return;
         }
         progressBar.setVisibility(View.GONE);
