@@ -167,7 +167,10 @@ public class PastinterviewFragment extends BaseFragment implements ListItemClick
                     if (AppUtils.isInternetAvailable(mActivity)) {
                         hitInterviewReminderAPI();
                         hitInterviewReminderCountAPI();
-                    } else AppUtils.showToast(mActivity, getString(R.string.no_internet));
+                    } else {
+                        isLoading = false;
+                        AppUtils.showToast(mActivity, getString(R.string.no_internet));
+                    }
                 }
             }
         });
@@ -568,6 +571,7 @@ public class PastinterviewFragment extends BaseFragment implements ListItemClick
         // Both indicators are stopped so that a failed refresh does not leave a spinner showing.
         // The server's message is shown only if the body parses as BaseResponseBean.
         swipeRefreshLayout.setRefreshing(false);
+        AppUtils.hideProgressDialog();
         if (apiNo == GET_PAST_LIST) {
             isLoading = false;
         }
@@ -588,6 +592,7 @@ public class PastinterviewFragment extends BaseFragment implements ListItemClick
         // This is a transport failure with no response body, so a generic message is shown.
         progressBar.setVisibility(View.GONE);
         swipeRefreshLayout.setRefreshing(false);
+        AppUtils.hideProgressDialog();
         isLoading = false;
         AppUtils.showToast(mActivity, getString(R.string.failure));
     }
