@@ -549,6 +549,9 @@ public class UpcomingInterviewFragment extends BaseFragment implements ListItemC
             progressBar.setVisibility(View.GONE);
             swipeRefreshLayout.setRefreshing(false);
             AppUtils.hideProgressDialog();
+            if (requestCode == GET_UPCOMING_LIST) {
+                isLoading = false;
+            }
             ObjectMapper objectMapper = new ObjectMapper();
             try {
                 BaseResponseBean baseResponseBean =
@@ -575,6 +578,7 @@ public class UpcomingInterviewFragment extends BaseFragment implements ListItemC
             progressBar.setVisibility(View.GONE);
             swipeRefreshLayout.setRefreshing(false);
             AppUtils.hideProgressDialog();
+            isLoading = false;
             AppUtils.showToast(mActivity, getString(R.string.failure));
         }
     }
