@@ -493,6 +493,7 @@ public class MyJobFragment extends Hilt_MyJobFragment implements ListItemClickLi
                                 hitJobListApi();
                             } else {
                                 AppUtils.showToast(mActivity, getString(R.string.no_internet));
+                                isLoading = false;
                                 // When offline, the loading footer added after the previous page
                                 // is taken away again, so no spinner is left at the bottom.
                                 if (myJobAdapter.isLoadingAdded) {
@@ -1092,7 +1093,7 @@ public class MyJobFragment extends Hilt_MyJobFragment implements ListItemClickLi
                             }
                             // The footer is removed before the new page is appended so it is not
                             // left in the middle of the list.
-                            if (isLoading) {
+                            if (isLoading && myJobAdapter.isLoadingAdded) {
                                 myJobAdapter.removeLoadingFooter();
                             }
 
