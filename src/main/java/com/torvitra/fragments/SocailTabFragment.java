@@ -559,7 +559,7 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
                     // out. This check stops a page load in that state.
                     if (pastVisibleItems >= 0) {
                         // isLoading blocks a second request while one is pending. A non-empty page
-                        // response sets it back to false.
+                        // response or a failed page request sets it back to false.
                         if (!isLoading) {
                             isLoading = true;
                             if (AppUtils.isInternetAvailable(mActivity)) {
@@ -628,7 +628,8 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
         }
         // Only the decoded resource is cached on disk, and the large placeholder covers both
         // loading and failure.
-        GlideApp.with(this).asBitmap().load(bean.getData().getUserImage()).diskCacheStrategy(DiskCacheStrategy.RESOURCE).placeholder(R.drawable.ic_placeholder_large).error(R.drawable.ic_placeholder_large).into(ivUserImageMain);
+        if (bean != null)
+            GlideApp.with(this).asBitmap().load(bean.getData().getUserImage()).diskCacheStrategy(DiskCacheStrategy.RESOURCE).placeholder(R.drawable.ic_placeholder_large).error(R.drawable.ic_placeholder_large).into(ivUserImageMain);
         // The pull spinner is stopped at once because the reload shows its own progress dialog
         // instead. The notification count is refreshed along with the feed.
         swipeRefreshLayout.setOnRefreshListener(() -> {
@@ -1100,6 +1101,7 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
                     JSONObject jsonObject = new JSONObject(response);
                     if (!jsonObject.getString("error").equalsIgnoreCase("null")) {
                         AppUtils.showToast(mActivity, jsonObject.getString("error"));
+                        isLoading = false;
                     } else {
                         ObjectMapper objectMapper = new ObjectMapper();
                         try {
@@ -1516,6 +1518,8 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
     @Override
     public void onError(String errorResponse, int requestCode) {
         AppUtils.hideProgressDialog();
+        if (requestCode == REQUEST_GET_FEED)
+            isLoading = false;
         try {
             JSONObject jsonObject = new JSONObject(errorResponse);
             if (!jsonObject.getString("error").equalsIgnoreCase("null")) {
@@ -1529,6 +1533,7 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
     @Override
     public void onFailure() {
         AppUtils.hideProgressDialog();
+        isLoading = false;
     }
 
     private void hitPostDeleteApi(String postId) {
