@@ -325,7 +325,7 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
                     if (pastVisibleItems >= 0) {
                         // isLoading is set before the request goes out, so further scroll events
                         // cannot queue the same page twice. It is cleared when a page arrives, the
-                        // window is reset or the device is offline.
+                        // window is reset, the device is offline or the page request fails.
                         if (!isLoading) {
                             isLoading = true;
                             if (AppUtils.isInternetAvailable(mActivity))
@@ -696,6 +696,7 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
                                                 new GuestUserPopup(mActivity, null, getString(R.string.signup_to_continue)).show();
                                             } else {
                                                 if (AppUtils.isInternetAvailable(mActivity)) {
+                                                    likeTypeListing = "1";
                                                     AppUtils.showProgressDialog(mActivity);
                                                     hitGetUserType(feedData.getUserInfo().getUserId());
                                                 } else
@@ -731,6 +732,7 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
                                             new GuestUserPopup(mActivity, null, getString(R.string.signup_to_continue)).show();
                                         } else {
                                             if (AppUtils.isInternetAvailable(mActivity)) {
+                                                likeTypeListing = "1";
                                                 AppUtils.showProgressDialog(mActivity);
                                                 hitGetUserType(feedData.getUserInfo().getUserId());
                                             } else
@@ -1730,6 +1732,7 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
     @Override
     public void onError(String error, int requestCode) {
         AppUtils.hideProgressDialog();
+        if (requestCode == REQUEST_GET_FEED) isLoading = false;
         JSONObject jsonObject;
         try {
             jsonObject = new JSONObject(error);
@@ -1744,6 +1747,7 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
     @Override
     public void onFailure() {
         AppUtils.hideProgressDialog();
+        isLoading = false;
     }
 
     private void hitPostDeleteApi(String postId) {
@@ -2220,7 +2224,7 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            String metricInfoValue = Base64.encodeToString(metricInfo.toString().getBytes(), Base64.DEFAULT);
+            String metricInfoValue = Uri.encode(Base64.encodeToString(metricInfo.toString().getBytes(), Base64.NO_WRAP));
             webUrl = feedPartnerJobDetail.getJobUrl() + "?user_id=" + AppSharedPreference.getInstance().getString(mActivity, "user_id")
                     + "&jg_channel=android-Activity&metric_info=" + metricInfoValue;
         } else {

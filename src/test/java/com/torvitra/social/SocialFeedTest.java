@@ -44,6 +44,7 @@ import com.torvitra.activities.SearchSocialFeedActivity;
 import com.torvitra.activities.SocialFeedsActivity;
 import com.torvitra.activities.SocialTabActivity;
 import com.torvitra.activities.UserFeedActivity;
+import com.torvitra.adapters.NewSocialFeedsAdapter;
 import com.torvitra.adapters.SocialFeedsAdapter;
 import com.torvitra.backend.BackendServer;
 import com.torvitra.backend.FeedEndpoints;
@@ -660,6 +661,43 @@ public class SocialFeedTest {
         list.scrollBy(0, 100_000);
         waitFor(() -> rows(feed) == 25);
         assertEquals(25, rows(feed));
+    }
+
+    /** A next page of the home's Community feed that could not be fetched is asked for again at the end. */
+    @Test
+    public void theCommunityFeedLoadsItsNextPageAfterAFailedOne() throws Exception {
+        for (int i = 1; i <= 25; i++) {
+            post("social/create-post", "{\"post_text\":\"Shift note " + i + "\"}", otherToken);
+        }
+        AppSharedPreference.getInstance().putBoolean(context, "is_social_feed", true);
+        CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        PartABackend.touch(home.findViewById(R.id.action_recommended));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView feed = home.getSupportFragmentManager().findFragmentByTag(SocialTabFragment.class.getSimpleName())
+                .getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.rv_feeds);
+        waitFor(() -> feed.getChildCount() > 0);
+
+        // The next page's request finds no server.
+        System.setProperty(NetworkBaseUrl.BACKEND_URL_PROPERTY, "http://127.0.0.1:1/");
+        feed.scrollBy(0, 100_000);
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+
+        // With the server back, scrolling to the end again loads it.
+        System.setProperty(NetworkBaseUrl.BACKEND_URL_PROPERTY, backend.url());
+        feed.scrollBy(0, -300);
+        feed.scrollBy(0, 100_000);
+        waitFor(() -> posts(feed) == 25);
+        assertEquals(25, posts(feed));
+    }
+
+    /** The posts a feed's list holds, without its paging footer. */
+    private static int posts(RecyclerView feed) {
+        NewSocialFeedsAdapter rows = (NewSocialFeedsAdapter) feed.getAdapter();
+        return rows.getItemCount() - (rows.isLoadingAdded ? 1 : 0);
     }
 
     /** The rows the feed's list holds (its rows are not laid out under Robolectric, see the report). */
