@@ -289,7 +289,8 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
                 // The next page is requested once the last visible row reaches the end of the
                 // list. isLoading is set before the call so scroll events during the call don't
                 // send duplicate page requests. Only a non-empty page, a refresh, an offline
-                // attempt or one of the explicit resets sets it back to false.
+                // attempt, a failed feed request or one of the explicit resets sets it back to
+                // false.
                 if (visibleItemCount + pastVisibleItems >= totalItemCount) {
                     if (pastVisibleItems >= 0) {
                         if (!isLoading) {
@@ -425,7 +426,9 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
                         }else {
                             mediaType = "text";
                         }
-                        CleverTapUtils.getInstance().trackSocialLikeTapped("post",mediaType,feedList.get(position).getUserInfo().getUserName(),feedList.get(position).getUserInfo().getUserId(),feedList.get(position).getUserAddress(),feedList.get(position).getCreatedAt(), feedList.get(position).getCommentCount(), feedList.get(position).getLikeCount());
+                        if (feedList.get(position).getUserInfo() != null) {
+                            CleverTapUtils.getInstance().trackSocialLikeTapped("post",mediaType,feedList.get(position).getUserInfo().getUserName(),feedList.get(position).getUserInfo().getUserId(),feedList.get(position).getUserAddress(),feedList.get(position).getCreatedAt(), feedList.get(position).getCommentCount(), feedList.get(position).getLikeCount());
+                        }
 
                         // The like flag and count change before the server answers. The
                         // REQUEST_LIKE_FEED and REQUEST_UNLIKE_FEED handlers undo them when the
@@ -1311,6 +1314,13 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
     @Override
     public void onError(String failureResponse, int requestId) {
         AppUtils.hideProgressDialog();
+        if (requestId == REQUEST_GET_FEED) {
+            isLoading = false;
+            if (socialFeedsAdapter.isLoadingAdded) {
+                socialFeedsAdapter.removeLoadingFooter();
+                socialFeedsAdapter.notifyDataSetChanged();
+            }
+        }
         try {
             JSONObject jsonObject = new JSONObject(failureResponse);
             String message = jsonObject.getString("error");
@@ -1325,6 +1335,7 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
     @Override
     public void onFailure() {
         AppUtils.hideProgressDialog();
+        isLoading = false;
     }
 
     private void hitPostDeleteApi(String feedId) {
