@@ -243,7 +243,7 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
     private int startCount = 0, endCount = 19;
     /**
      * Blocks scroll-triggered loads while a page request is in flight. A non-empty feed response
-     * clears it.
+     * or a failed request clears it.
      */
     private boolean isLoading = false;
     private boolean clearList = false;
@@ -1834,6 +1834,9 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
     public void onError(String response, int requestCode) {
         // The server's error text is shown only when one is present.
         AppUtils.hideProgressDialog();
+        if (requestCode == REQUEST_GET_FEED) {
+            resetPaging();
+        }
         try {
             JSONObject jsonObject = new JSONObject(response);
             if (!jsonObject.getString("error").equalsIgnoreCase("null")) {
@@ -1847,7 +1850,15 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
     @Override
     public void onFailure() {
         AppUtils.hideProgressDialog();
+        resetPaging();
+    }
 
+    private void resetPaging() {
+        isLoading = false;
+        if (socialFeedsAdapter != null && socialFeedsAdapter.isLoadingAdded) {
+            socialFeedsAdapter.removeLoadingFooter();
+            socialFeedsAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
