@@ -191,7 +191,9 @@ public class CandidateJobsTest {
     private static Intent applyOpensTheQuestions(JobDetailsActivity details) {
         details.findViewById(R.id.rl_apply_new).performClick();
         Intent[] next = new Intent[1];
-        assertTrue(PartABackend.waitFor(() -> (next[0] = shadowOf(details).getNextStartedActivity()) != null));
+        // The started-activity queue is the app's: a permission request of the home screen (no
+        // component) may come late, and is passed over.
+        assertTrue(PartABackend.waitFor(() -> (next[0] = shadowOf(details).getNextStartedActivity()) != null && next[0].getComponent() != null));
         assertEquals(ScreenerQuestionsWebViewActivity.class.getName(), next[0].getComponent().getClassName());
         return next[0];
     }
