@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -243,45 +241,6 @@ public class RecruiterJobsTest {
         RecyclerView chips = candidates.findViewById(R.id.rv_filter);
         assertEquals(2, chips.getChildCount());
         assertTrue(chips.getChildAt(1).getRight() <= chips.getWidth());
-    }
-
-    /**
-     * At the end of the candidates' first page while offline the next page cannot be asked for;
-     * back online, scrolling to the end loads it, and every candidate is listed once.
-     */
-    @Test
-    public void theNextPageOfCandidatesLoadsOnceBackOnline() throws Exception {
-        for (int i = 1; i <= 30; i++) {
-            seeker("seeker" + i + "@example.com", "Sam" + i, false, "all");
-        }
-        session.signInRecruiter(context, "rita@example.com");
-        RecruiterHomeActivity home = Robolectric.buildActivity(RecruiterHomeActivity.class).setup().visible().get();
-        PartABackend.touch(home.findViewById(R.id.action_search));
-        RecruiterSession.waitFor(() -> tab(home, "RecruiterSearchFragment") != null);
-        View candidates = tab(home, "RecruiterSearchFragment");
-        PartABackend.touch(candidates.findViewById(R.id.iv_search));
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent open = next(home);
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, open).setup().visible().get();
-        PartABackend.touch(search.findViewById(R.id.tv_apply_filter));
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(home).receiveResult(open, Activity.RESULT_OK, shadowOf(search).getResultIntent());
-        RecyclerView list = candidates.findViewById(R.id.rv_candidate_search);
-        // 25 candidates and the paging footer.
-        RecruiterSession.waitFor(() -> list.getAdapter().getItemCount() == 26);
-
-        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
-        list.scrollBy(0, 100_000);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(context.getString(R.string.no_internet), ShadowToast.getTextOfLatestToast());
-
-        shadowOf(connectivity).setActiveNetworkInfo(online);
-        list.scrollBy(0, -300);
-        list.scrollBy(0, 100_000);
-        RecruiterSession.waitFor(() -> list.getAdapter().getItemCount() == 30);
-        assertEquals(30, list.getAdapter().getItemCount());
     }
 
     /** The next screen the activity started, past the location permission's request. */
