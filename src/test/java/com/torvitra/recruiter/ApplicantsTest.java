@@ -131,6 +131,10 @@ public class ApplicantsTest {
         RecruiterSession.waitFor(() -> "CONTACTED".equals(samsRecord.get("status")) && pendingList(activity).getAdapter().getItemCount() == 1);
         assertEquals("CONTACTED", samsRecord.get("status"));
         dismissDialogs();
+        // The next tap comes once the pages are built again (In Review lists Sam) and the Pending
+        // page's reload, which asks for the tab counts, is done.
+        RecruiterSession.waitFor(() -> shown(list(activity, InReviewFragment.class)).contains("Sam Stone")
+                && !pendingPageLoading(activity));
 
         changeStatus(activity, "Ann Stone", R.id.rb_rejected);
         RecruiterSession.waitFor(() -> "REJECTED".equals(annsRecord.get("status")));
@@ -310,6 +314,15 @@ public class ApplicantsTest {
             }
         }
         return null;
+    }
+
+    private static boolean pendingPageLoading(RecruiterJobDetailsActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PendingRequestFragment && fragment.getView() != null) {
+                return fragment.getView().findViewById(R.id.progress_bar).getVisibility() == View.VISIBLE;
+            }
+        }
+        return true;
     }
 
     private static RecyclerView pendingList(RecruiterJobDetailsActivity activity) {
