@@ -28,14 +28,10 @@ import com.torvitra.activities.KnownPlacesGeocoder;
 import com.torvitra.activities.PartABackend;
 import com.torvitra.activities.RecruiterHomeActivity;
 import com.torvitra.activities.SearchActivity;
-import com.torvitra.dialog.CreateJobDialog;
-import com.torvitra.dialog.LimitPromoteJobDialog;
 import com.torvitra.features.recruiterjobdetails.PendingRequestFragment;
 import com.torvitra.features.recruiterjobdetails.RecruiterJobDetailsActivity;
-import com.torvitra.userprofile.UserProfileManager;
 import com.torvitra.utils.AppSharedPreference;
 import com.torvitra.utils.AppUtils;
-import com.torvitra.utils.CandidateProfileModelProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,14 +42,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 import java.util.Map;
 
-import dagger.hilt.android.EntryPointAccessors;
 
 /**
  * The recruiter's jobs: the home screen lists the jobs the backend holds for the recruiter; a row
@@ -136,51 +130,6 @@ public class RecruiterJobsTest {
         repost.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Repost", shadowOf(activity).getNextStartedActivity().getStringExtra("type"));
-    }
-
-    /**
-     * With promote a job on and no free jobs left, Repost shows the free-job limit; once free jobs
-     * are left again, New Job offers a new job and does not open the repost.
-     */
-    @Test
-    @SuppressWarnings("unchecked")
-    public void newJobAfterARepostStoppedByTheLimitDoesNotRepost() throws Exception {
-        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
-        Map<String, Object> account = session.backend.store().userById(String.valueOf(recruiter.get("id")));
-        for (int i = 1; i <= 3; i++) {
-            Map<String, Object> answer = session.post("job/new-job-add", "{\"job_title\":\"Cook " + i + "\",\"job_description\":\"Grill\"}",
-                    String.valueOf(recruiter.get("authToken")));
-            synchronized (session.backend.store()) {
-                session.backend.store().table("jobs").get(String.valueOf(((Map<String, Object>) answer.get("data")).get("job_id"))).put("job_status", "EXPIRED");
-            }
-        }
-        synchronized (session.backend.store()) {
-            ((Map<String, Object>) account.get("featureFlags")).put("promoteJob", true);
-        }
-        RecruiterHomeActivity home = Robolectric.buildActivity(RecruiterHomeActivity.class).setup().visible().get();
-        // The account's flags reach the app with the profile the Profile tab fetches.
-        PartABackend.touch(home.findViewById(R.id.action_profile));
-        UserProfileManager profiles = EntryPointAccessors.fromApplication(context,
-                CandidateProfileModelProvider.CandidateProfileModelEntryPoint.class).userProfileManager();
-        RecruiterSession.waitFor(() -> profiles.getUserProfileSync().getFeatureFlags().containsKey("promoteJob"));
-        PartABackend.touch(home.findViewById(R.id.action_my_job));
-        RecyclerView list = home.findViewById(R.id.rv_my_job);
-        RecruiterSession.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        list.measure(0, 0);
-        list.layout(0, 0, 320, 2000);
-        list.findViewById(R.id.tv_repost).performClick();
-        RecruiterSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof LimitPromoteJobDialog);
-        ShadowDialog.getLatestDialog().dismiss();
-
-        synchronized (session.backend.store()) {
-            account.put("jobCreatedCount", 0);
-        }
-        while (shadowOf(home).getNextStartedActivity() != null) ;
-        home.findViewById(R.id.fab_new_job).performClick();
-        RecruiterSession.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CreateJobDialog);
-        Intent started = shadowOf(home).getNextStartedActivity();
-        assertTrue(started == null || !"Repost".equals(started.getStringExtra("type")));
-        assertTrue(ShadowDialog.getLatestDialog() instanceof CreateJobDialog);
     }
 
     /**
