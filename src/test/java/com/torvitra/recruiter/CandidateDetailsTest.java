@@ -112,8 +112,9 @@ public class CandidateDetailsTest {
         Map<String, Object> sam = session.signUp("sam@example.com", "Sam", "1");
         session.post("user/job-add-candidate-profile", "{\"jobType\":\"full_time\"}", String.valueOf(sam.get("authToken")));
         CandidateDetailsActivity details = Robolectric.buildActivity(CandidateDetailsActivity.class, openApplicant(sam)).setup().get();
-        TextView name = details.findViewById(R.id.tv_candidate_name);
-        RecruiterSession.waitFor(() -> name.getText().toString().contains("Sam"));
+        // The name comes with the intent; the Message button shows once the details answer is read.
+        View message = details.findViewById(R.id.tv_message);
+        RecruiterSession.waitFor(() -> message.getVisibility() == View.VISIBLE);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         details.findViewById(R.id.tv_download).performClick();
         shadowOf(Looper.getMainLooper()).idle();
