@@ -108,9 +108,9 @@ public class AvailabilityTypeActivity extends Hilt_AvailabilityTypeActivity {
 
     private void styleLabel(TextView label, boolean isChecked) {
         if (isChecked) {
-            label.setTextColor(ContextCompat.getColor(this, R.color.partb_text));
+            label.setTextColor(ContextCompat.getColor(this, R.color.text_primary));
         } else {
-            label.setTextColor(ContextCompat.getColor(this, R.color.partb_text_secondary));
+            label.setTextColor(ContextCompat.getColor(this, R.color.text_secondary));
         }
     }
 }

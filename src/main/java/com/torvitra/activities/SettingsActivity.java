@@ -111,7 +111,7 @@ public class SettingsActivity extends BaseActivity implements NetworkListener, D
         setContentView(R.layout.activity_settings);
         ButterKnife.bind(this);
         AppUtils.statusBarBackgroudColor(this);
-        tvToolbarTitle.setText(R.string.partf_settings);
+        tvToolbarTitle.setText(R.string.settings);
         ivFilter.setVisibility(View.GONE);
         ivSearch.setVisibility(View.GONE);
         // Star packages and e-mail notifications are the recruiter's.
@@ -190,8 +190,8 @@ public class SettingsActivity extends BaseActivity implements NetworkListener, D
                 startActivity(new Intent(this, ContactUsActivity.class));
                 break;
             case R.id.tv_deactivate_account:
-                new DeactivateAccountDialog(this, null, this, getString(R.string.partf_deactivate_title),
-                        new SpannableStringBuilder(getString(R.string.partf_deactivate_description)), DELETE_ACCOUNT).show();
+                new DeactivateAccountDialog(this, null, this, getString(R.string.deactivate_title),
+                        new SpannableStringBuilder(getString(R.string.deactivate_description)), DELETE_ACCOUNT).show();
                 break;
             case R.id.tv_logout:
                 if (AppUtils.isInternetAvailable(this)) {
@@ -245,10 +245,10 @@ public class SettingsActivity extends BaseActivity implements NetworkListener, D
                             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                     finish();
                 } else {
-                    AppUtils.showToast(this, bean != null && bean.getMessage() != null ? bean.getMessage() : getString(R.string.partf_logout_failed));
+                    AppUtils.showToast(this, bean != null && bean.getMessage() != null ? bean.getMessage() : getString(R.string.logout_failed));
                 }
             } catch (Exception e) {
-                AppUtils.showToast(this, getString(R.string.partf_logout_failed));
+                AppUtils.showToast(this, getString(R.string.logout_failed));
             }
         }
     }
@@ -256,12 +256,12 @@ public class SettingsActivity extends BaseActivity implements NetworkListener, D
     @Override
     public void onError(String response, int requestCode) {
         AppUtils.hideProgressDialog();
-        AppUtils.showToast(this, response != null ? response : getString(R.string.partf_logout_failed));
+        AppUtils.showToast(this, response != null ? response : getString(R.string.logout_failed));
     }
 
     @Override
     public void onFailure() {
         AppUtils.hideProgressDialog();
-        AppUtils.showToast(this, getString(R.string.partf_logout_failed));
+        AppUtils.showToast(this, getString(R.string.logout_failed));
     }
 }

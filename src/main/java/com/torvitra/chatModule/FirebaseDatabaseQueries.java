@@ -963,11 +963,11 @@ public class FirebaseDatabaseQueries {
                 if (teamUser == null) return;
                 String textMessage;
                 if (type == 0) {
-                    textMessage = appContext.getString(R.string.ca_welcome_message_recruiter);
+                    textMessage = appContext.getString(R.string.welcome_message_recruiter);
                 } else if (type == 2) {
-                    textMessage = appContext.getString(R.string.ca_welcome_message_add_photo);
+                    textMessage = appContext.getString(R.string.welcome_message_add_photo);
                 } else {
-                    textMessage = appContext.getString(R.string.ca_welcome_message);
+                    textMessage = appContext.getString(R.string.welcome_message);
                 }
                 ChatMessageBean chatMessageBean = new ChatMessageBean();
                 chatMessageBean.setMessageText(textMessage);

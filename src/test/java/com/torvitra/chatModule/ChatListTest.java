@@ -114,7 +114,7 @@ public class ChatListTest {
         list.layout(0, 0, 720, 1280);
         View row = list.getChildAt(0);
         assertEquals("Support Team", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals(context.getString(R.string.ca_welcome_message_recruiter), ((TextView) row.findViewById(R.id.tv_msg)).getText().toString());
+        assertEquals(context.getString(R.string.welcome_message_recruiter), ((TextView) row.findViewById(R.id.tv_msg)).getText().toString());
         assertEquals("1", ((TextView) row.findViewById(R.id.tv_msg_count)).getText().toString());
 
         row.findViewById(R.id.ll_container).performClick();
