@@ -1038,7 +1038,7 @@ public class FacebookCandidateDetailActivity extends BaseActivity implements Net
 
             // The years value is rounded to one decimal in the device locale, so the decimal
             // separator can be a comma.
-            exp = "Total " + String.format(Locale.getDefault(), "%.1f", (double) totalExperienceInMonth / 12) + (isOverAll ? "+ " : " ") + getString(R.string.years);
+            exp = "Total " + String.format(Locale.getDefault(), "%.1f", totalExperienceInMonth / 12) + (isOverAll ? "+ " : " ") + getString(R.string.years);
 
         }
         if(totalExperienceInMonth == 0) {
