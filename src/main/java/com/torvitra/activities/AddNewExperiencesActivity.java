@@ -78,7 +78,7 @@ public class AddNewExperiencesActivity extends BaseActivity {
 
     private void initialization() {
         // Default background. It is replaced below when the new-profile config is on.
-        rootView.setBackgroundResource(2131099947);
+        rootView.setBackgroundResource(R.color.grayscale);
         // With no extras, no fragment is added and the container stays empty.
         if (getIntent() != null && getIntent().getExtras() != null) {
             from = getIntent().getExtras().getString("from", "");
@@ -117,7 +117,7 @@ public class AddNewExperiencesActivity extends BaseActivity {
                 }else {
                     rlToolbar.setVisibility(View.VISIBLE);
                     ivCross.setVisibility(View.GONE);
-                    rootView.setBackgroundResource(2131099947);
+                    rootView.setBackgroundResource(R.color.grayscale);
                 }
             }
         }

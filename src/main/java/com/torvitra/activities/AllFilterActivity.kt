@@ -97,7 +97,7 @@ class AllFilterActivity : BaseActivity() {
     ): Boolean = if (!isExpanded) {
         contentLayout.visibility = View.VISIBLE
         expansionIndicator.setImageResource(R.drawable.ic_filter_up)
-        sectionHeader.setBackgroundColor(ContextCompat.getColor(this, 2131099947))
+        sectionHeader.setBackgroundColor(ContextCompat.getColor(this, R.color.grayscale))
         true
     } else {
         contentLayout.visibility = View.GONE
