@@ -1496,8 +1496,7 @@ public class CandidateDetailsActivity extends Hilt_CandidateDetailsActivity impl
         HashMap<String, Object> params = new HashMap<>();
         params.put("application_status", type);
 
-        String apiValue = "application/json";
-        MediaType mediaType = MediaType.parse(apiValue);
+        MediaType mediaType = MediaType.parse("application/json");
         // The body is the JSON object {"application_status": type}, sent for the application
         // identified by applyId.
         RequestBody body = RequestBody.create(mediaType, AppUtils.getJsonObject(params).toString());

@@ -462,9 +462,7 @@ public class CandidateEditProfileActivity extends Hilt_CandidateEditProfileActiv
                         (isPlus ? "+ " : " ") + getString(com.torvitra.R.string.years);
 
             }
-            String xyz = "Total " + abc;
-
-            binding.tvTotalExExp.setText(xyz);
+            binding.tvTotalExExp.setText("Total " + abc);
         }
         // The progress bar is measured in months, rounded.
         binding.exExpProgressBar.setProgress((int) Math.round(totalExpInMonths));

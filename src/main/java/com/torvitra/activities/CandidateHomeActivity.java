@@ -780,8 +780,7 @@ public class CandidateHomeActivity extends Hilt_CandidateHomeActivity implements
 
         // The badge goes on the second item view of the menu. The item's own views sit at child
         // indices 0 and 1. A child count above 2 means a badge is already attached at index 2.
-        View v = bottomNavigationMenuView.getChildAt(1);
-        BottomNavigationItemView itemView = (BottomNavigationItemView) v;
+        BottomNavigationItemView itemView = (BottomNavigationItemView) bottomNavigationMenuView.getChildAt(1);
         if (isShow) {
             if (itemView.getChildCount() <= 2) {
                 View badge = LayoutInflater.from(CandidateHomeActivity.this).
