@@ -454,15 +454,15 @@ public class CandidateEditProfileActivity extends Hilt_CandidateEditProfileActiv
                 binding.tvTotalExExp.setText("Total " + years + " year");
             }
         } else {
-            String abc;
+            String experienceText;
             if (totalExpInMonths < 12) {
-                abc = totalExpInMonths + " " + getString(com.torvitra.R.string.months);
+                experienceText = totalExpInMonths + " " + getString(com.torvitra.R.string.months);
             } else {
-                abc = String.format(Locale.getDefault(), "%.1f", totalExpInYears) +
+                experienceText = String.format(Locale.getDefault(), "%.1f", totalExpInYears) +
                         (isPlus ? "+ " : " ") + getString(com.torvitra.R.string.years);
 
             }
-            binding.tvTotalExExp.setText("Total " + abc);
+            binding.tvTotalExExp.setText("Total " + experienceText);
         }
         // The progress bar is measured in months, rounded.
         binding.exExpProgressBar.setProgress((int) Math.round(totalExpInMonths));
