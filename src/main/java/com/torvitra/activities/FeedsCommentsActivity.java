@@ -369,14 +369,14 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
             try {
                 if (Intent.ACTION_VIEW.equals(action) && data != null) {
 
-                    String hardCoded = String.valueOf(data);
-                    if (hardCoded.contains("post_id")) {
+                    String deepLink = String.valueOf(data);
+                    if (deepLink.contains("post_id")) {
                         // The feed id is the text after the first '='. For a link ending in
                         // "?post_id=abc", split gives ["...?post_id", "abc"], so feedId becomes
                         // "abc". Any later '=' cuts the id off at that point. A link that contains
                         // "post_id" but no '=' throws an index error, which the catch below
                         // absorbs.
-                        String[] split = hardCoded.split("=");
+                        String[] split = deepLink.split("=");
                         feedId = split[1];
                         if (AppUtils.isInternetAvailable(this))
                             hitPostDetailApi();
