@@ -104,9 +104,8 @@ import retrofit2.Call;
 public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements NetworkListener, DeleteExperienceListener, DialogClickListener {
 
     /**
-     * Request type ids for ApiCall.hitService. Several calls pass bare numbers 1 to 9 instead of a
-     * constant; for example, 7 for a comment like and 9 for the reply list, which equal the
-     * constants here. The ids in use are 1 to 15, 20, 21 and 25. A new id must not collide with
+     * Request type ids for ApiCall.hitService. The calls for types 1 to 6 pass bare numbers
+     * instead of a constant. The ids in use are 1 to 15, 20, 21 and 25. A new id must not collide with
      * any of them, and onSuccess needs a case for every id that is sent.
      */
     private static final int API_REQUEST_POST_DETAIL = 10;
@@ -581,7 +580,7 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
         ApiInterface apiInterface = RestApi.readSocialFeedsService(this, ApiInterface.class);
         HashMap<String, String> params = new HashMap<>();
         Call<ResponseBody> postDetailApi = apiInterface.getPostDetailApi(feedId);
-        ApiCall.getInstance().hitService(this, postDetailApi, this, 10);
+        ApiCall.getInstance().hitService(this, postDetailApi, this, API_REQUEST_POST_DETAIL);
     }
 
     /**
@@ -909,7 +908,7 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
         params.put("start", String.valueOf(startCount));
         params.put("end", String.valueOf(endCount));
         Call<ResponseBody> childCommentApi = apiInterface.getChildCommentApi(commentId, params);
-        ApiCall.getInstance().hitService(this, childCommentApi, this, 9);
+        ApiCall.getInstance().hitService(this, childCommentApi, this, API_REQUEST_CHILD_COMMENT);
     }
 
     /**
@@ -1100,7 +1099,7 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
             e.printStackTrace();
         }
         Call<ResponseBody> call = apiInterface.likeUnlikeCommemt(RequestBody.create(MediaType.parse("application/json"), String.valueOf(object)));
-        ApiCall.getInstance().hitService(this, call, this, 8);
+        ApiCall.getInstance().hitService(this, call, this, API_REQUEST_UNLIKE_COMMENT);
     }
 
     private void hitLikeCommentApi(String commentId) {
@@ -1113,7 +1112,7 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
             e.printStackTrace();
         }
         Call<ResponseBody> call = apiInterface.likeUnlikeCommemt(RequestBody.create(MediaType.parse("application/json"), String.valueOf(object)));
-        ApiCall.getInstance().hitService(this, call, this, 7);
+        ApiCall.getInstance().hitService(this, call, this, API_REQUEST_LIKE_COMMENT);
     }
 
     /**
@@ -1130,7 +1129,7 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
             e.printStackTrace();
         }
         Call<ResponseBody> call = apiInterface.likeUnlikeCommemt(RequestBody.create(MediaType.parse("application/json"), String.valueOf(object)));
-        ApiCall.getInstance().hitService(this, call, this, 25);
+        ApiCall.getInstance().hitService(this, call, this, API_REQUEST_REPORT_COMMENT);
     }
 
     /**
@@ -1469,7 +1468,7 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
                 break;
             // Types 7 and 8: comment like and unlike. The row was already updated on tap, so
             // nothing is redrawn here.
-            case 7:
+            case API_REQUEST_LIKE_COMMENT:
                 try {
                     JSONObject jsonObject = new JSONObject(responseString);
                     if (jsonObject.getString("error").equalsIgnoreCase("null")) {
@@ -1479,7 +1478,7 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
                     e.printStackTrace();
                 }
                 break;
-            case 8:
+            case API_REQUEST_UNLIKE_COMMENT:
                 try {
                     JSONObject jsonObject = new JSONObject(responseString);
                     jsonObject.getString("error");
@@ -1489,7 +1488,7 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
                 break;
             // Type 9: a page of replies, following the same paging rules as type 1 but on
             // childComments.
-            case 9:
+            case API_REQUEST_CHILD_COMMENT:
                 try {
                     JSONObject jsonObject = new JSONObject(responseString);
                     if (!jsonObject.getString("error").equalsIgnoreCase("null"))
@@ -2082,7 +2081,7 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
             isCommentHit = false;
         if (requestType == GET_USER_TYPE_REQUEST)
             isUserTapped = false;
-        if (requestType == 1 || requestType == 9)
+        if (requestType == 1 || requestType == API_REQUEST_CHILD_COMMENT)
             isLoading = false;
         try {
             JSONObject jsonObject = new JSONObject(error);
