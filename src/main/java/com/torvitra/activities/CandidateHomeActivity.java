@@ -360,8 +360,8 @@ public class CandidateHomeActivity extends Hilt_CandidateHomeActivity implements
                 }
                 return;
             }
-            // 79 is REQUEST_READ_CONTACTS. Its result goes only to the nested search fragment.
-            case 79: {
+            // The contacts permission result goes only to the nested search fragment.
+            case REQUEST_READ_CONTACTS: {
                 Fragment f = getSupportFragmentManager().findFragmentByTag(CandidateHomeMainFragment.class.getSimpleName());
                 if (f instanceof CandidateHomeMainFragment) {
                     Fragment f1 = ((CandidateHomeMainFragment) f).getChildFragmentManager().findFragmentById(R.id.fl_child_holder);
@@ -429,8 +429,8 @@ public class CandidateHomeActivity extends Hilt_CandidateHomeActivity implements
                 }
                 break;
 
-            // 1 is the REQUEST_CHECK_SETTINGS value and goes only to the nested search fragment.
-            case 1:
+            // The location-settings result goes only to the nested search fragment.
+            case REQUEST_CHECK_SETTINGS:
                 Fragment f = getSupportFragmentManager().findFragmentByTag(CandidateHomeMainFragment.class.getSimpleName());
                 if (f instanceof CandidateHomeMainFragment) {
                     Fragment f1 = ((CandidateHomeMainFragment) f).getChildFragmentManager().findFragmentById(R.id.fl_child_holder);
