@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.torvitra.R;
 import com.torvitra.completeprofile.NewCompleteProfileAboutMeFragment;
 import com.torvitra.completeprofile.NewCompleteProfileEducationFragment;
@@ -179,7 +180,7 @@ public class AddNewExperiencesActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 203 is passed on, and only to the photo or experience fragment
         // currently in the container.
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fl_container);
             if (fragment instanceof NewCompleteProfileProfilePicFragment) {
                 fragment.onActivityResult(requestCode, resultCode, data);

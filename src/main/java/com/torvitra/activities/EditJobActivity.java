@@ -1430,7 +1430,7 @@ public class EditJobActivity extends Hilt_EditJobActivity implements AmazonCallb
                     startIntentService(mLocation);
                 }
                 break;
-            case 203:
+            case CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE:
 
                 // Results from CropImage.activity().start(this) arrive under 203 and go straight
                 // to the full-image upload.
