@@ -42,6 +42,7 @@ import com.torvitra.dialog.ReportPostDialog;
 import com.torvitra.dialog.ReportReasonDialog;
 import com.torvitra.dialog.VerifyingAccountPopUp;
 import com.torvitra.dialog.enums.ActionSeverity;
+import com.torvitra.fragments.SocialFeedFragment;
 import com.torvitra.interfaces.DeleteExperienceListener;
 import com.torvitra.interfaces.DialogClickListener;
 import com.torvitra.interfaces.NetworkListener;
@@ -1612,7 +1613,7 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
                     if (!jsonObject.getString("error").equalsIgnoreCase("null"))
                         AppUtils.showToast(this, jsonObject.getString("error"));
                     else {
-                        setResult(74472);
+                        setResult(SocialFeedFragment.RESULT_CODE_REFRESH_UPON_EXIT);
                         finish();
                     }
                 } catch (JSONException e) {
@@ -1628,7 +1629,7 @@ public class FeedsCommentsActivity extends Hilt_FeedsCommentsActivity implements
                     else {
                         // Result code handed back to the opener with no data. Any screen that
                         // checks for it must use the same number.
-                        setResult(74472);
+                        setResult(SocialFeedFragment.RESULT_CODE_REFRESH_UPON_EXIT);
                         finish();
                     }
                 } catch (JSONException e) {
