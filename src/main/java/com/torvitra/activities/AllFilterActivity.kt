@@ -23,7 +23,7 @@ class AllFilterActivity : BaseActivity() {
     private var miles: String? = null
     private var isTimeOpen = false
     private var isTypeOpen = false
-    private var isDistanceTap = false
+    private var isDistanceOpen = false
     private var ageType: JobFilters.AgeFilterType? = null
     private var isSalaryOpen = false
     private var salaryType = MinimumPreferredSalary.ANY
@@ -56,7 +56,7 @@ class AllFilterActivity : BaseActivity() {
         // next tap reverses it.
         binding.rlTimeOption.setOnClickListener { isTimeOpen = toggleExpansionForFilter(isTimeOpen, binding.llTimeOptions, binding.rlTimeOption, binding.ivArrowTime) }
         binding.rlJobtypeOption.setOnClickListener { isTypeOpen = toggleExpansionForFilter(isTypeOpen, binding.llTypeOptions, binding.rlJobtypeOption, binding.ivArrowType) }
-        binding.rlDistanceOption.setOnClickListener { isDistanceTap = toggleExpansionForFilter(isDistanceTap, binding.llDistanceOptions, binding.rlDistanceOption, binding.ivArrowMiles) }
+        binding.rlDistanceOption.setOnClickListener { isDistanceOpen = toggleExpansionForFilter(isDistanceOpen, binding.llDistanceOptions, binding.rlDistanceOption, binding.ivArrowMiles) }
         binding.rlSalaryOption.setOnClickListener { isSalaryOpen = toggleExpansionForFilter(isSalaryOpen, binding.llSalaryOptions, binding.rlSalaryOption, binding.ivArrowSalary) }
     }
 
