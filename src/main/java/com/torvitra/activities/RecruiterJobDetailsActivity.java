@@ -438,7 +438,7 @@ public class RecruiterJobDetailsActivity extends BaseActivity implements Network
         } else if (jobBean.getIsPremium() == 1) { //already spotlighted
             // Get the layout inflater
             LayoutInflater layoutInflater
-                    = (LayoutInflater) LayoutInflater.from(this);
+                    = LayoutInflater.from(this);
 
             // Inflate the popup layout
 
