@@ -323,7 +323,7 @@ public class ReviewPastInterviewActivity extends BaseActivity implements Network
                                     // only reach 99, which is why the scroll listener sets 100 for
                                     // the last card. totalCount is above zero here because this
                                     // branch only runs when the page had rows.
-                                    divideProgressBar = (int) 100 / totalCount;
+                                    divideProgressBar = 100 / totalCount;
                                     progressToSet = divideProgressBar;
                                     simpleProgressBar.setProgress(progressToSet);
                                 }
