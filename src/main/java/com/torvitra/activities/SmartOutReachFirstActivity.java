@@ -280,7 +280,7 @@ public class SmartOutReachFirstActivity extends BaseActivity {
                             try {
                                 ivJob.setVisibility(View.GONE);
                                 ivImageContainer.setVisibility(View.VISIBLE);
-                                int color = getResources().getColor(2131099793);
+                                int color = getResources().getColor(R.color.color_blue_shade4);
                                 ivImageContainer.setBackgroundColor(color);
                                 tvCompanyInitial.setText(String.valueOf(jobTitle.charAt(0)));
                                 tvCompanyInitial.setVisibility(View.VISIBLE);
@@ -298,7 +298,7 @@ public class SmartOutReachFirstActivity extends BaseActivity {
                 tvCompanyInitial.setVisibility(View.VISIBLE);
                 ivImageContainer.setVisibility(View.VISIBLE);
                 tvCompanyInitial.setText(String.valueOf(jobTitle.charAt(0)));
-                int color = getResources().getColor(2131099793);
+                int color = getResources().getColor(R.color.color_blue_shade4);
                 ivImageContainer.setBackgroundColor(color);
             } catch (Exception e) {
                 e.printStackTrace();
