@@ -854,8 +854,8 @@ public class SearchNewActivity extends Hilt_SearchNewActivity implements ListIte
         RadioGroup radioGroup = dialogView.findViewById(R.id.radius_group);
         RadioButton fiveMile = dialogView.findViewById(R.id.miles_10);
         RadioButton tenMile = dialogView.findViewById(R.id.miles_15);
-        RadioButton twentyTenMile = dialogView.findViewById(R.id.miles_20);
-        RadioButton twentyFiveMile = dialogView.findViewById(R.id.miles_25);
+        RadioButton fifteenMile = dialogView.findViewById(R.id.miles_20);
+        RadioButton twentyMile = dialogView.findViewById(R.id.miles_25);
         RadioButton thirtyMile = dialogView.findViewById(R.id.miles_30);
         RadioButton fiftyMile = dialogView.findViewById(R.id.miles_50);
 
@@ -869,10 +869,10 @@ public class SearchNewActivity extends Hilt_SearchNewActivity implements ListIte
                 tenMile.setChecked(true);
                 break;
             case 15:
-                twentyTenMile.setChecked(true);
+                fifteenMile.setChecked(true);
                 break;
             case 20:
-                twentyFiveMile.setChecked(true);
+                twentyMile.setChecked(true);
                 break;
             case 30:
                 thirtyMile.setChecked(true);
