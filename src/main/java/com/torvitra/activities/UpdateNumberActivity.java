@@ -318,30 +318,30 @@ public class UpdateNumberActivity extends BaseActivity implements NetworkListene
 
                     // The digits are split into groups of 3, 3 and the remainder: "5551234567"
                     // gives "555", "123" and "4567". Empty groups add no dash.
-                    String temp1 = "", temp2 = "", temp3 = "";
+                    String part1 = "", part2 = "", part3 = "";
                     if (inputText.length() >= 3) {
-                        temp1 = inputText.substring(0, 3);
+                        part1 = inputText.substring(0, 3);
                     } else if (inputText.length() < 3) {
-                        temp1 = inputText.substring(0, inputText.length());
+                        part1 = inputText.substring(0, inputText.length());
                     }
 
                     if (inputText.length() >= 6) {
-                        temp2 = inputText.substring(3, 6);
-                        temp3 = inputText.substring(6, inputText.length());
+                        part2 = inputText.substring(3, 6);
+                        part3 = inputText.substring(6, inputText.length());
                     } else if (inputText.length() > 3 && inputText.length() < 6) {
-                        temp2 = inputText.substring(3, inputText.length());
+                        part2 = inputText.substring(3, inputText.length());
                     }
 
                     StringBuffer stringBuffer = new StringBuffer();
-                    if (temp1 != null && temp1.length() > 0)
-                        stringBuffer.append(temp1);
-                    if (temp2 != null && temp2.length() > 0) {
+                    if (part1 != null && part1.length() > 0)
+                        stringBuffer.append(part1);
+                    if (part2 != null && part2.length() > 0) {
                         stringBuffer.append("-");
-                        stringBuffer.append(temp2);
+                        stringBuffer.append(part2);
                     }
-                    if (temp3 != null && temp3.length() > 0) {
+                    if (part3 != null && part3.length() > 0) {
                         stringBuffer.append("-");
-                        stringBuffer.append(temp3);
+                        stringBuffer.append(part3);
                     }
 
 
@@ -387,30 +387,30 @@ public class UpdateNumberActivity extends BaseActivity implements NetworkListene
 
                     }
 
-                    String temp1 = "", temp2 = "", temp3 = "";
+                    String part1 = "", part2 = "", part3 = "";
                     if (inputText.length() >= 3) {
-                        temp1 = inputText.substring(0, 3);
+                        part1 = inputText.substring(0, 3);
                     } else if (inputText.length() < 3) {
-                        temp1 = inputText.substring(0, inputText.length());
+                        part1 = inputText.substring(0, inputText.length());
                     }
 
                     if (inputText.length() >= 6) {
-                        temp2 = inputText.substring(3, 6);
-                        temp3 = inputText.substring(6, inputText.length());
+                        part2 = inputText.substring(3, 6);
+                        part3 = inputText.substring(6, inputText.length());
                     } else if (inputText.length() > 3 && inputText.length() < 6) {
-                        temp2 = inputText.substring(3, inputText.length());
+                        part2 = inputText.substring(3, inputText.length());
                     }
 
                     StringBuffer stringBuffer = new StringBuffer();
-                    if (temp1 != null && temp1.length() > 0)
-                        stringBuffer.append(temp1);
-                    if (temp2 != null && temp2.length() > 0) {
+                    if (part1 != null && part1.length() > 0)
+                        stringBuffer.append(part1);
+                    if (part2 != null && part2.length() > 0) {
                         stringBuffer.append("-");
-                        stringBuffer.append(temp2);
+                        stringBuffer.append(part2);
                     }
-                    if (temp3 != null && temp3.length() > 0) {
+                    if (part3 != null && part3.length() > 0) {
                         stringBuffer.append("-");
-                        stringBuffer.append(temp3);
+                        stringBuffer.append(part3);
                     }
                     editText.removeTextChangedListener(this);
                     editText.setText(stringBuffer.toString());
