@@ -135,9 +135,9 @@ public class ViewReferenceActivity extends AppCompatActivity implements NetworkL
         ApiInterface apiInterface = RestApi.createService(this, ApiInterface.class);
         HashMap<String, String> parmas = new HashMap<>();
         // The fetch sends an empty parameter map.
-        Call<ResponseBody> getCanceldReason = apiInterface.getPerfernces(parmas);
+        Call<ResponseBody> referencesCall = apiInterface.getPerfernces(parmas);
         // Tag 1 routes the reply to the list branch of onSuccess.
-        ApiCall.getInstance().hitService(this, getCanceldReason, this, 1);
+        ApiCall.getInstance().hitService(this, referencesCall, this, 1);
     }
 
     /**
@@ -311,9 +311,9 @@ public class ViewReferenceActivity extends AppCompatActivity implements NetworkL
         ApiInterface apiInterface = RestApi.createService(this, ApiInterface.class);
         HashMap<String, String> parmas = new HashMap<>();
         parmas.put("referenceId", referenceId);
-        Call<ResponseBody> getCanceldReason = apiInterface.deletePrefernce(parmas);
+        Call<ResponseBody> deleteReferenceCall = apiInterface.deletePrefernce(parmas);
         // Tag 2 routes the reply to the delete branch of onSuccess.
-        ApiCall.getInstance().hitService(this, getCanceldReason, this, 2);
+        ApiCall.getInstance().hitService(this, deleteReferenceCall, this, 2);
     }
 
     @Override
