@@ -35,7 +35,7 @@ public class SmartOutReachActivity extends BaseActivity {
     @BindView(R.id.iv_source)
     ImageView ivSource;
 
-    private String jobTitle, jobCatgeory, jobLocation, jobId, category, experience, isFromScreen;
+    private String jobTitle, companyName, jobLocation, jobId, category, experience, isFromScreen;
     private ArrayList<String> jobImage = new ArrayList<>();
     private Boolean isUnderAge;
 
@@ -60,7 +60,7 @@ public class SmartOutReachActivity extends BaseActivity {
             jobTitle = getIntent().getStringExtra("title");
             // The "company" extra is forwarded under "category", and "category" under
             // "categoryName". The receiving screen depends on this key mapping.
-            jobCatgeory = getIntent().getStringExtra("company");
+            companyName = getIntent().getStringExtra("company");
             jobLocation = getIntent().getStringExtra("location");
             category = getIntent().getStringExtra("category");
             experience = getIntent().getStringExtra("experience");
@@ -83,7 +83,7 @@ public class SmartOutReachActivity extends BaseActivity {
 
                 startActivity(new Intent(this, SmartOutReachFirstActivity.class)
                         .putExtra("title", jobTitle)
-                        .putExtra("category", jobCatgeory)
+                        .putExtra("category", companyName)
                         .putExtra("location", jobLocation)
                         .putExtra("job_id", jobId)
                         .putExtra("categoryName", category)

@@ -85,7 +85,7 @@ public class SmartOutReachFirstActivity extends BaseActivity {
     TextView tvMinExperince;
     @BindView(R.id.tv_age_type)
     TextView tvAgeType;
-    private String jobTitle, jobCatgeory, jobLocation;
+    private String jobTitle, companyName, jobLocation;
 
     private ArrayList<String> jobImage = new ArrayList<>();
     private String jobId, fromScreen;
@@ -109,7 +109,7 @@ public class SmartOutReachFirstActivity extends BaseActivity {
     private void getIntentData() {
         if (getIntent().getExtras() != null) {
             jobTitle = getIntent().getStringExtra("title");
-            jobCatgeory = getIntent().getStringExtra("category");
+            companyName = getIntent().getStringExtra("category");
             jobLocation = getIntent().getStringExtra("location");
             jobId = getIntent().getStringExtra("job_id");
             experince = getIntent().getStringExtra("experinceName");
@@ -122,7 +122,7 @@ public class SmartOutReachFirstActivity extends BaseActivity {
                 jobImage.addAll(imageList);
 
             tvPositionName.setText(jobTitle);
-            tvCompanyName.setText(jobCatgeory);
+            tvCompanyName.setText(companyName);
 
             // The location from the intent is shown upper-cased, e.g. "austin, tx" becomes
             // "AUSTIN, TX". The location chosen in onActivityResult is shown as given.
