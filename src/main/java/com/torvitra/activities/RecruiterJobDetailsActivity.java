@@ -1304,13 +1304,13 @@ public class RecruiterJobDetailsActivity extends BaseActivity implements Network
         AppUtils.hideProgressDialog();
         ObjectMapper objectMapper = new ObjectMapper();
         try {
-            BaseResponseBean loginRequestBean = objectMapper.readValue(responseMessage, BaseResponseBean.class);
+            BaseResponseBean errorResponse = objectMapper.readValue(responseMessage, BaseResponseBean.class);
             // Code 400 in an error body is handled as an invalid access token. Other codes show
             // the server message as a toast.
-            if (loginRequestBean.getCode() == 400) {
+            if (errorResponse.getCode() == 400) {
                 AppUtils.showInvalidAccessTokenPopup(this);
             } else {
-                AppUtils.showToast(this, loginRequestBean.getMessage());
+                AppUtils.showToast(this, errorResponse.getMessage());
             }
         } catch (IOException e) {
             e.printStackTrace();
