@@ -637,8 +637,8 @@ public class PreviewJobActivity extends Hilt_PreviewJobActivity implements Netwo
             } else {
 
                 ObjectMapper objectMapper = new ObjectMapper();
-                BaseResponseBean signUpResponseBean = objectMapper.readValue(responsebody, BaseResponseBean.class);
-                AppUtils.showToast(this, signUpResponseBean.getMessage());
+                BaseResponseBean errorResponse = objectMapper.readValue(responsebody, BaseResponseBean.class);
+                AppUtils.showToast(this, errorResponse.getMessage());
             }
         } catch (Exception e) {
             e.printStackTrace();
