@@ -236,9 +236,9 @@ public class UpdateNumberActivity extends BaseActivity implements NetworkListene
             ObjectMapper mapper = new ObjectMapper();
             if (requestCode == RESEND_OTP_API_CALL) {
                 try {
-                    BaseResponseBean signUpDetailsBean = mapper.readValue(response, BaseResponseBean.class);
+                    BaseResponseBean resendOtpResponse = mapper.readValue(response, BaseResponseBean.class);
                     // This checks the code field inside the response body, not the HTTP status.
-                    if (signUpDetailsBean.getCode() == 200) {
+                    if (resendOtpResponse.getCode() == 200) {
                         Intent intent = new Intent(this, MobilePhoneVerficationActivity.class);
                         intent.putExtra("from", "UpdateNumberActivity");
                         // The code and number are passed without the "+" and without dashes, which
@@ -247,7 +247,7 @@ public class UpdateNumberActivity extends BaseActivity implements NetworkListene
                         intent.putExtra("mobile", etPhoneNumber.getText().toString().trim().replaceAll("-", ""));
                         startActivityForResult(intent, REQUEST_CODE_UPDATE_NUMBER);
                     } else {
-                        AppUtils.showToast(this, signUpDetailsBean.getMessage());
+                        AppUtils.showToast(this, resendOtpResponse.getMessage());
                     }
                 } catch (IOException e) {
                     // A body that cannot be parsed is logged, and the user gets the generic failure message.
