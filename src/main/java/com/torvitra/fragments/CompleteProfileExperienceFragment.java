@@ -401,7 +401,7 @@ public class CompleteProfileExperienceFragment extends Fragment implements ListI
             UserSignupResponse userDetailsResponse = null;
 
             try {
-                userDetailsResponse = (UserSignupResponse) mappers.readValue(responseData, UserSignupResponse.class);
+                userDetailsResponse = mappers.readValue(responseData, UserSignupResponse.class);
                 // Only code 200 stores the returned profile and the current list and closes the
                 // host with RESULT_OK. Any other code leaves the screen open with no message.
                 if (userDetailsResponse.getCode() == 200) {
@@ -442,7 +442,7 @@ public class CompleteProfileExperienceFragment extends Fragment implements ListI
         try {
             // The error body is expected to hold a message. If it does not parse, only the stack
             // trace is printed.
-            baseResponse = (BaseResponseBean) mappers.readValue(responseError, BaseResponseBean.class);
+            baseResponse = mappers.readValue(responseError, BaseResponseBean.class);
             AppUtils.showToast(mActivity, baseResponse.getMessage());
         } catch (IOException e) {
             e.printStackTrace();
