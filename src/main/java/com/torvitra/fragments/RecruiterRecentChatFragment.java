@@ -964,12 +964,12 @@ public class RecruiterRecentChatFragment extends Hilt_RecruiterRecentChatFragmen
         FireAnalytics.logAnalyticEvent(mActivity, "candidate_delete_chat_yes_button_click");
         // selectedPosition indexes the adapter's filtered list, so it matches the row the user
         // chose even while a search filter is active.
-        InboxMessageBean message = (InboxMessageBean) chatAdapter.getfilteredList().get(selectedPosition);
+        InboxMessageBean message = chatAdapter.getfilteredList().get(selectedPosition);
         FirebaseDatabaseQueries.getInstance().deleteChat(message, mActivity);
-        CleverTapUtils.getInstance().messageDeleted(((InboxMessageBean) chatAdapter.getfilteredList().get(selectedPosition)).getUnreadCount(),
-                ((InboxMessageBean) chatAdapter.getfilteredList().get(selectedPosition)).getRoomId(),
-                FirebaseChatUtils.getInstance().getTimeFromTimeStamp(((InboxMessageBean) chatAdapter.getfilteredList().get(selectedPosition)).getChatLastMessageBean().getTimestamp().toString()),
-                ((InboxMessageBean) chatAdapter.getfilteredList().get(selectedPosition)).getUserBean().getUser_id());
+        CleverTapUtils.getInstance().messageDeleted(chatAdapter.getfilteredList().get(selectedPosition).getUnreadCount(),
+                chatAdapter.getfilteredList().get(selectedPosition).getRoomId(),
+                FirebaseChatUtils.getInstance().getTimeFromTimeStamp(chatAdapter.getfilteredList().get(selectedPosition).getChatLastMessageBean().getTimestamp().toString()),
+                chatAdapter.getfilteredList().get(selectedPosition).getUserBean().getUser_id());
     }
 
     @Override
