@@ -449,10 +449,10 @@ class CandidateProfileFragment : ProfileViewListener,
             viewAdvance.setImageResource(if ((totalAchievement) > 2) R.drawable.ic_check_filled_green else R.drawable.ic_empty_circle)
             ivAllStar.setImageResource(if ((totalAchievement) > 3) R.drawable.ic_star_filled_green else R.drawable.ic_empty_star)
 
-            viewBasic.setBackgroundResource(2131099947)
-            viewStarter.setBackgroundResource(2131099947)
-            viewAdvance.setBackgroundResource(2131099947)
-            ivAllStar.setBackgroundResource(2131099947)
+            viewBasic.setBackgroundResource(R.color.grayscale)
+            viewStarter.setBackgroundResource(R.color.grayscale)
+            viewAdvance.setBackgroundResource(R.color.grayscale)
+            ivAllStar.setBackgroundResource(R.color.grayscale)
 
             // The bar counts steps between filled markers, so it stays at 0 until at least two
             // sections are filled.
