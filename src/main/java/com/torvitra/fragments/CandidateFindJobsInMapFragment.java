@@ -1885,8 +1885,7 @@ public class CandidateFindJobsInMapFragment extends BaseFragment implements OnMa
          */
         @Override
         protected String getClusterText(int bucket) {
-            String new_text = String.valueOf(bucket);
-            return new_text;
+            return String.valueOf(bucket);
         }
 
         @Override

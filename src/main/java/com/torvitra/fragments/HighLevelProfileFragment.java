@@ -1099,8 +1099,7 @@ public class HighLevelProfileFragment extends BaseFragment implements NetworkLis
                 // Shares an already known URL directly. Otherwise the URL is fetched first with
                 // type "4" and shared when it arrives.
                 if (!resumeUrl.isEmpty()) {
-                    String shareBody = resumeUrl;
-                    AppUtils.share(mActivity, shareBody, getString(R.string.extra_subject), getString(R.string.share_via));
+                    AppUtils.share(mActivity, resumeUrl, getString(R.string.extra_subject), getString(R.string.share_via));
                 } else {
                     if (resumeUrl.isEmpty()) {
                         type = "4";
@@ -1411,8 +1410,7 @@ public class HighLevelProfileFragment extends BaseFragment implements NetworkLis
                             } else if (type.equalsIgnoreCase("3")) {
                                 tvPdfName.setText(getString(R.string.my_jobget_resume) + ".pdf");
                             } else if (type.equalsIgnoreCase("4")) {
-                                String shareBody = resumeUrl;
-                                AppUtils.share(mActivity, shareBody, getString(R.string.extra_subject), getString(R.string.share_via));
+                                AppUtils.share(mActivity, resumeUrl, getString(R.string.extra_subject), getString(R.string.share_via));
                             } else {
                                 // download resume
                                 if (hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, 1001)) {

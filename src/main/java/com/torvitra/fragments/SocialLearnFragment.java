@@ -1438,8 +1438,7 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
                 if (resultCode == Activity.RESULT_OK) {
                     if (data.getData() != null) {
                         Uri selectedImage = data.getData();
-                        String imageId = AppUtils.getInstance().getPathFromUri(mActivity, selectedImage);
-                        path = imageId;
+                        path = AppUtils.getInstance().getPathFromUri(mActivity, selectedImage);
                         if (path != null && !path.isEmpty()) {
                             Intent intent = new Intent(mActivity, CreateSocialFeedActivity.class);
                             intent.putExtra("key", AWS_KEY);

@@ -516,8 +516,7 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
                     if (data.getData() != null) {
                         Uri selectedImage = data.getData();
 
-                        String filePath = AppUtils.getInstance().getPathFromUri(mActivity, selectedImage);
-                        path = filePath;
+                        path = AppUtils.getInstance().getPathFromUri(mActivity, selectedImage);
 
                         if (path != null && !path.isEmpty()) {
                             Intent intent = new Intent(mActivity, CreateSocialFeedActivity.class);
