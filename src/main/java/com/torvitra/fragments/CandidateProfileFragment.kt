@@ -574,7 +574,7 @@ class CandidateProfileFragment : ProfileViewListener,
         }
 
         binding.uploadResumeCardView.setOnDebouncedClickListener {
-            val cbi = "https://drive.google.com/viewerng/viewer?embedded=true&url=" +
+            val resumeViewerUrl = "https://drive.google.com/viewerng/viewer?embedded=true&url=" +
                 Uri.encode(getUserUploadedResumeUrl())
             val userProfile = userProfileManager.getUserProfileSync()
             var mName: String? = null
@@ -584,14 +584,14 @@ class CandidateProfileFragment : ProfileViewListener,
             if (getUserUploadedResumeUrl().isNullOrBlank()) {
                 startActivity(
                     Intent(context, ResumeWebViewActivity::class.java)
-                        .putExtra("url", cbi)
+                        .putExtra("url", resumeViewerUrl)
                         .putExtra("name", mName)
                         .putExtra("customUrl", getUserUploadedResumeUrl())
                 )
             } else {
                 startActivity(
                     Intent(context, ResumeWebViewActivity::class.java)
-                        .putExtra("url", cbi)
+                        .putExtra("url", resumeViewerUrl)
                         .putExtra("name", mName)
                         .putExtra("customUrl", getUserUploadedResumeUrl())
                         .putExtra("type", "1")
