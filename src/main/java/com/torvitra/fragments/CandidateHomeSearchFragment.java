@@ -1798,9 +1798,9 @@ public class CandidateHomeSearchFragment extends Hilt_CandidateHomeSearchFragmen
                                            @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 79 is the contacts request code used in requestPermission. Every other code is forwarded
-        // to myLocation.
-        if (requestCode == 79) {
+        // REQUEST_READ_CONTACTS is the contacts request code used in requestPermission. Every
+        // other code is forwarded to myLocation.
+        if (requestCode == CandidateHomeActivity.REQUEST_READ_CONTACTS) {
             if (grantResults.length > 0 &&
                     grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startActivity(new Intent(mActivity, ContactSyncActivity.class));
@@ -2962,17 +2962,17 @@ public class CandidateHomeSearchFragment extends Hilt_CandidateHomeSearchFragmen
                 )) {
                     requestPermissions(
                             new String[]{Manifest.permission.READ_CONTACTS},
-                            79
+                            CandidateHomeActivity.REQUEST_READ_CONTACTS
                     );
                 } else {
-                    // Both branches use request code 79. The fragment's requestPermissions above
+                    // Both branches use REQUEST_READ_CONTACTS. The fragment's requestPermissions above
                     // delivers its result to this fragment's onRequestPermissionsResult.
                     // ActivityCompat.requestPermissions on the activity delivers it to the
                     // activity instead.
                     ActivityCompat.requestPermissions(
                             mActivity,
                             new String[]{Manifest.permission.READ_CONTACTS},
-                            79
+                            CandidateHomeActivity.REQUEST_READ_CONTACTS
                     );
                 }
             }

@@ -498,8 +498,8 @@ public class HighLevelProfileFragment extends BaseFragment implements NetworkLis
         hashMap.put("userId", AppSharedPreference.getInstance().getString(mActivity, "user_id"));
 
         Call<ResponseBody> call = apiInterface.candidateProfileApiCall(hashMap);
-        // Api code 1 is handled by the PROFILE_VIEW_API_CODE branch of onSuccess.
-        ApiCall.getInstance().hitService(mActivity, call, this, 1);
+        // Handled by the PROFILE_VIEW_API_CODE branch of onSuccess.
+        ApiCall.getInstance().hitService(mActivity, call, this, PROFILE_VIEW_API_CODE);
     }
 
     public void setUserData() {
@@ -1423,9 +1423,8 @@ public class HighLevelProfileFragment extends BaseFragment implements NetworkLis
                         e.printStackTrace();
                     }
                     break;
-                // The value 10 matches GET_USER_TYPE_REQUEST, which hitGetUserType uses as its api
-                // code.
-                case 10:
+                // hitGetUserType uses GET_USER_TYPE_REQUEST as its api code.
+                case GET_USER_TYPE_REQUEST:
                     try {
                         JSONObject jsonObject = new JSONObject(json);
                         String userType = jsonObject.getString("user_type");

@@ -592,7 +592,7 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
 
             // Both openVideoCapture and pickFromGallery start with REQUEST_VIDEO_CAPTURE (101).
             // Recorded and picked videos both go to the trimmer from here.
-            case 101:
+            case REQUEST_VIDEO_CAPTURE:
                 if (resultCode == RESULT_OK) {
                     Uri selectedImageUri = data.getData();
                     if (selectedImageUri != null) {
