@@ -549,9 +549,9 @@ public class CandidateHomeMainFragment extends Hilt_CandidateHomeMainFragment im
         String city = legacyPreferencesManager.getString(KEY_PROFILE_CITY, null);
         String state = legacyPreferencesManager.getString(KEY_PROFILE_STATE, null);
         addCandidateProfileModel.setAddress(city + ", " + state);
-        Call<ResponseBody> notificationCall = RestApi.createServiceNewUser(mActivity, ApiInterface.class).jobAddCandidateProfileApiCall(RequestBody.create(MediaType.parse("application/json"), AppUtils.getJsonObject(addCandidateProfileModel).toString()));
+        Call<ResponseBody> call = RestApi.createServiceNewUser(mActivity, ApiInterface.class).jobAddCandidateProfileApiCall(RequestBody.create(MediaType.parse("application/json"), AppUtils.getJsonObject(addCandidateProfileModel).toString()));
         // Response tag 2; onSuccess ignores responses with this tag.
-        ApiCall.getInstance().hitService(mActivity, notificationCall, this, ADD_CANDIDATE_PROFILE_API_CODE);
+        ApiCall.getInstance().hitService(mActivity, call, this, ADD_CANDIDATE_PROFILE_API_CODE);
     }
 
     /**

@@ -664,20 +664,20 @@ public class CompleteProfileExperienceFragment extends Fragment implements ListI
         addCandidateProfileModelHigLevel.setAddress(address);
 
 
-        Call<ResponseBody> cloneCall = RestApi.createService(mActivity, ApiInterface.class)
+        Call<ResponseBody> call = RestApi.createService(mActivity, ApiInterface.class)
                 .jobAddCandidateProfileApiCall(RequestBody.create(MediaType.parse("application/json"),
                         AppUtils.getJsonObject(addCandidateProfileModelHigLevel).toString()));
-        ApiCall.getInstance().hitService(mActivity, cloneCall, this,
+        ApiCall.getInstance().hitService(mActivity, call, this,
                 ADD_CANDIDATE_PROFILE_API_CODE);
     }
 
     private void hitCandidateProfileApi() {
 
         AppUtils.showProgressDialog(mActivity);
-        Call<ResponseBody> cloneCall = RestApi.createService(mActivity, ApiInterface.class)
+        Call<ResponseBody> call = RestApi.createService(mActivity, ApiInterface.class)
                 .jobAddCandidateProfileApiCall(RequestBody.create(MediaType.parse("application/json"),
                         AppUtils.getJsonObject(bean.getData()).toString()));
-        ApiCall.getInstance().hitService(mActivity, cloneCall, this,
+        ApiCall.getInstance().hitService(mActivity, call, this,
                 ADD_CANDIDATE_PROFILE_API_CODE);
     }
 

@@ -651,10 +651,10 @@ public class HighLevelProfileFragment extends BaseFragment implements NetworkLis
                             ivExperience.setImageResource(R.drawable.red_exclamation);
                         }
                     } else if (user.getExperience() != null && user.getExperience().size() > 0) {
-                        ArrayList<Experience> dummy = new ArrayList<>();
-                        dummy.clear();
-                        dummy.addAll(user.getExperience());
-                        AppSharedPreference.getInstance().putList(mActivity, "list", dummy);
+                        ArrayList<Experience> experienceCopy = new ArrayList<>();
+                        experienceCopy.clear();
+                        experienceCopy.addAll(user.getExperience());
+                        AppSharedPreference.getInstance().putList(mActivity, "list", experienceCopy);
                         ivExperience.setImageResource(R.drawable.circle_filled);
                     } else {
                         ivExperience.setImageResource(R.drawable.red_exclamation);

@@ -986,14 +986,14 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
      * Source and kind map to codes: camera/image gives "1", gallery/image "2", camera/video "3"
      * and gallery/video "4". Any other pair does nothing.
      */
-    private void selectImageFromWhere(String whereTOGp, String openCamera) {
-        if (whereTOGp.equalsIgnoreCase("camera") && openCamera.equalsIgnoreCase("image")) {
+    private void selectImageFromWhere(String whereTOGp, String mediaKind) {
+        if (whereTOGp.equalsIgnoreCase("camera") && mediaKind.equalsIgnoreCase("image")) {
             selectImage("1");
-        } else if (whereTOGp.equalsIgnoreCase("camera") && openCamera.equalsIgnoreCase("video")) {
+        } else if (whereTOGp.equalsIgnoreCase("camera") && mediaKind.equalsIgnoreCase("video")) {
             selectImage("3");
-        } else if (whereTOGp.equalsIgnoreCase("gallery") && openCamera.equalsIgnoreCase("image")) {
+        } else if (whereTOGp.equalsIgnoreCase("gallery") && mediaKind.equalsIgnoreCase("image")) {
             selectImage("2");
-        } else if (whereTOGp.equalsIgnoreCase("gallery") && openCamera.equalsIgnoreCase("video")) {
+        } else if (whereTOGp.equalsIgnoreCase("gallery") && mediaKind.equalsIgnoreCase("video")) {
             selectImage("4");
         }
     }

@@ -286,8 +286,8 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
     private void hitNotificationApi() {
         if (isAdded() && AppUtils.isInternetAvailable(mActivity)) {
             ApiInterface apiInterface = RestApi.readSocialFeedsService(mActivity, ApiInterface.class);
-            Call<ResponseBody> getJobList = apiInterface.getSocialNotificationCount(new HashMap<>());
-            ApiCall.getInstance().hitService(mActivity, getJobList, this, GET_NOTIFICATION_COUNT);
+            Call<ResponseBody> call = apiInterface.getSocialNotificationCount(new HashMap<>());
+            ApiCall.getInstance().hitService(mActivity, call, this, GET_NOTIFICATION_COUNT);
         } else
             AppUtils.showToast(mActivity, getResources().getString(R.string.no_internet));
     }
@@ -829,8 +829,8 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
     private void hitUsersLike(String postId) {
         if (isAdded() && AppUtils.isInternetAvailable(mActivity)) {
             ApiInterface apiInterface = RestApi.readSocialFeedsService(mActivity, ApiInterface.class);
-            Call<ResponseBody> getJobList = apiInterface.getUserLike(postId);
-            ApiCall.getInstance().hitService(mActivity, getJobList, this, GET_USER_LIKE);
+            Call<ResponseBody> call = apiInterface.getUserLike(postId);
+            ApiCall.getInstance().hitService(mActivity, call, this, GET_USER_LIKE);
         } else
             AppUtils.showToast(mActivity, getResources().getString(R.string.no_internet));
     }
@@ -2088,8 +2088,8 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
             AppUtils.showProgressDialog(mActivity);
             ApiInterface apiInterface = RestApi.createHiltJobDetailService(mActivity, ApiInterface.class);
             HashMap<String, String> params = new HashMap<>();
-            Call<ResponseBody> callApplyJob = apiInterface.hitHiltJobDetailApi(jobId);
-            ApiCall.getInstance().hitService(mActivity, callApplyJob, new NetworkListener() {
+            Call<ResponseBody> callJobDetail = apiInterface.hitHiltJobDetailApi(jobId);
+            ApiCall.getInstance().hitService(mActivity, callJobDetail, new NetworkListener() {
                 @Override
                 public void onSuccess(int responseCode, String response, int requestCode) {
                     // Callbacks can arrive after the fragment is detached, so each one checks
@@ -2143,8 +2143,8 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
         if (isAdded() && AppUtils.isInternetAvailable(mActivity)) {
             AppUtils.showProgressDialog(mActivity);
             ApiInterface apiInterface = RestApi.createSocialJobsService(mActivity, ApiInterface.class);
-            Call<ResponseBody> callApplyJob = apiInterface.hitSocialJobDetailApi(jobId);
-            ApiCall.getInstance().hitService(mActivity, callApplyJob, new NetworkListener() {
+            Call<ResponseBody> callJobDetail = apiInterface.hitSocialJobDetailApi(jobId);
+            ApiCall.getInstance().hitService(mActivity, callJobDetail, new NetworkListener() {
                 @Override
                 public void onSuccess(int responseCode, String response, int requestCode) {
                     try {

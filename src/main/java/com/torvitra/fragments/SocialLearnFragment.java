@@ -578,8 +578,8 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
     }
 
     private void hitUsersLike(String postId) {
-        ApiInterface userLike = RestApi.readSocialFeedsService(mActivity, ApiInterface.class);
-        Call<ResponseBody> call = userLike.getUserLike(postId);
+        ApiInterface apiInterface = RestApi.readSocialFeedsService(mActivity, ApiInterface.class);
+        Call<ResponseBody> call = apiInterface.getUserLike(postId);
         ApiCall.getInstance().hitService(mActivity, call, this, GET_USER_LIKE);
     }
 
