@@ -1669,7 +1669,7 @@ public class CandidateHomeMainFragment extends Hilt_CandidateHomeMainFragment im
      */
     @Override
     public void onSuccess(int responseCode, String response, int from) {
-        if (from != 2) {
+        if (from != ADD_CANDIDATE_PROFILE_API_CODE) {
             JSONObject object = null;
             try {
                 object = new JSONObject(response);
