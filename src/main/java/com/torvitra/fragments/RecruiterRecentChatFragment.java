@@ -654,7 +654,7 @@ public class RecruiterRecentChatFragment extends Hilt_RecruiterRecentChatFragmen
         getUserMessageThread.start();
 
 
-        Thread getUserMessageThread2 = new Thread(() -> {
+        Thread inboxChangeThread = new Thread(() -> {
 
             inboxChangeListener = new FirebaseEventListeners() {
 
@@ -686,7 +686,7 @@ public class RecruiterRecentChatFragment extends Hilt_RecruiterRecentChatFragmen
                 firebaseDatabaseRef.child("newInbox").child(loginUserId).addChildEventListener(inboxChangeListener);
             }
         });
-        getUserMessageThread2.start();
+        inboxChangeThread.start();
     }
 
 
