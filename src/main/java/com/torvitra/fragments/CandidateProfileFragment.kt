@@ -487,9 +487,9 @@ class CandidateProfileFragment : ProfileViewListener,
         var url = ""
         if (userProfile.userImage.isBlank()) {
             try {
-                val fName =
+                val initials =
                     "${userProfile.firstName.first()}${if (userProfile.lastName.trim().isNotEmpty()) userProfile.lastName.first() else ""}"
-                binding.txtImageName.text = fName
+                binding.txtImageName.text = initials
                 binding.txtImageName.visibility = VISIBLE
             } catch (e: Exception) {
                 Timber.tag("CandidateProfileFragment").e(e)
