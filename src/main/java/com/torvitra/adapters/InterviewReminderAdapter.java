@@ -189,7 +189,7 @@ public class InterviewReminderAdapter extends RecyclerView.Adapter<RecyclerView.
                             catExpirience = (int) (catExpirience + (Double.valueOf(experience.getDuration())));
                         } else if (experience.getDuration() != null && String.valueOf(experience.getDurationType()).equals("2") && experience.getDuration().equals("5+")) {
                             // "5+" can't be parsed as a number, so it counts as 60 months.
-                            catExpirience = (int) (catExpirience + (5 * 12));
+                            catExpirience = (catExpirience + (5 * 12));
                         } else if (experience.getDuration() != null && String.valueOf(experience.getDurationType()).equals("2") && experience.getDuration().equals("1.5")) {
                             catExpirience = (int) (catExpirience + (1.5 * 12));
                         } else if (experience.getDuration() != null && String.valueOf(experience.getDurationType()).equals("2") && experience.getDuration().equals("2.5")) {
@@ -205,7 +205,7 @@ public class InterviewReminderAdapter extends RecyclerView.Adapter<RecyclerView.
                     if (experience.getDuration() != null && String.valueOf(experience.getDurationType()).equals("1")) {
                         totalExpirience = (int) (totalExpirience + (Double.valueOf(experience.getDuration())));
                     } else if (experience.getDuration() != null && String.valueOf(experience.getDurationType()).equals("2") && experience.getDuration().equals("5+")) {
-                        totalExpirience = (int) (totalExpirience + (5 * 12));
+                        totalExpirience = (totalExpirience + (5 * 12));
                     } else if (experience.getDuration() != null && String.valueOf(experience.getDurationType()).equals("2") && experience.getDuration().equals("1.5")) {
                         totalExpirience = (int) (totalExpirience + (1.5 * 12));
                     } else if (experience.getDuration() != null && String.valueOf(experience.getDurationType()).equals("2") && experience.getDuration().equals("2.5")) {
