@@ -150,28 +150,28 @@ public class ChooseJobAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     private void setColorZipPosition(Holder holder, int position) {
         if (position == 0) {
-            holder.ivImageContainer.setBackgroundColor(mContext.getResources().getColor(2131099793));
+            holder.ivImageContainer.setBackgroundColor(mContext.getResources().getColor(com.torvitra.design.R.color.color_blue_shade4));
             joblist.get(position).setColorType("1");
         } else if (position == 1) {
-            holder.ivImageContainer.setBackgroundColor(mContext.getResources().getColor(2131099807));
+            holder.ivImageContainer.setBackgroundColor(mContext.getResources().getColor(com.torvitra.design.R.color.color_orange_shade4));
             joblist.get(position).setColorType("2");
         } else if (position % 3 == 0) {
-            holder.ivImageContainer.setBackgroundColor(mContext.getResources().getColor(2131099947));
+            holder.ivImageContainer.setBackgroundColor(mContext.getResources().getColor(com.torvitra.design.R.color.grayscale));
             joblist.get(position).setColorType("3");
         } else if (position % 4 == 0) {
-            holder.ivImageContainer.setBackgroundColor(mContext.getResources().getColor(2131099824));
+            holder.ivImageContainer.setBackgroundColor(mContext.getResources().getColor(com.torvitra.design.R.color.color_warning_bg));
             joblist.get(position).setColorType("4");
         } else if (position % 5 == 0) {
             holder.ivImageContainer.setBackgroundColor(mContext.getResources().getColor(com.torvitra.design.R.color.wispPink));
             joblist.get(position).setColorType("5");
         } else if (position % 6 == 0) {
-            holder.ivImageContainer.setBackgroundColor(mContext.getResources().getColor(2131099809));
+            holder.ivImageContainer.setBackgroundColor(mContext.getResources().getColor(com.torvitra.design.R.color.color_pink_shade4));
             joblist.get(position).setColorType("6");
         } else if (position % 2 == 0) {
-            holder.ivImageContainer.setBackgroundColor(mContext.getResources().getColor(2131099794));
+            holder.ivImageContainer.setBackgroundColor(mContext.getResources().getColor(com.torvitra.design.R.color.color_blue_shade5));
             joblist.get(position).setColorType("7");
         } else {
-            holder.ivImageContainer.setBackgroundColor(mContext.getResources().getColor(2131099793));
+            holder.ivImageContainer.setBackgroundColor(mContext.getResources().getColor(com.torvitra.design.R.color.color_blue_shade4));
             joblist.get(position).setColorType("1");
         }
 

@@ -156,7 +156,7 @@ public class MyJobAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                 holder.ivPromoted.setImageResource(R.drawable.ic_job__status_closed);
                 holder.tvSpotlightTitle.setText(mActivity.getString(R.string.post_expired));
-                holder.tvSpotlightTitle.setBackgroundResource(2131099822);
+                holder.tvSpotlightTitle.setBackgroundResource(com.torvitra.design.R.color.color_transparent);
                 holder.tvSpotlightTitle.setVisibility(View.VISIBLE);
                 holder.ivShare.setVisibility(View.GONE);
                 holder.tvRepost.setVisibility(View.VISIBLE);
@@ -195,7 +195,7 @@ public class MyJobAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         holder.ivPromoted.setImageResource(R.drawable.ic_job__status_closed);
                     } else if (jobPromotionType.equalsIgnoreCase("EXPIRED")) {
                         holder.tvSpotlightTitle.setText(mActivity.getString(R.string.post_expired));
-                        holder.tvSpotlightTitle.setBackgroundResource(2131099822);
+                        holder.tvSpotlightTitle.setBackgroundResource(com.torvitra.design.R.color.color_transparent);
                         holder.tvSpotlightTitle.setVisibility(View.VISIBLE);
                         holder.ivShare.setVisibility(View.GONE);
                         holder.tvRepost.setVisibility(View.VISIBLE);
@@ -209,7 +209,7 @@ public class MyJobAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 } else if ("EXPIRED".equalsIgnoreCase(jobList.get(position).getJobStatus())) {
                     isExpiredShown = true;
                     holder.tvSpotlightTitle.setText(mActivity.getString(R.string.post_expired));
-                    holder.tvSpotlightTitle.setBackgroundResource(2131099822);
+                    holder.tvSpotlightTitle.setBackgroundResource(com.torvitra.design.R.color.color_transparent);
                     holder.tvSpotlightTitle.setVisibility(View.VISIBLE);
                     holder.ivShare.setVisibility(View.GONE);
                     holder.tvRepost.setVisibility(View.VISIBLE);
@@ -452,28 +452,28 @@ public class MyJobAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // give "5", 2 gives "7", 7 gives "1". The type is stored on the Job, so it follows the
         // position at the latest bind.
         if (position == 0) {
-            holder.ivImageContainer.setBackgroundColor(mActivity.getResources().getColor(2131099793));
+            holder.ivImageContainer.setBackgroundColor(mActivity.getResources().getColor(com.torvitra.design.R.color.color_blue_shade4));
             jobList.get(position).setColorType("1");
         } else if (position == 1) {
-            holder.ivImageContainer.setBackgroundColor(mActivity.getResources().getColor(2131099807));
+            holder.ivImageContainer.setBackgroundColor(mActivity.getResources().getColor(com.torvitra.design.R.color.color_orange_shade4));
             jobList.get(position).setColorType("2");
         } else if (position % 3 == 0) {
-            holder.ivImageContainer.setBackgroundColor(mActivity.getResources().getColor(2131099947));
+            holder.ivImageContainer.setBackgroundColor(mActivity.getResources().getColor(com.torvitra.design.R.color.grayscale));
             jobList.get(position).setColorType("3");
         } else if (position % 4 == 0) {
-            holder.ivImageContainer.setBackgroundColor(mActivity.getResources().getColor(2131099824));
+            holder.ivImageContainer.setBackgroundColor(mActivity.getResources().getColor(com.torvitra.design.R.color.color_warning_bg));
             jobList.get(position).setColorType("4");
         } else if (position % 5 == 0) {
             holder.ivImageContainer.setBackgroundColor(mActivity.getResources().getColor(com.torvitra.design.R.color.wispPink));
             jobList.get(position).setColorType("5");
         } else if (position % 6 == 0) {
-            holder.ivImageContainer.setBackgroundColor(mActivity.getResources().getColor(2131099809));
+            holder.ivImageContainer.setBackgroundColor(mActivity.getResources().getColor(com.torvitra.design.R.color.color_pink_shade4));
             jobList.get(position).setColorType("6");
         } else if (position % 2 == 0) {
-            holder.ivImageContainer.setBackgroundColor(mActivity.getResources().getColor(2131099794));
+            holder.ivImageContainer.setBackgroundColor(mActivity.getResources().getColor(com.torvitra.design.R.color.color_blue_shade5));
             jobList.get(position).setColorType("7");
         } else {
-            holder.ivImageContainer.setBackgroundColor(mActivity.getResources().getColor(2131099793));
+            holder.ivImageContainer.setBackgroundColor(mActivity.getResources().getColor(com.torvitra.design.R.color.color_blue_shade4));
             jobList.get(position).setColorType("1");
 
         }
