@@ -60,7 +60,7 @@ public class ChoosePicOptionDialog extends Dialog {
         ButterKnife.bind(this);
 
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        getWindow().setBackgroundDrawableResource(2131099822);
+        getWindow().setBackgroundDrawableResource(R.color.color_transparent);
         getWindow().getAttributes().windowAnimations = R.style.DialogBottomAnimation;
         // Bottom gravity combined with full width and wrap-content height pins the dialog to the
         // screen's lower edge, matching the bottom animation.

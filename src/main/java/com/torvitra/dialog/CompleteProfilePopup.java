@@ -58,7 +58,7 @@ public class CompleteProfilePopup extends Dialog {
         tvDescription.setText(R.string.download_your_resume);
         btnNo.setText(R.string.skip_for_now);
         btnYes.setText(R.string.download_resume);
-        getWindow().setBackgroundDrawableResource(2131099822);
+        getWindow().setBackgroundDrawableResource(R.color.color_transparent);
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         getWindow().getAttributes().windowAnimations = R.style.CustomDialogAnimation;
         // Because the dialog is not cancelable, it closes only through the Skip, Download or close

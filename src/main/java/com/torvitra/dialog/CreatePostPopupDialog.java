@@ -39,7 +39,7 @@ public class CreatePostPopupDialog extends Dialog {
         // Gravity is set together with the bottom slide animation so the popup appears to rise
         // from the screen's bottom edge.
         getWindow().getAttributes().gravity = Gravity.BOTTOM;
-        getWindow().setBackgroundDrawableResource(2131099822);
+        getWindow().setBackgroundDrawableResource(R.color.color_transparent);
         setCancelable(true);
         setCanceledOnTouchOutside(true);
 

@@ -125,7 +125,7 @@ public class FilterTypeDialog extends Dialog {
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         getWindow().getAttributes().windowAnimations = R.style.DialogBottomAnimation;
         getWindow().getAttributes().gravity = Gravity.BOTTOM;
-        getWindow().setBackgroundDrawableResource(2131099822);
+        getWindow().setBackgroundDrawableResource(R.color.color_transparent);
 
         // Exactly one option group ends up VISIBLE. checkFilters depends on this, because it picks
         // which group to report by visibility alone.

@@ -163,7 +163,7 @@ public class GuestUserPopup extends Dialog implements NetworkListener, Successfu
 
         // The dialog fills the whole window instead of using the default dialog size.
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        getWindow().setBackgroundDrawableResource(2131099822);
+        getWindow().setBackgroundDrawableResource(R.color.color_transparent);
         getWindow().getAttributes().windowAnimations = R.style.CustomDialogAnimation;
         setCancelable(false);
     }

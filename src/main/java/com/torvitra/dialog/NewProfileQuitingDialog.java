@@ -70,7 +70,7 @@ public class NewProfileQuitingDialog extends Dialog {
         // hears about it.
         setCancelable(false);
 
-        getWindow().setBackgroundDrawableResource(2131099822);
+        getWindow().setBackgroundDrawableResource(R.color.color_transparent);
         setCanceledOnTouchOutside(false);
 
         tvTitle.setText(title);

@@ -67,7 +67,7 @@ public class PronounDialog extends Dialog {
         // Bottom gravity together with the bottom animation makes the dialog rise from the lower
         // edge and stay anchored there.
         getWindow().getAttributes().gravity = Gravity.BOTTOM;
-        getWindow().setBackgroundDrawableResource(2131099822);
+        getWindow().setBackgroundDrawableResource(R.color.color_transparent);
         // Not cancelable. Closing happens only through the clicks handled in onClick.
         setCancelable(false);
 

@@ -119,7 +119,7 @@ public class RejectActionDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.reject_action_dialog);
         ButterKnife.bind(this);
-        getWindow().setBackgroundDrawableResource(2131099822);
+        getWindow().setBackgroundDrawableResource(com.torvitra.design.R.color.color_transparent);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         getWindow().getAttributes().windowAnimations = R.style.CustomDialogAnimation;

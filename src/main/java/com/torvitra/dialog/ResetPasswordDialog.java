@@ -63,7 +63,7 @@ public class ResetPasswordDialog extends Dialog {
         getWindow().getAttributes().windowAnimations = R.style.DialogBottomAnimation;
         getWindow().getAttributes().gravity = Gravity.BOTTOM;
         // This replaces the background set a few lines above, because the last call wins.
-        getWindow().setBackgroundDrawableResource(2131099822);
+        getWindow().setBackgroundDrawableResource(com.torvitra.design.R.color.color_transparent);
         setCancelable(false);
         // The comparison ignores case. A null type throws NullPointerException.
         if (type.equalsIgnoreCase("1")) {

@@ -85,7 +85,7 @@ public class ReviewRatingDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.feedback_rating_dialog);
         ButterKnife.bind(this);
-        getWindow().setBackgroundDrawableResource(2131099822);
+        getWindow().setBackgroundDrawableResource(R.color.color_transparent);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         getWindow().getAttributes().windowAnimations = R.style.CustomDialogAnimation;
         setCancelable(true);

@@ -53,7 +53,7 @@ public class ShareInviteDialog extends Dialog {
         // result through btn_share or iv_close.
         setCancelable(false);
         // window background colour resource
-        getWindow().setBackgroundDrawableResource(2131099822);
+        getWindow().setBackgroundDrawableResource(R.color.color_transparent);
         setCanceledOnTouchOutside(false);
     }
 

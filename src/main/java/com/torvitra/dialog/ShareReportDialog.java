@@ -53,7 +53,7 @@ public class ShareReportDialog extends Dialog {
         // Binding must follow setContentView, because the fields come from the inflated layout.
         ButterKnife.bind(this);
         // window background colour resource
-        getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(mContext, 2131099822)));
+        getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(mContext, R.color.color_transparent)));
         // The dialog is pinned to the top-right corner, and its size follows its content.
         getWindow().setGravity(Gravity.TOP | Gravity.RIGHT);
         getWindow().setLayout(WRAP_CONTENT, WRAP_CONTENT);

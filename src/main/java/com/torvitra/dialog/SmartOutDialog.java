@@ -68,7 +68,7 @@ public class SmartOutDialog extends Dialog {
             getWindow().getAttributes().windowAnimations = R.style.CustomDialogAnimation;
             // A ColorDrawable background replaces the default dialog frame, so only the layout's
             // own look shows.
-            getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context, 2131099822)));
+            getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(context, R.color.color_transparent)));
         }
         setCancelable(true);
 

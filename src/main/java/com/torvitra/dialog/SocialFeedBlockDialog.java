@@ -49,7 +49,7 @@ public class SocialFeedBlockDialog extends Dialog {
         setContentView(R.layout.social_feed_dialog);
         ButterKnife.bind(this);
         // A ColorDrawable background replaces the default dialog frame around the menu.
-        getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(mContext, 2131099822)));
+        getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(mContext, R.color.color_transparent)));
         // END follows the layout direction, so the menu opens at the top trailing edge. The report
         // dialog uses RIGHT, which always means the physical right.
         getWindow().setGravity(Gravity.END | Gravity.TOP);

@@ -55,7 +55,7 @@ public class SocialFeedReportDialog extends Dialog {
       setContentView(R.layout.social_feed_dialog);
       ButterKnife.bind(this);
       // A ColorDrawable background replaces the default dialog frame around the menu.
-      getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(mContext, 2131099822)));
+      getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(mContext, R.color.color_transparent)));
       // RIGHT ignores layout direction and stays on the physical right, unlike the block dialog's
       // END.
       getWindow().setGravity(Gravity.TOP | Gravity.RIGHT);
