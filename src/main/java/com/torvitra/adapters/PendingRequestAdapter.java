@@ -275,30 +275,30 @@ public class PendingRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // the plural, exactly 12 becomes "1" with the year string, and above 12
                         // one decimal of years, so 18 becomes "1.5". String.format uses the
                         // default locale, so the decimal separator can be a comma.
-                        SpannableStringBuilder deatNeatnumberz = new SpannableStringBuilder();
-                        SpannableString deatNeatnumber = new SpannableString("");
+                        SpannableStringBuilder experienceLine = new SpannableStringBuilder();
+                        SpannableString experienceDuration = new SpannableString("");
                         if (totalLevelExperience == 1) {
-                            deatNeatnumber = new SpannableString(totalLevelExperience + " " + mActivity.getResources().getString(R.string.month));
+                            experienceDuration = new SpannableString(totalLevelExperience + " " + mActivity.getResources().getString(R.string.month));
                         } else if (totalLevelExperience < 12) {
-                            deatNeatnumber = new SpannableString(totalLevelExperience + " " + mActivity.getResources().getString(R.string.months));
+                            experienceDuration = new SpannableString(totalLevelExperience + " " + mActivity.getResources().getString(R.string.months));
                         } else if (totalLevelExperience == 12) {
-                            deatNeatnumber = new SpannableString((totalLevelExperience / 12) + " " + mActivity.getResources().getString(R.string.year));
+                            experienceDuration = new SpannableString((totalLevelExperience / 12) + " " + mActivity.getResources().getString(R.string.year));
                         } else {
-                            deatNeatnumber = new SpannableString(String.format("%.1f", ((double) totalLevelExperience / 12)) + " " + mActivity.getResources().getString(R.string.year));
+                            experienceDuration = new SpannableString(String.format("%.1f", ((double) totalLevelExperience / 12)) + " " + mActivity.getResources().getString(R.string.year));
                         }
                         // Only non-zero matched experience produces the coloured duration followed
                         // by " of " and the category title. Zero clears the line and hides the
                         // badge.
                         if (totalLevelExperience != 0) {
-                            deatNeatnumber.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mActivity, R.color.colorSkyBlue)),
+                            experienceDuration.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mActivity, R.color.colorSkyBlue)),
 
                                     0,
-                                    deatNeatnumber.length(),
+                                    experienceDuration.length(),
                                     android.text.Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                             );
-                            deatNeatnumberz.append(deatNeatnumber);
-                            deatNeatnumberz.append(" of " + degreeLevelName);
-                            viewHolder.tvJobCat.setText(deatNeatnumberz);
+                            experienceLine.append(experienceDuration);
+                            experienceLine.append(" of " + degreeLevelName);
+                            viewHolder.tvJobCat.setText(experienceLine);
 
                             boolean bestJobMatch;
 
