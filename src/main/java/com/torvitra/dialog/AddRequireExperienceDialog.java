@@ -86,8 +86,8 @@ public class AddRequireExperienceDialog extends Dialog {
         String positionString = context.getString(R.string.the_position_you_have_applied_for_at);
 
         SpannableString positionStr = new SpannableString(positionString);
-        int colorRed = (context.getResources().getColor(R.color.colorTextLightBlack));
-        positionStr.setSpan(new ForegroundColorSpan(colorRed), 0, positionStr.length(),
+        int positionColor = (context.getResources().getColor(R.color.colorTextLightBlack));
+        positionStr.setSpan(new ForegroundColorSpan(positionColor), 0, positionStr.length(),
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         Typeface face1 = Typeface.createFromAsset(context.getAssets(),
@@ -97,9 +97,9 @@ public class AddRequireExperienceDialog extends Dialog {
         String requiresString = context.getString(R.string.requires);
 
         SpannableString requiresStr = new SpannableString(requiresString);
-        int red = (context.getResources().getColor(R.color.colorTextLightBlack));
+        int requiresColor = (context.getResources().getColor(R.color.colorTextLightBlack));
 
-        requiresStr.setSpan(new ForegroundColorSpan(red), 0, requiresStr.length(),
+        requiresStr.setSpan(new ForegroundColorSpan(requiresColor), 0, requiresStr.length(),
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         Typeface face = Typeface.createFromAsset(context.getAssets(),
