@@ -41,8 +41,7 @@ public class JobsListAdapter extends RecyclerView.Adapter<JobsListAdapter.ViewHo
     @Override
     public JobsListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(mContext).inflate(R.layout.row_candidate_job, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
 
