@@ -311,7 +311,7 @@ public class CandidateHomeSearchAdapter extends ListAdapter<Job, RecyclerView.Vi
         }
 
         /**
-         * The minimum experience is stored in months, even though the local is named years. Whole
+         * The minimum experience is stored in months. Whole
          * years are written first, followed by a space. Leftover months are written only when the
          * total is under 12. For example, 30 gives "2 " plus the years string and a trailing
          * space, 5 gives "5 " plus the months string, 1 gives the singular month string, and 0 or
@@ -321,10 +321,10 @@ public class CandidateHomeSearchAdapter extends ListAdapter<Job, RecyclerView.Vi
             StringBuilder experience = new StringBuilder();
             if (jobBean.getExperienceRequirements() != null &&
                     jobBean.getExperienceRequirements().getMinExperienceInMonths() != null) {
-                int years = jobBean.getExperienceRequirements().getMinExperienceInMonths();
+                int months = jobBean.getExperienceRequirements().getMinExperienceInMonths();
 
                 //Adding whole years
-                int numOfYears = years / 12;
+                int numOfYears = months / 12;
                 if (numOfYears > 0) {
                     if (numOfYears == 1) {
                         experience.append("1").append(" ").append(mActivity.getString(R.string.year));
@@ -335,11 +335,11 @@ public class CandidateHomeSearchAdapter extends ListAdapter<Job, RecyclerView.Vi
                 }
 
                 //Adding months
-                if (years == 1) {
+                if (months == 1) {
                     experience.append("1").append(" ").append(mActivity.getString(R.string.month));
                 } else {
-                    if (years > 1 && years < 12) {
-                        experience.append(years).append(" ").append(mActivity.getString(R.string.months));
+                    if (months > 1 && months < 12) {
+                        experience.append(months).append(" ").append(mActivity.getString(R.string.months));
                     }
                 }
             }
