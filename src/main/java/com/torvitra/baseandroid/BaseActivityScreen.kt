@@ -75,7 +75,7 @@ abstract class BaseActivityScreen<B : ViewBinding, M, E, F, V> :
             screenKey,
             MobiusLoopViewModel::class.java,
         ) as MobiusLoopViewModel<M, E, F, V>
-        val renderer = uiRenderer() as UiRenderer<M>
+        val renderer = uiRenderer()
         viewModel.models.observe(this, renderer::render)
 
         val viewEffectsHandler = viewEffectHandler()

@@ -82,7 +82,7 @@ abstract class BaseDialogScreen<Binding: ViewBinding, Model : Any, Event, Effect
             screenKey,
             MobiusLoopViewModel::class.java,
         ) as MobiusLoopViewModel<Model, Event, Effect, ViewEffect>
-        val renderer = uiRenderer() as UiRenderer<Model>
+        val renderer = uiRenderer()
         // Rendering is tied to the view lifecycle, so it stops when the view is destroyed while
         // the loop keeps its model.
         viewModel.models.observe(viewLifecycleOwner, renderer::render)
