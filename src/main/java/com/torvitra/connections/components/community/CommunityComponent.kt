@@ -95,7 +95,7 @@ class CommunityComponent :
       // Two-column grid of community members.
       layoutManager = GridLayoutManager(requireContext(), 2)
       setController(controller)
-      addItemDecoration(EpoxyItemSpacingDecorator(resources.getDimensionPixelSize(2131165490)))
+      addItemDecoration(EpoxyItemSpacingDecorator(resources.getDimensionPixelSize(com.torvitra.design.R.dimen.gap_4x)))
     }
     // A fetch is requested here and again in onStart. Every emission reaches the update as a
     // separate CommunityEvent.Fetch.

@@ -104,23 +104,23 @@ public class JobImageAdapter extends RecyclerView.Adapter<JobImageAdapter.MyView
                 GlideApp.with(myViewHolder.ivJobImage.getContext()).clear(myViewHolder.ivJobImage);
                 myViewHolder.ivJobImage.setImageDrawable(null);
                 if (imageList.get(i).getColorType().equalsIgnoreCase("1")) {
-                    myViewHolder.rlMainLayout.setBackgroundColor(mActivity.getResources().getColor(2131099793));
+                    myViewHolder.rlMainLayout.setBackgroundColor(mActivity.getResources().getColor(com.torvitra.design.R.color.color_blue_shade4));
 
                 } else if (imageList.get(i).getColorType().equalsIgnoreCase("2")) {
-                    myViewHolder.rlMainLayout.setBackgroundColor(mActivity.getResources().getColor(2131099807));
+                    myViewHolder.rlMainLayout.setBackgroundColor(mActivity.getResources().getColor(com.torvitra.design.R.color.color_orange_shade4));
 
                 } else if (imageList.get(i).getColorType().equalsIgnoreCase("3")) {
-                    myViewHolder.rlMainLayout.setBackgroundColor(mActivity.getResources().getColor(2131099947));
+                    myViewHolder.rlMainLayout.setBackgroundColor(mActivity.getResources().getColor(com.torvitra.design.R.color.grayscale));
 
                 } else if (imageList.get(i).getColorType().equalsIgnoreCase("4")) {
-                    myViewHolder.rlMainLayout.setBackgroundColor(mActivity.getResources().getColor(2131099824));
+                    myViewHolder.rlMainLayout.setBackgroundColor(mActivity.getResources().getColor(com.torvitra.design.R.color.color_warning_bg));
 
                 } else if (imageList.get(i).getColorType().equalsIgnoreCase("5")) {
                     myViewHolder.rlMainLayout.setBackgroundColor(mActivity.getResources().getColor(com.torvitra.design.R.color.wispPink));
                 } else if (imageList.get(i).getColorType().equalsIgnoreCase("6")) {
-                    myViewHolder.rlMainLayout.setBackgroundColor(mActivity.getResources().getColor(2131099809));
+                    myViewHolder.rlMainLayout.setBackgroundColor(mActivity.getResources().getColor(com.torvitra.design.R.color.color_pink_shade4));
                 } else if (imageList.get(i).getColorType().equalsIgnoreCase("7")) {
-                    myViewHolder.rlMainLayout.setBackgroundColor(mActivity.getResources().getColor(2131099794));
+                    myViewHolder.rlMainLayout.setBackgroundColor(mActivity.getResources().getColor(com.torvitra.design.R.color.color_blue_shade5));
                 }
                 // The name is shown only when present. Otherwise the visibility from the holder's
                 // previous bind stays in place.
