@@ -85,7 +85,7 @@ class SourceJsonAdapter(
         // defaults constructor to ignore this placeholder.
         var openDetailPage: Boolean? = false
         var atsEnabled: Boolean? = false
-        var jobGedAteId: String? = null
+        var jobGetAtsId: String? = null
         var city: String? = null
         var state: String? = null
         var country: String? = null
@@ -164,7 +164,7 @@ class SourceJsonAdapter(
                     mask0 = mask0 and 32.inv()
                 }
                 6 -> {
-                    jobGedAteId = nullableStringAdapter.fromJson(reader)
+                    jobGetAtsId = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 64.inv()
                 }
                 7 -> {
@@ -270,7 +270,7 @@ class SourceJsonAdapter(
             // All parameters with defaults are set, invoke the constructor directly.
             return Source(
                 title, description, company, location, openDetailPage!!,
-                atsEnabled!!, jobGedAteId, city, state, country, url, postedTime,
+                atsEnabled!!, jobGetAtsId, city, state, country, url, postedTime,
                 category, cpc, jcpc, xmlFeed, jobType, jobTypeArray, clickcastExport,
                 jobUrl, geo, ranking, tags, cpa, externalId, insertedTS, modifiedTS, autoReplyMessage,
                 imageLogo, colorType)
@@ -294,7 +294,7 @@ class SourceJsonAdapter(
             // followed by mask0 and a null for the marker slot. Any change to Source's constructor
             // parameters must be mirrored in both lists, in options and in toJson.
             return localConstructor.newInstance(
-                title, description, company, location, openDetailPage, atsEnabled, jobGedAteId,
+                title, description, company, location, openDetailPage, atsEnabled, jobGetAtsId,
                 city, state, country, url, postedTime, category, cpc, jcpc, xmlFeed, jobType, jobTypeArray, clickcastExport,
                 jobUrl, geo, ranking, tags, cpa, externalId, insertedTS, modifiedTS, autoReplyMessage, imageLogo, colorType, mask0,
                 null
