@@ -438,10 +438,10 @@ public class RecruiterJobDetailsActivity extends Hilt_RecruiterJobDetailsActivit
             // the first "(" to the end is drawn in the lighter colour. For example, in "Cashier
             // (Night)" the part "(Night)" is lighter.
             if (binding.tvJobTitle.getText().toString().contains("") && binding.tvJobTitle.getText().toString().contains("(")) {
-                String complteAddress = binding.tvJobTitle.getText().toString();
-                int startIndex = complteAddress.indexOf("(");
-                Spannable spannable = new SpannableString(complteAddress);
-                spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorTextLightBlack)), startIndex, complteAddress.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                String jobTitleText = binding.tvJobTitle.getText().toString();
+                int startIndex = jobTitleText.indexOf("(");
+                Spannable spannable = new SpannableString(jobTitleText);
+                spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.colorTextLightBlack)), startIndex, jobTitleText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.tvJobTitle.setText(spannable);
             }
 
