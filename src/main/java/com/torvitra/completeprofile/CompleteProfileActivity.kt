@@ -40,6 +40,7 @@ import com.torvitra.utils.CleverTapUtils
 import com.torvitra.utils.FireAnalytics
 import com.kofigyan.stateprogressbar.StateProgressBar
 import com.squareup.moshi.Moshi
+import com.theartofdev.edmodo.cropper.CropImage
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.IOException
 import javax.inject.Inject
@@ -464,7 +465,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity(), DialogClickListe
         super.onActivityResult(requestCode, resultCode, data)
 
         // 203: image crop result
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             // The crop result is delivered to the activity and passed on to the photo fragment
             // that started it.
             completeProfileProfilePicFragment!!.onActivityResult(requestCode, resultCode, data)
