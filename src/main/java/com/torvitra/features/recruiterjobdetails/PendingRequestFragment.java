@@ -641,14 +641,14 @@ public class PendingRequestFragment extends Hilt_PendingRequestFragment implemen
         }
     }
 
-    private void createVideoCall(Application userList) {
+    private void createVideoCall(Application applicant) {
         Data data = new Data();
         data.setType("calling");
         data.setSenderId(AppSharedPreference.getInstance().getString(mActivity, "user_id"));
         data.setSenderName(AppSharedPreference.getInstance().getString(mActivity, "first_name"));
         data.setSenderImage(AppSharedPreference.getInstance().getString(mActivity, "image"));
-        data.setReceiverId(userList.getApplicantId());
-        data.setReceiverName(userList.getApplicantFirstName() + " " + userList.getApplicantLastName());
+        data.setReceiverId(applicant.getApplicantId());
+        data.setReceiverName(applicant.getApplicantFirstName() + " " + applicant.getApplicantLastName());
         data.setDeviceId(AppUtils.getDeviceId(mActivity));
         data.setSenderDeviceToken(AppSharedPreference.getInstance().getString(mActivity, "device_token"));
         AppUtils.showProgressDialog(mActivity);
