@@ -65,13 +65,13 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class CandidateJobsTest {
 
-    private PartABackend backend;
+    private InProcessBackend backend;
     private Context context;
     private String jobId;
 
     @Before
     public void setUp() throws Exception {
-        backend = PartABackend.start();
+        backend = InProcessBackend.start();
         context = RuntimeEnvironment.getApplication();
         String recruiterToken = signUpByHand("rita@harbor.example", "2");
         jobId = postJob(recruiterToken, "Line cook", "Boston");
@@ -86,7 +86,7 @@ public class CandidateJobsTest {
     public void theHomeListsThePostedJobForAGuestAndASignedInJobSeeker() throws Exception {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         welcome.findViewById(R.id.tv_get_job).performClick();
-        PartABackend.waitFor(() -> true);
+        InProcessBackend.waitFor(() -> true);
         Intent next = shadowOf(welcome).getNextStartedActivity();
         assertEquals(CandidateHomeActivity.class.getName(), next.getComponent().getClassName());
         assertHomeListsTheJob(Robolectric.buildActivity(CandidateHomeActivity.class, next).setup().visible().get());
@@ -99,19 +99,19 @@ public class CandidateJobsTest {
     public void aGuestSeesAJobsDetailsAndApplyAsksToSignUpOrLogIn() throws Exception {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         welcome.findViewById(R.id.tv_get_job).performClick();
-        PartABackend.waitFor(() -> true);
+        InProcessBackend.waitFor(() -> true);
         CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class,
                 shadowOf(welcome).getNextStartedActivity()).setup().visible().get();
-        assertTrue(PartABackend.waitFor(() -> shows(searchList(home), "Line cook")));
+        assertTrue(InProcessBackend.waitFor(() -> shows(searchList(home), "Line cook")));
         JobDetailsActivity details = tapJobOnHome(home, "Line cook");
         assertNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
         details.findViewById(R.id.rl_apply_new).performClick();
-        PartABackend.waitFor(() -> true);
+        InProcessBackend.waitFor(() -> true);
         android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(popup instanceof com.torvitra.dialog.GuestUserPopup);
         popup.findViewById(R.id.tv_login).performClick();
-        PartABackend.waitFor(() -> true);
+        InProcessBackend.waitFor(() -> true);
         assertEquals(LoginActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
         synchronized (backend.server.store()) {
             assertTrue(backend.server.store().table(JobSeekerEndpoints.APPLICATIONS).isEmpty());
@@ -124,7 +124,7 @@ public class CandidateJobsTest {
         AppSharedPreference.getInstance().putBoolean(context, "is_guest_user", true);
         JobDetailsActivity details = openDetails();
         details.findViewById(R.id.rl_apply_new).performClick();
-        PartABackend.waitFor(() -> true);
+        InProcessBackend.waitFor(() -> true);
         android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((TextView) popup.findViewById(R.id.et_first_name)).setText("Gil");
         ((TextView) popup.findViewById(R.id.et_last_name)).setText("Moss");
@@ -134,7 +134,7 @@ public class CandidateJobsTest {
         popup.findViewById(R.id.tv_signup).performClick();
         Intent[] next = new Intent[1];
         assertTrue(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()),
-                PartABackend.waitFor(() -> (next[0] = shadowOf(details).getNextStartedActivity()) != null));
+                InProcessBackend.waitFor(() -> (next[0] = shadowOf(details).getNextStartedActivity()) != null));
         assertEquals(CandidateHomeActivity.class.getName(), next[0].getComponent().getClassName());
         synchronized (backend.server.store()) {
             Map<String, Object> gil = backend.server.store().userByEmail("gil@mail.example");
@@ -150,7 +150,7 @@ public class CandidateJobsTest {
         String nurseJobId = postJob(signUpByHand("ava@clinic.example", "2"), "Night nurse", "Boston", "full_time",
                 ",\"ats_enabled\":true,\"ats_job_id\":\"ats-31\"");
         CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().visible().get();
-        assertTrue(PartABackend.waitFor(() -> shows(searchList(home), "Night nurse")));
+        assertTrue(InProcessBackend.waitFor(() -> shows(searchList(home), "Night nurse")));
         JobDetailsActivity details = tapJobOnHome(home, "Night nurse");
 
         Intent next = applyOpensTheQuestions(details);
@@ -165,7 +165,7 @@ public class CandidateJobsTest {
         assertTrue(questions.isFinishing());
 
         shadowOf(details).receiveResult(next, Activity.RESULT_OK, shadowOf(questions).getResultIntent());
-        PartABackend.waitFor(() -> true);
+        InProcessBackend.waitFor(() -> true);
         assertEquals("APPLIED", applicationOf(userId, nurseJobId).get("status"));
     }
 
@@ -175,13 +175,13 @@ public class CandidateJobsTest {
         postJob(signUpByHand("ava@clinic.example", "2"), "Night nurse", "Boston", "full_time",
                 ",\"ats_enabled\":true,\"ats_job_id\":\"ats-31\"");
         CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().visible().get();
-        assertTrue(PartABackend.waitFor(() -> shows(searchList(home), "Night nurse")));
+        assertTrue(InProcessBackend.waitFor(() -> shows(searchList(home), "Night nurse")));
         Intent first = applyOpensTheQuestions(tapJobOnHome(home, "Night nurse"));
         String page = ((AtsJobDetails) first.getParcelableExtra("ATS_JOB_DETAILS")).getScreenerQuestionUrl();
         Robolectric.buildActivity(ScreenerQuestionsWebViewActivity.class, first).setup().get().getOnBackPressedDispatcher().onBackPressed();
 
         CandidateHomeActivity again = Robolectric.buildActivity(CandidateHomeActivity.class).setup().visible().get();
-        assertTrue(PartABackend.waitFor(() -> shows(searchList(again), "Night nurse")));
+        assertTrue(InProcessBackend.waitFor(() -> shows(searchList(again), "Night nurse")));
         JobDetailsActivity details = tapJobOnHome(again, "Night nurse");
         assertEquals(page, details.getIntent().getStringExtra("SCREENER_QUESTIONS_URL"));
         assertEquals(page, ((AtsJobDetails) applyOpensTheQuestions(details).getParcelableExtra("ATS_JOB_DETAILS")).getScreenerQuestionUrl());
@@ -193,7 +193,7 @@ public class CandidateJobsTest {
         Intent[] next = new Intent[1];
         // The started-activity queue is the app's: a permission request of the home screen (no
         // component) may come late, and is passed over.
-        assertTrue(PartABackend.waitFor(() -> (next[0] = shadowOf(details).getNextStartedActivity()) != null && next[0].getComponent() != null));
+        assertTrue(InProcessBackend.waitFor(() -> (next[0] = shadowOf(details).getNextStartedActivity()) != null && next[0].getComponent() != null));
         assertEquals(ScreenerQuestionsWebViewActivity.class.getName(), next[0].getComponent().getClassName());
         return next[0];
     }
@@ -203,7 +203,7 @@ public class CandidateJobsTest {
     public void theCompanyInitialReadsOnItsTile() throws Exception {
         postJob(signUpByHand("carl@market.example", "2"), "Cashier", "Boston", "full_time", ",\"company_name\":\"Harbor Grill\"");
         CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().visible().get();
-        assertTrue(PartABackend.waitFor(() -> shows(searchList(home), "Cashier")));
+        assertTrue(InProcessBackend.waitFor(() -> shows(searchList(home), "Cashier")));
         RecyclerView list = searchList(home);
         View row = null;
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -223,7 +223,7 @@ public class CandidateJobsTest {
         }
         CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().visible().get();
         TextView request = home.findViewById(R.id.tv_request);
-        assertTrue(PartABackend.waitFor(request::isShown));
+        assertTrue(InProcessBackend.waitFor(request::isShown));
         assertEquals(home.getString(R.string.i_want_jobget_in_my_city), request.getText().toString());
         assertTrue(ColorUtils.calculateContrast(request.getCurrentTextColor(), Color.WHITE) >= 4.5);
     }
@@ -237,9 +237,9 @@ public class CandidateJobsTest {
         }
         CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().visible().get();
         TextView request = home.findViewById(R.id.tv_request);
-        assertTrue(PartABackend.waitFor(request::isShown));
-        PartABackend.touch(request);
-        assertTrue(PartABackend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertTrue(InProcessBackend.waitFor(request::isShown));
+        InProcessBackend.touch(request);
+        assertTrue(InProcessBackend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
         assertEquals("Thanks! We'll let you know when there are jobs near you.", ShadowToast.getTextOfLatestToast());
         synchronized (backend.server.store()) {
             Map<String, Object> asked = backend.server.store().table(CandidateHomeEndpoints.JOB_REQUESTS).values().iterator().next();
@@ -252,19 +252,19 @@ public class CandidateJobsTest {
     public void aSearchForAWordListsOnlyTheMatchingJobs() throws Exception {
         postJob(signUpByHand("carl@market.example", "2"), "Cashier", "Boston");
         CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().visible().get();
-        assertTrue(PartABackend.waitFor(() -> shows(searchList(home), "Cashier")));
+        assertTrue(InProcessBackend.waitFor(() -> shows(searchList(home), "Cashier")));
 
         home.findViewById(R.id.iv_search).performClick();
-        PartABackend.waitFor(() -> true);
+        InProcessBackend.waitFor(() -> true);
         Intent searchIntent = shadowOf(home).getNextStartedActivity();
         SearchNewActivity search = Robolectric.buildActivity(SearchNewActivity.class, searchIntent).setup().get();
         ((TextView) search.findViewById(R.id.et_search)).setText("cook");
         search.findViewById(R.id.tv_apply_filter).performClick();
-        PartABackend.waitFor(() -> true);
+        InProcessBackend.waitFor(() -> true);
         assertTrue(search.isFinishing());
 
         shadowOf(home).receiveResult(searchIntent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
-        assertTrue(PartABackend.waitFor(() -> shows(searchList(home), "Line cook") && !shows(searchList(home), "Cashier")));
+        assertTrue(InProcessBackend.waitFor(() -> shows(searchList(home), "Line cook") && !shows(searchList(home), "Cashier")));
     }
 
     @Test
@@ -272,9 +272,9 @@ public class CandidateJobsTest {
         CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().visible().get();
         ViewGroup search = home.findViewById(R.id.fl_search);
         touch(search.getChildAt(1));
-        assertTrue(PartABackend.waitFor(() -> new ComponentName(home, SearchNewActivity.class).equals(nextScreen(home))));
+        assertTrue(InProcessBackend.waitFor(() -> new ComponentName(home, SearchNewActivity.class).equals(nextScreen(home))));
         touch(((ViewGroup) search.getParent()).getChildAt(3));
-        assertTrue(PartABackend.waitFor(() -> new ComponentName(home, NotificationActivity.class).equals(nextScreen(home))));
+        assertTrue(InProcessBackend.waitFor(() -> new ComponentName(home, NotificationActivity.class).equals(nextScreen(home))));
     }
 
     private static ComponentName nextScreen(Activity screen) {
@@ -286,19 +286,19 @@ public class CandidateJobsTest {
     public void aJobTypeChosenInAllFiltersLeavesOnlyThoseJobsOnTheHome() throws Exception {
         postJob(signUpByHand("carl@market.example", "2"), "Cashier", "Boston", "part_time");
         CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().visible().get();
-        assertTrue(PartABackend.waitFor(() -> shows(searchList(home), "Cashier") && shows(searchList(home), "Line cook")));
+        assertTrue(InProcessBackend.waitFor(() -> shows(searchList(home), "Cashier") && shows(searchList(home), "Line cook")));
 
         home.findViewById(R.id.iv_all_filters).performClick();
-        PartABackend.waitFor(() -> true);
+        InProcessBackend.waitFor(() -> true);
         Intent filtersIntent = shadowOf(home).getNextStartedActivity();
         AllFilterActivity filters = Robolectric.buildActivity(AllFilterActivity.class, filtersIntent).setup().get();
         ((android.widget.RadioButton) filters.findViewById(R.id.rb_part_time)).setChecked(true);
         filters.findViewById(R.id.tv_done_filter).performClick();
-        PartABackend.waitFor(() -> true);
+        InProcessBackend.waitFor(() -> true);
         assertTrue(filters.isFinishing());
 
         shadowOf(home).receiveResult(filtersIntent, Activity.RESULT_OK, shadowOf(filters).getResultIntent());
-        assertTrue(PartABackend.waitFor(() -> shows(searchList(home), "Cashier") && !shows(searchList(home), "Line cook")));
+        assertTrue(InProcessBackend.waitFor(() -> shows(searchList(home), "Cashier") && !shows(searchList(home), "Line cook")));
     }
 
     @Test
@@ -319,12 +319,12 @@ public class CandidateJobsTest {
             backend.server.store().table(JobSeekerEndpoints.PARTNER_JOBS).put("p-7", doc);
         }
         CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().visible().get();
-        assertTrue(PartABackend.waitFor(() -> shows(searchList(home), "Warehouse packer")));
+        assertTrue(InProcessBackend.waitFor(() -> shows(searchList(home), "Warehouse packer")));
         RecyclerView list = searchList(home);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (shows(list.getChildAt(i), "Warehouse packer")) list.getChildAt(i).performClick();
         }
-        PartABackend.waitFor(() -> true);
+        InProcessBackend.waitFor(() -> true);
         Intent next = shadowOf(home).getNextStartedActivity();
         if (next.getComponent() == null) {
             next = shadowOf(home).getNextStartedActivity(); // after the location permission request
@@ -402,7 +402,7 @@ public class CandidateJobsTest {
         signInJobSeeker();
         CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class,
                 new Intent(context, CandidateHomeActivity.class).putExtra("KEY_DEEPLINK_VALUE", "messages_tab")).setup().get();
-        PartABackend.waitFor(() -> true);
+        InProcessBackend.waitFor(() -> true);
         assertEquals(R.id.action_chat, ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).getSelectedItemId());
     }
 
@@ -429,12 +429,12 @@ public class CandidateJobsTest {
         String userId = signInJobSeeker();
         JobDetailsActivity details = openDetails();
         details.findViewById(R.id.rl_apply_new).performClick();
-        assertTrue(PartABackend.waitFor(() -> applicationOf(userId) != null));
+        assertTrue(InProcessBackend.waitFor(() -> applicationOf(userId) != null));
         assertEquals("APPLIED", applicationOf(userId).get("status"));
 
         ApplicationTabActivity tabs = Robolectric.buildActivity(ApplicationTabActivity.class,
                 new Intent(context, ApplicationTabActivity.class).putExtra("type", "1")).setup().visible().get();
-        assertTrue(PartABackend.waitFor(() -> shows(tabs.getWindow().getDecorView(), "Line cook")));
+        assertTrue(InProcessBackend.waitFor(() -> shows(tabs.getWindow().getDecorView(), "Line cook")));
     }
 
     /** A job the seeker applied to earlier opens with its button in the applied state, not "Easy apply". */
@@ -457,15 +457,15 @@ public class CandidateJobsTest {
         // The profile's "applications" card opens this screen on its saved tab.
         ApplicationTabActivity tabs = Robolectric.buildActivity(ApplicationTabActivity.class).setup().visible().get();
         RecyclerView saved = savedList(tabs);
-        assertTrue(PartABackend.waitFor(() -> shows(saved, "Line cook")));
+        assertTrue(InProcessBackend.waitFor(() -> shows(saved, "Line cook")));
 
         saved.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_apply).performClick();
-        assertTrue(PartABackend.waitFor(() -> applicationOf(userId) != null));
+        assertTrue(InProcessBackend.waitFor(() -> applicationOf(userId) != null));
         assertEquals("Saved Jobs", applicationOf(userId).get("source"));
         synchronized (backend.server.store()) {
             assertTrue(backend.server.store().table(JobSeekerEndpoints.SAVED_JOBS).isEmpty());
         }
-        assertTrue(PartABackend.waitFor(() -> !shows(saved, "Line cook")));
+        assertTrue(InProcessBackend.waitFor(() -> !shows(saved, "Line cook")));
     }
 
     /** OK on the success dialog after applying to the only saved job opens the chat with its recruiter. */
@@ -476,10 +476,10 @@ public class CandidateJobsTest {
                 AppSharedPreference.getInstance().getString(context, "access_token"));
         ApplicationTabActivity tabs = Robolectric.buildActivity(ApplicationTabActivity.class).setup().visible().get();
         RecyclerView saved = savedList(tabs);
-        assertTrue(PartABackend.waitFor(() -> shows(saved, "Line cook")));
+        assertTrue(InProcessBackend.waitFor(() -> shows(saved, "Line cook")));
 
         saved.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_apply).performClick();
-        assertTrue(PartABackend.waitFor(() -> !shows(saved, "Line cook")));
+        assertTrue(InProcessBackend.waitFor(() -> !shows(saved, "Line cook")));
         String recruiterId;
         synchronized (backend.server.store()) {
             recruiterId = String.valueOf(backend.server.store().table(JobSeekerEndpoints.JOBS).get(jobId).get("employer_id"));
@@ -491,7 +491,7 @@ public class CandidateJobsTest {
         com.google.firebase.database.FirebaseDatabase.getInstance().getReference().child("users").child(recruiterId).setValue(rita);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         Intent[] chat = new Intent[1];
-        assertTrue(PartABackend.waitFor(() -> (chat[0] = shadowOf(tabs).getNextStartedActivity()) != null));
+        assertTrue(InProcessBackend.waitFor(() -> (chat[0] = shadowOf(tabs).getNextStartedActivity()) != null));
         assertEquals(ChatActivity.class.getName(), chat[0].getComponent().getClassName());
         assertEquals(recruiterId, ((com.torvitra.models.chatModel.FirebaseUserBean) chat[0].getSerializableExtra("chat_user")).getUser_id());
     }
@@ -501,7 +501,7 @@ public class CandidateJobsTest {
         String userId = signInJobSeeker();
         JobDetailsActivity details = openDetails();
         details.findViewById(R.id.tv_leave_recruter).performClick();
-        PartABackend.waitFor(() -> true);
+        InProcessBackend.waitFor(() -> true);
         Intent next = shadowOf(details).getNextStartedActivity();
         assertEquals(LeaveReviewActivity.class.getName(), next.getComponent().getClassName());
 
@@ -509,7 +509,7 @@ public class CandidateJobsTest {
         ((android.widget.RatingBar) review.findViewById(R.id.rb_review)).setRating(4);
         ((TextView) review.findViewById(R.id.et_review)).setText(" Fair shifts ");
         review.findViewById(R.id.tv_submit_review).performClick();
-        assertTrue(PartABackend.waitFor(review::isFinishing));
+        assertTrue(InProcessBackend.waitFor(review::isFinishing));
         synchronized (backend.server.store()) {
             Map<String, Object> held = backend.server.store().table(JobSeekerEndpoints.REVIEWS).values().iterator().next();
             assertEquals(userId, held.get("reviewer"));
@@ -536,7 +536,7 @@ public class CandidateJobsTest {
 
         ActivityController<CompleteProfileActivity> profile = Robolectric.buildActivity(CompleteProfileActivity.class, toProfile).setup().visible();
         profile.get().onBackPressed();
-        PartABackend.waitFor(() -> true);
+        InProcessBackend.waitFor(() -> true);
         touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
         Intent[] next = new Intent[1];
         assertTrue(runTasksUntil(() -> (next[0] = shadowOf(profile.get()).getNextStartedActivity()) != null));
@@ -567,37 +567,37 @@ public class CandidateJobsTest {
             // Employers who named their company (a recommended job needs the name).
             backend.server.store().table(JobSeekerEndpoints.JOBS).values().forEach(job -> job.put("company_name", "Harbor Grill"));
         }
-        PartABackend.remoteFlag(backend.server.store(), "recommended_jobs_feature_flag", true);
+        InProcessBackend.remoteFlag(backend.server.store(), "recommended_jobs_feature_flag", true);
         ShadowView.setUseRealViewAnimations(true);
         ShadowView.setUseRealDrawTraversals(true);
         try {
             CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().visible().get();
-            assertTrue(PartABackend.waitFor(() -> searchList(home) != null && searchList(home).getChildCount() > 1
+            assertTrue(InProcessBackend.waitFor(() -> searchList(home) != null && searchList(home).getChildCount() > 1
                     && home.findViewById(R.id.recommended_job_header).isShown()));
             RecyclerView list = searchList(home);
             View section = home.findViewById(R.id.recommended_job_header);
             Rect seen = new Rect();
 
-            PartABackend.drag(1000, 300); // up: the section and the first row go
+            InProcessBackend.drag(1000, 300); // up: the section and the first row go
             assertTrue(list.canScrollVertically(-1));
             assertTrue(!section.getGlobalVisibleRect(seen) || seen.height() < section.getHeight());
-            PartABackend.drag(400, 700); // down as far as they went, short of a pull
+            InProcessBackend.drag(400, 700); // down as far as they went, short of a pull
             assertTrue(!list.canScrollVertically(-1));
             assertTrue(section.getGlobalVisibleRect(seen) && seen.height() == section.getHeight());
 
             postJob(signUpByHand("dan@diner.example", "2"), "Dishwasher", "Boston", "full_time", ",\"company_name\":\"Diner\"");
-            PartABackend.drag(400, 1100); // a pull at the top
-            assertTrue(PartABackend.waitFor(() -> shows(list, "Dishwasher")));
+            InProcessBackend.drag(400, 1100); // a pull at the top
+            assertTrue(InProcessBackend.waitFor(() -> shows(list, "Dishwasher")));
         } finally {
             ShadowView.setUseRealViewAnimations(false);
             ShadowView.setUseRealDrawTraversals(false);
-            PartABackend.remoteFlag(backend.server.store(), "recommended_jobs_feature_flag", false);
+            InProcessBackend.remoteFlag(backend.server.store(), "recommended_jobs_feature_flag", false);
         }
     }
 
     /** Touches the first job's Easy apply on the home: the screen it starts. */
     private static Intent tapEasyApply(CandidateHomeActivity home) throws InterruptedException {
-        assertTrue(PartABackend.waitFor(() -> searchList(home) != null && searchList(home).getChildCount() > 0));
+        assertTrue(InProcessBackend.waitFor(() -> searchList(home) != null && searchList(home).getChildCount() > 0));
         while (shadowOf(home).getNextStartedActivity() != null) {
             // screens the home started by itself before the tap
         }
@@ -609,8 +609,8 @@ public class CandidateJobsTest {
 
     /** A finger's tap at the view's centre, once the looper has settled. */
     private static void touch(View view) {
-        PartABackend.waitFor(() -> true);
-        PartABackend.touch(view);
+        InProcessBackend.waitFor(() -> true);
+        InProcessBackend.touch(view);
     }
 
     private static RecyclerView savedList(ApplicationTabActivity tabs) {
@@ -645,19 +645,19 @@ public class CandidateJobsTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (shows(list.getChildAt(i), title)) list.getChildAt(i).performClick();
         }
-        PartABackend.waitFor(() -> true);
+        InProcessBackend.waitFor(() -> true);
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(JobDetailsActivity.class.getName(), next.getComponent().getClassName());
         JobDetailsActivity details = Robolectric.buildActivity(JobDetailsActivity.class, next).setup().visible().get();
         // The screen's own title (a similar job's card below holds a title view of the same id).
-        assertTrue(PartABackend.waitFor(() -> title.equals(details.tvJobTitle.getText().toString())));
+        assertTrue(InProcessBackend.waitFor(() -> title.equals(details.tvJobTitle.getText().toString())));
         return details;
     }
 
     private JobDetailsActivity openDetails() {
         JobDetailsActivity details = Robolectric.buildActivity(JobDetailsActivity.class,
                 new Intent(context, JobDetailsActivity.class).putExtra("jobId", jobId)).setup().visible().get();
-        assertTrue(PartABackend.waitFor(() -> "Line cook".equals(
+        assertTrue(InProcessBackend.waitFor(() -> "Line cook".equals(
                 ((TextView) details.findViewById(R.id.tv_job_title)).getText().toString())));
         return details;
     }
@@ -697,7 +697,7 @@ public class CandidateJobsTest {
         BottomNavigationView tabs = home.findViewById(R.id.bottom_navigation);
         assertEquals(5, tabs.getMenu().size());
         assertEquals(R.id.action_search, tabs.getSelectedItemId());
-        assertTrue(PartABackend.waitFor(() -> shows(searchList(home), "Line cook")));
+        assertTrue(InProcessBackend.waitFor(() -> shows(searchList(home), "Line cook")));
     }
 
     private static RecyclerView searchList(CandidateHomeActivity home) {

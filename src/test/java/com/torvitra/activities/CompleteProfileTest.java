@@ -57,13 +57,13 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class CompleteProfileTest {
 
-    private PartABackend backend;
+    private InProcessBackend backend;
     private Context context;
     private CompleteProfileActivity screen;
 
     @Before
     public void setUp() throws Exception {
-        backend = PartABackend.start();
+        backend = InProcessBackend.start();
         context = RuntimeEnvironment.getApplication();
     }
 
@@ -128,7 +128,7 @@ public class CompleteProfileTest {
         Intent toPicker = shadowOf(form).getNextStartedActivity();
         AddFilterActivity picker = Robolectric.buildActivity(NewAddFilterActivity.class, toPicker).setup().get();
         RecyclerView categories = picker.findViewById(R.id.rv_category);
-        PartABackend.waitFor(() -> categories.getAdapter().getItemCount() > 0);
+        InProcessBackend.waitFor(() -> categories.getAdapter().getItemCount() > 0);
         categories.measure(0, 0);
         categories.layout(0, 0, 1000, 4000);
         categories.getChildAt(0).performClick();
@@ -161,7 +161,7 @@ public class CompleteProfileTest {
         ((EditText) aboutMe.findViewById(R.id.et_bio)).setText("Line cook, five years on the grill.");
         click(aboutMe, R.id.tv_next);
         ViewPager pager = screen.findViewById(R.id.view_pager);
-        PartABackend.waitFor(() -> pager.getCurrentItem() == 6);
+        InProcessBackend.waitFor(() -> pager.getCurrentItem() == 6);
 
         Map<String, Object> user = backend.user(userId);
         synchronized (backend.server.store()) {

@@ -58,7 +58,7 @@ public class FilterPickersTest {
         SearchLocationMapActivity map = Robolectric.buildActivity(SearchLocationMapActivity.class, mapIntent).setup().get();
         ((EditText) map.findViewById(R.id.ed_search)).setText("Portland, ME");
         RecyclerView places = map.findViewById(R.id.rv_place);
-        assertTrue(PartABackend.waitFor(() -> places.getAdapter().getItemCount() == 1));
+        assertTrue(InProcessBackend.waitFor(() -> places.getAdapter().getItemCount() == 1));
         places.measure(0, 0);
         places.layout(0, 0, 480, 2000);
 

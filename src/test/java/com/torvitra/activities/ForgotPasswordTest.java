@@ -34,12 +34,12 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
 
-    private PartABackend backend;
+    private InProcessBackend backend;
     private Context context;
 
     @Before
     public void setUp() throws Exception {
-        backend = PartABackend.start();
+        backend = InProcessBackend.start();
         context = RuntimeEnvironment.getApplication();
         backend.signUp(context, "ana@example.com", "oldpass1", "1");
     }
@@ -58,7 +58,7 @@ public class ForgotPasswordTest {
         ((EditText) screen.findViewById(R.id.et_email_address)).setText(email);
         screen.findViewById(R.id.tv_send).performClick();
         Intent[] next = new Intent[1];
-        PartABackend.waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null
+        InProcessBackend.waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null
                 || ShadowToast.getTextOfLatestToast() != null);
         return next[0];
     }
@@ -71,7 +71,7 @@ public class ForgotPasswordTest {
         ((EditText) screen.findViewById(R.id.et_otp_code)).setText(code);
         screen.findViewById(R.id.tv_send).performClick();
         Intent[] next = new Intent[1];
-        PartABackend.waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null
+        InProcessBackend.waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null
                 || ShadowToast.getTextOfLatestToast() != null);
         return next[0];
     }
@@ -102,7 +102,7 @@ public class ForgotPasswordTest {
         // Show beside the confirm field answers as its eye: the password shows, the word turns to Hide.
         ResetPasswordActivity resetScreen = Robolectric.buildActivity(ResetPasswordActivity.class, reset).setup().visible().get();
         TextView show = resetScreen.findViewById(R.id.tv_eye_show_confirm_word);
-        PartABackend.touch(show);
+        InProcessBackend.touch(show);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(((EditText) resetScreen.findViewById(R.id.et_confirm_password)).getTransformationMethod());
         assertEquals("Hide", show.getText().toString());
@@ -141,7 +141,7 @@ public class ForgotPasswordTest {
 
         ShadowToast.reset();
         screen.findViewById(R.id.tv_resend).performClick();
-        PartABackend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        InProcessBackend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("We have sent a 4-digit code to ana@example.com", ShadowToast.getTextOfLatestToast());
         assertNotNull(backend.sentCode("email:ana@example.com"));
     }

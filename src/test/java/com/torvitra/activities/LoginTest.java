@@ -36,12 +36,12 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-    private PartABackend backend;
+    private InProcessBackend backend;
     private Context context;
 
     @Before
     public void setUp() throws Exception {
-        backend = PartABackend.start();
+        backend = InProcessBackend.start();
         context = RuntimeEnvironment.getApplication();
         // A device that already holds its push token.
         AppSharedPreference.getInstance().putString(context, "device_token", "fcm-1");
@@ -62,7 +62,7 @@ public class LoginTest {
         ((EditText) screen.findViewById(R.id.et_password)).setText(password);
         screen.findViewById(R.id.tv_login).performClick();
         Intent[] next = new Intent[1];
-        PartABackend.waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null
+        InProcessBackend.waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null
                 || ShadowToast.getTextOfLatestToast() != null);
         return next[0];
     }
@@ -114,7 +114,7 @@ public class LoginTest {
     public void aTouchOnShowBesideThePasswordShowsItAndTheWordTurnsToHide() {
         LoginActivity screen = loginScreen("1");
         TextView show = screen.findViewById(R.id.tv_eye_show_word);
-        PartABackend.touch(show);
+        InProcessBackend.touch(show);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(((EditText) screen.findViewById(R.id.et_password)).getTransformationMethod());
         assertEquals("Hide", show.getText().toString());
@@ -157,7 +157,7 @@ public class LoginTest {
                 .putExtra("name", "Ana Reyes")
                 .putExtra("email", "ana@example.com"));
         Intent[] next = new Intent[1];
-        PartABackend.waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        InProcessBackend.waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null);
 
         assertEquals(CandidateHomeActivity.class.getName(), next[0].getComponent().getClassName());
         synchronized (backend.server.store()) {

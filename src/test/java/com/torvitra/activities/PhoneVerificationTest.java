@@ -46,13 +46,13 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class PhoneVerificationTest {
 
-    private PartABackend backend;
+    private InProcessBackend backend;
     private Context context;
     private String userId;
 
     @Before
     public void setUp() throws Exception {
-        backend = PartABackend.start();
+        backend = InProcessBackend.start();
         context = RuntimeEnvironment.getApplication();
         userId = backend.signUp(context, "lee@example.com", "secret12", "2");
     }
@@ -65,7 +65,7 @@ public class PhoneVerificationTest {
     private static Intent clickAndWaitForNext(Activity screen, int buttonId) {
         screen.findViewById(buttonId).performClick();
         Intent[] next = new Intent[1];
-        PartABackend.waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null
+        InProcessBackend.waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null
                 || ShadowToast.getTextOfLatestToast() != null);
         return next[0];
     }
@@ -74,7 +74,7 @@ public class PhoneVerificationTest {
         MobilePhoneVerficationActivity screen = Robolectric.buildActivity(MobilePhoneVerficationActivity.class, intent).setup().get();
         ((EditText) screen.findViewById(R.id.et_otp_code)).setText(code);
         screen.findViewById(R.id.tv_send).performClick();
-        PartABackend.waitFor(() -> screen.isFinishing() || ShadowToast.getTextOfLatestToast() != null);
+        InProcessBackend.waitFor(() -> screen.isFinishing() || ShadowToast.getTextOfLatestToast() != null);
         return screen;
     }
 
@@ -109,7 +109,7 @@ public class PhoneVerificationTest {
         ViewGroup root = (ViewGroup) ((ViewGroup) places.findViewById(android.R.id.content)).getChildAt(0);
         ((EditText) root.getChildAt(0)).setText("Portland, OR");
         ListView list = (ListView) root.getChildAt(1);
-        PartABackend.waitFor(() -> list.getAdapter().getCount() > 0);
+        InProcessBackend.waitFor(() -> list.getAdapter().getCount() > 0);
         list.performItemClick(list, 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(profile).receiveResult(search, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
@@ -164,7 +164,7 @@ public class PhoneVerificationTest {
 
     /** Touches the view and answers the location it asks for; the company location shown then. */
     private static String touchAndAllowLocationOnMainSt(Activity profile, View view) {
-        PartABackend.touch(view);
+        InProcessBackend.touch(view);
         shadowOf(Looper.getMainLooper()).idle();
         KnownPlacesGeocoder.allowLocationOnMainSt(profile);
         return ((TextView) profile.findViewById(R.id.tv_company_location)).getText().toString();
@@ -187,14 +187,14 @@ public class PhoneVerificationTest {
         CreateProfileActivity profile = Robolectric.buildActivity(CreateProfileActivity.class,
                 new Intent(context, CreateProfileActivity.class)).setup().visible().get();
         View icon = profile.findViewById(R.id.iv_company_location);
-        PartABackend.touch(icon);
+        InProcessBackend.touch(icon);
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.PermissionsRequest refused = shadowOf(profile).getLastRequestedPermission();
         profile.onRequestPermissionsResult(refused.requestCode, refused.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         shadowOf(Looper.getMainLooper()).idle();
 
-        PartABackend.touch(icon);
+        InProcessBackend.touch(icon);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotSame(refused, shadowOf(profile).getLastRequestedPermission());
         KnownPlacesGeocoder.allowLocationOnMainSt(profile);
@@ -213,11 +213,11 @@ public class PhoneVerificationTest {
         }
 
         screen.findViewById(R.id.tv_resend).performClick();
-        PartABackend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        InProcessBackend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("We have texted a 4-digit code to +1 5125550142", ShadowToast.getTextOfLatestToast());
         ((EditText) screen.findViewById(R.id.et_otp_code)).setText(backend.sentCode("phone:" + userId));
         screen.findViewById(R.id.tv_send).performClick();
-        PartABackend.waitFor(screen::isFinishing);
+        InProcessBackend.waitFor(screen::isFinishing);
         assertEquals(RecruiterHomeActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertEquals(true, company().get("isOtpVerified"));
     }

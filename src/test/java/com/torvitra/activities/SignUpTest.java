@@ -41,12 +41,12 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 
-    private PartABackend backend;
+    private InProcessBackend backend;
     private Context context;
 
     @Before
     public void setUp() throws Exception {
-        backend = PartABackend.start();
+        backend = InProcessBackend.start();
         context = RuntimeEnvironment.getApplication();
         AppSharedPreference.getInstance().putString(context, "device_token", "fcm-1");
     }
@@ -71,7 +71,7 @@ public class SignUpTest {
         type(signUp, R.id.et_password, "secret77");
         signUp.findViewById(R.id.tv_signup).performClick();
         Intent[] next = new Intent[1];
-        PartABackend.waitFor(() -> (next[0] = shadowOf(signUp).getNextStartedActivity()) != null);
+        InProcessBackend.waitFor(() -> (next[0] = shadowOf(signUp).getNextStartedActivity()) != null);
         assertEquals(CandidateHomeActivity.class.getName(), next[0].getComponent().getClassName());
         Map<String, Object> user;
         synchronized (backend.server.store()) {
@@ -88,7 +88,7 @@ public class SignUpTest {
         SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class,
                 new Intent(context, SignUpActivity.class).putExtra("user_type", "1")).setup().visible().get();
         TextView word = signUp.findViewById(R.id.tv_show_hide_password);
-        PartABackend.touch(word);
+        InProcessBackend.touch(word);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, ((EditText) signUp.findViewById(R.id.et_password)).getTransformationMethod());
         assertEquals(signUp.getString(R.string.hide), word.getText().toString());
@@ -105,7 +105,7 @@ public class SignUpTest {
         type(signUp, R.id.et_password, "secret88");
         signUp.findViewById(R.id.tv_signup).performClick();
         Intent[] next = new Intent[1];
-        PartABackend.waitFor(() -> (next[0] = shadowOf(signUp).getNextStartedActivity()) != null);
+        InProcessBackend.waitFor(() -> (next[0] = shadowOf(signUp).getNextStartedActivity()) != null);
 
         assertEquals(CreateProfileActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("Blue Door Bakery", next[0].getStringExtra("company_name"));
@@ -128,7 +128,7 @@ public class SignUpTest {
         type(signUp, R.id.et_password, "secret88");
         signUp.findViewById(R.id.tv_signup).performClick();
         Intent[] next = new Intent[1];
-        PartABackend.waitFor(() -> (next[0] = shadowOf(signUp).getNextStartedActivity()) != null);
+        InProcessBackend.waitFor(() -> (next[0] = shadowOf(signUp).getNextStartedActivity()) != null);
 
         // The company name was given at sign-up, so its field is hidden; the screen is laid out.
         CreateProfileActivity profile = Robolectric.buildActivity(CreateProfileActivity.class, next[0]).setup().visible().get();
@@ -147,7 +147,7 @@ public class SignUpTest {
         ViewGroup root = (ViewGroup) ((ViewGroup) places.findViewById(android.R.id.content)).getChildAt(0);
         ((EditText) root.getChildAt(0)).setText("Portland, OR");
         ListView list = (ListView) root.getChildAt(1);
-        PartABackend.waitFor(() -> list.getAdapter().getCount() > 0);
+        InProcessBackend.waitFor(() -> list.getAdapter().getCount() > 0);
         list.performItemClick(list, 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(profile).receiveResult(search, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
@@ -165,7 +165,7 @@ public class SignUpTest {
         AddMobileNumberActivity phone = Robolectric.buildActivity(AddMobileNumberActivity.class, addNumber).setup().get();
         type(phone, R.id.et_phone_number, "5125550142");
         phone.findViewById(R.id.tv_send).performClick();
-        assertTrue(PartABackend.waitFor(() -> shadowOf(phone).getNextStartedActivity() != null));
+        assertTrue(InProcessBackend.waitFor(() -> shadowOf(phone).getNextStartedActivity() != null));
         synchronized (backend.server.store()) {
             Map<String, Object> user = backend.server.store().userByEmail("rita@example.com");
             assertEquals("My manager", user.get("recruitBudgetController"));

@@ -19,7 +19,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.FirebaseDatabase;
 import com.torvitra.R;
 import com.torvitra.activities.ChatActivity;
-import com.torvitra.activities.PartABackend;
+import com.torvitra.activities.InProcessBackend;
 import com.torvitra.activities.RecruiterHomeActivity;
 import com.torvitra.models.chatModel.ChatMessageBean;
 import com.torvitra.models.chatModel.FirebaseUserBean;
@@ -56,11 +56,11 @@ public class ChatListTest {
     private static final String TEAM_USER_ID = "5efd7a1368e73a161b968cc3";
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private PartABackend backend;
+    private InProcessBackend backend;
 
     @Before
     public void setUp() throws Exception {
-        backend = PartABackend.start();
+        backend = InProcessBackend.start();
     }
 
     @After
@@ -128,7 +128,7 @@ public class ChatListTest {
         // The chat shows the team's message; reading it marks it seen and clears the count.
         ChatActivity screen = Robolectric.buildActivity(ChatActivity.class, chat).setup().get();
         RecyclerView messages = screen.findViewById(R.id.rv_chat);
-        assertTrue(PartABackend.waitFor(() -> messages.getAdapter() != null && messages.getAdapter().getItemCount() > 0));
+        assertTrue(InProcessBackend.waitFor(() -> messages.getAdapter() != null && messages.getAdapter().getItemCount() > 0));
         assertEquals(0L, ((Number) value("unreadMessage/" + roomId + "/" + me)).longValue());
         Map<?, ?> sent = (Map<?, ?>) ((Map<?, ?>) value("messages/" + roomId)).values().iterator().next();
         assertEquals("seen", sent.get("status"));
@@ -166,7 +166,7 @@ public class ChatListTest {
      * message, sorted on a thread of its own.
      */
     private static void assertNames(RecyclerView list, String... expected) {
-        PartABackend.waitFor(() -> {
+        InProcessBackend.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             return Arrays.asList(expected).equals(names(list));
         });
@@ -193,7 +193,7 @@ public class ChatListTest {
         }
         RecruiterHomeActivity home = Robolectric.buildActivity(RecruiterHomeActivity.class).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
-        PartABackend.touch(home.findViewById(R.id.action_chat));
+        InProcessBackend.touch(home.findViewById(R.id.action_chat));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = home.getSupportFragmentManager().findFragmentByTag("RecruiterChatFragment").requireView().findViewById(R.id.rv_search);
         assertNames(list, "Ann Stone", "Bea Stone", "Cara Stone");

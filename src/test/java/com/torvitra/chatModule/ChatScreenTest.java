@@ -22,7 +22,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.torvitra.R;
 import com.torvitra.VideoCallModule.VideoCallActivity;
 import com.torvitra.activities.ChatActivity;
-import com.torvitra.activities.PartABackend;
+import com.torvitra.activities.InProcessBackend;
 import com.torvitra.models.chatModel.FirebaseUserBean;
 import com.torvitra.models.signupResponse.UserBean;
 import com.torvitra.userprofile.mapper.UserBeanToUserProfileMapper;
@@ -52,11 +52,11 @@ import dagger.hilt.android.EntryPointAccessors;
 public class ChatScreenTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private PartABackend backend;
+    private InProcessBackend backend;
 
     @Before
     public void setUp() throws Exception {
-        backend = PartABackend.start();
+        backend = InProcessBackend.start();
     }
 
     @After
@@ -137,7 +137,7 @@ public class ChatScreenTest {
         recruiter.setLast_name("Stone");
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent(context, ChatActivity.class)
                 .putExtra("chat_user", recruiter).putExtra("from", "JobDetailsActivity")).setup().get();
-        assertTrue(PartABackend.waitFor(() -> chat.findViewById(R.id.ll_get_job).getVisibility() == View.VISIBLE));
+        assertTrue(InProcessBackend.waitFor(() -> chat.findViewById(R.id.ll_get_job).getVisibility() == View.VISIBLE));
         assertFalse(ShadowToast.showedToast("No endpoint POST /job/candidate-status/" + rita));
     }
 
@@ -160,21 +160,21 @@ public class ChatScreenTest {
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent(context, ChatActivity.class)
                 .putExtra("chat_user", seeker).putExtra("from", "CandidateDetailsActivity")).setup().get();
         // The chat knows his application once it shows his e-mail.
-        assertTrue(PartABackend.waitFor(() -> chat.findViewById(R.id.tv_email).getVisibility() == View.VISIBLE));
+        assertTrue(InProcessBackend.waitFor(() -> chat.findViewById(R.id.tv_email).getVisibility() == View.VISIBLE));
         ((EditText) chat.findViewById(R.id.ed_msg)).setText("Free for a video call?");
         chat.findViewById(R.id.iv_send).performClick();
         RecyclerView list = chat.findViewById(R.id.rv_chat);
-        assertTrue(PartABackend.waitFor(() -> rowShows(list, "Free for a video call?")));
+        assertTrue(InProcessBackend.waitFor(() -> rowShows(list, "Free for a video call?")));
 
         chat.findViewById(R.id.tv_video).performClick();
         Intent[] toCall = new Intent[1];
-        assertTrue(PartABackend.waitFor(() -> (toCall[0] = shadowOf(chat).getNextStartedActivity()) != null));
+        assertTrue(InProcessBackend.waitFor(() -> (toCall[0] = shadowOf(chat).getNextStartedActivity()) != null));
         assertEquals(VideoCallActivity.class.getName(), toCall[0].getComponent().getClassName());
         VideoCallActivity call = Robolectric.buildActivity(VideoCallActivity.class, toCall[0]).setup().get();
         // Nobody answers and the recruiter leaves the call screen, which ends the call.
         call.finish();
 
-        assertTrue(PartABackend.waitFor(() -> rowShows(list, "Missed call")));
+        assertTrue(InProcessBackend.waitFor(() -> rowShows(list, "Missed call")));
     }
 
     /**
@@ -195,11 +195,11 @@ public class ChatScreenTest {
         seeker.setEmail("sam@example.com");
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent(context, ChatActivity.class)
                 .putExtra("chat_user", seeker).putExtra("from", "CandidateDetailsActivity")).setup().get();
-        assertTrue(PartABackend.waitFor(() -> chat.findViewById(R.id.tv_email).getVisibility() == View.VISIBLE));
+        assertTrue(InProcessBackend.waitFor(() -> chat.findViewById(R.id.tv_email).getVisibility() == View.VISIBLE));
         ((EditText) chat.findViewById(R.id.ed_msg)).setText("Hi (FirstName), (Company) is hiring");
         chat.findViewById(R.id.iv_send).performClick();
         RecyclerView list = chat.findViewById(R.id.rv_chat);
-        assertTrue(PartABackend.waitFor(() -> rowShows(list, "Hi Sam, Buck$ Burgers is hiring")));
+        assertTrue(InProcessBackend.waitFor(() -> rowShows(list, "Hi Sam, Buck$ Burgers is hiring")));
     }
 
     /** Whether a row of the chat, laid out, shows the text as its message. */
@@ -230,7 +230,7 @@ public class ChatScreenTest {
         ((EditText) chat.findViewById(R.id.ed_msg)).setText("Is the cook job still open?");
         chat.findViewById(R.id.iv_send).performClick();
         RecyclerView list = chat.findViewById(R.id.rv_chat);
-        assertTrue(PartABackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
+        assertTrue(InProcessBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
 
         String roomId = (String) value("inbox/rec-9/" + me);
         // ... and in the list the recruiter's recent chats read
@@ -242,7 +242,7 @@ public class ChatScreenTest {
         assertEquals("rec-9", message.get("receiverId"));
         assertEquals("", ((EditText) chat.findViewById(R.id.ed_msg)).getText().toString());
         // The send is tracked: the "Message Sent" event reaches the backend's analytics.
-        assertTrue(PartABackend.waitFor(() -> {
+        assertTrue(InProcessBackend.waitFor(() -> {
             Analytics.with(context).flush();
             synchronized (backend.server.store()) {
                 return backend.server.store().table("analytics").values().stream()
@@ -259,6 +259,6 @@ public class ChatScreenTest {
         options.getContentView().findViewById(R.id.tv_delete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.TRUE, ((Map<?, ?>) ((Map<?, ?>) value("messages/" + roomId)).values().iterator().next()).get("isDeleted"));
-        assertTrue(PartABackend.waitFor(() -> list.getAdapter().getItemCount() == 0));
+        assertTrue(InProcessBackend.waitFor(() -> list.getAdapter().getItemCount() == 0));
     }
 }

@@ -32,7 +32,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.torvitra.R;
 import com.torvitra.activities.CandidateHomeActivity;
-import com.torvitra.activities.PartABackend;
+import com.torvitra.activities.InProcessBackend;
 
 import com.torvitra.backend.BackendServer;
 import com.torvitra.backend.ConnectionsEndpoints;
@@ -74,7 +74,7 @@ import retrofit2.HttpException;
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionsTest {
 
-    private PartABackend signUps;
+    private InProcessBackend signUps;
     private BackendServer backend;
     private Context context;
     private ConnectionsApiService service;
@@ -84,7 +84,7 @@ public class ConnectionsTest {
 
     @Before
     public void setUp() throws Exception {
-        signUps = PartABackend.start();
+        signUps = InProcessBackend.start();
         backend = signUps.server;
         context = RuntimeEnvironment.getApplication();
         maya = addUser("Maya", "Lopez", "Quick Parcels", 42.3601, -71.0589);
@@ -159,13 +159,13 @@ public class ConnectionsTest {
     public void theHomesConnectionsTabListsTheCommunityAndConnectSendsARequest() {
         CandidateHomeActivity home = connectionsTab(maya);
         RecyclerView list = home.findViewById(R.id.peopleFromContactsList);
-        assertTrue(PartABackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
+        assertTrue(InProcessBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
 
         // Both other members are listed (with a "view more" card after them).
         row(list, "Lee Park");
         View samCard = row(list, "Sam Reed");
         samCard.findViewById(R.id.connect_cta).performClick();
-        assertTrue(PartABackend.waitFor(() -> backend.store().table(ConnectionsEndpoints.CONNECTIONS).size() == 1));
+        assertTrue(InProcessBackend.waitFor(() -> backend.store().table(ConnectionsEndpoints.CONNECTIONS).size() == 1));
         Map<String, Object> request = backend.store().table(ConnectionsEndpoints.CONNECTIONS).values().iterator().next();
         assertEquals(maya.get("id"), request.get("senderId"));
         assertEquals(sam.get("id"), request.get("receiverId"));
@@ -173,7 +173,7 @@ public class ConnectionsTest {
 
         // "View more" opens the whole community on a screen of its own.
         list.getChildAt(list.getChildCount() - 1).performClick();
-        assertTrue(PartABackend.waitFor(() -> {
+        assertTrue(InProcessBackend.waitFor(() -> {
             Intent next = shadowOf(home).getNextStartedActivity();
             return next != null && next.getComponent() != null
                     && ViewAllPossibleConnectionsActivity.class.getName().equals(next.getComponent().getClassName());
@@ -189,14 +189,14 @@ public class ConnectionsTest {
         CandidateHomeActivity home = connectionsTab(sam);
         ((TabLayout) home.findViewById(R.id.connections_tab_layout)).getTabAt(1).select();
         RecyclerView list = home.findViewById(R.id.connectionRequestsList);
-        assertTrue(PartABackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
+        assertTrue(InProcessBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
         row(list, "Maya Lopez").findViewById(R.id.accept_cta).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         row(list, "Lee Park").findViewById(R.id.decline_cta).performClick();
 
-        assertTrue(PartABackend.waitFor(() -> statusFrom(maya).equals("ACCEPTED") && statusFrom(lee).equals("IGNORED")));
+        assertTrue(InProcessBackend.waitFor(() -> statusFrom(maya).equals("ACCEPTED") && statusFrom(lee).equals("IGNORED")));
         ViewGroup none = home.findViewById(R.id.no_connection_requests_layout);
-        assertTrue(PartABackend.waitFor(() -> none.getVisibility() == View.VISIBLE));
+        assertTrue(InProcessBackend.waitFor(() -> none.getVisibility() == View.VISIBLE));
         assertEquals(context.getString(R.string.no_connection_requests), ((TextView) none.getChildAt(0)).getText().toString());
     }
 
@@ -217,7 +217,7 @@ public class ConnectionsTest {
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
 
-        assertTrue(PartABackend.waitFor(() -> {
+        assertTrue(InProcessBackend.waitFor(() -> {
             synchronized (backend.store()) {
                 return Collections.singletonList(16175550100L).equals(backend.store().userById((String) maya.get("id")).get("contacts"));
             }
@@ -229,7 +229,7 @@ public class ConnectionsTest {
         Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         CandidateHomeActivity home = connectionsTab(maya);
-        assertTrue(PartABackend.waitFor(() -> uploadedContacts() != null));
+        assertTrue(InProcessBackend.waitFor(() -> uploadedContacts() != null));
         synchronized (backend.store()) {
             backend.store().userById((String) maya.get("id")).remove("contacts");
         }
@@ -240,7 +240,7 @@ public class ConnectionsTest {
         connections.getChildFragmentManager().beginTransaction().detach(banner).commitNow();
         connections.getChildFragmentManager().beginTransaction().attach(banner).commitNow();
 
-        assertTrue(PartABackend.waitFor(() -> uploadedContacts() != null));
+        assertTrue(InProcessBackend.waitFor(() -> uploadedContacts() != null));
     }
 
     private Object uploadedContacts() {

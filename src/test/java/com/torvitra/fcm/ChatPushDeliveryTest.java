@@ -17,7 +17,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.torvitra.R;
 import com.torvitra.activities.ChatActivity;
 import com.torvitra.activities.LoginActivity;
-import com.torvitra.activities.PartABackend;
+import com.torvitra.activities.InProcessBackend;
 import com.torvitra.activities.RecruiterHomeActivity;
 import com.torvitra.chatModule.FirebaseDatabaseQueries;
 import com.torvitra.chatModule.interfaces.FirebaseUserListener;
@@ -45,11 +45,11 @@ import java.util.Map;
 public class ChatPushDeliveryTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private PartABackend backend;
+    private InProcessBackend backend;
 
     @Before
     public void setUp() throws Exception {
-        backend = PartABackend.start();
+        backend = InProcessBackend.start();
     }
 
     @After
@@ -63,7 +63,7 @@ public class ChatPushDeliveryTest {
         ((EditText) screen.findViewById(R.id.et_email_address)).setText(email);
         ((EditText) screen.findViewById(R.id.et_password)).setText(password);
         screen.findViewById(R.id.tv_login).performClick();
-        assertTrue(PartABackend.waitFor(() -> shadowOf(screen).getNextStartedActivity() != null));
+        assertTrue(InProcessBackend.waitFor(() -> shadowOf(screen).getNextStartedActivity() != null));
     }
 
     @SuppressWarnings("unchecked")
@@ -96,7 +96,7 @@ public class ChatPushDeliveryTest {
             public void deleteUser(FirebaseUserBean user) {
             }
         });
-        assertTrue(PartABackend.waitFor(() -> recruiter[0] != null));
+        assertTrue(InProcessBackend.waitFor(() -> recruiter[0] != null));
         assertEquals(FirebaseMessaging.getInstance().getToken().getResult(), recruiter[0].getDevice_token());
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, new Intent(context, ChatActivity.class)
                 .putExtra("chat_user", recruiter[0])).setup().get();
@@ -106,7 +106,7 @@ public class ChatPushDeliveryTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
 
         NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertTrue(PartABackend.waitFor(() -> shadowOf(notifications).size() == 1));
+        assertTrue(InProcessBackend.waitFor(() -> shadowOf(notifications).size() == 1));
         List<Notification> shown = shadowOf(notifications).getAllNotifications();
         assertEquals("Ana R.: Is the cook job still open?", shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
@@ -122,12 +122,12 @@ public class ChatPushDeliveryTest {
         } while (!ChatActivity.class.getName().equals(toChat.getComponent().getClassName()));
         ChatActivity reply = Robolectric.buildActivity(ChatActivity.class, toChat).setup().get();
         RecyclerView messages = reply.findViewById(R.id.rv_chat);
-        assertTrue(PartABackend.waitFor(() -> messages.getAdapter() != null && messages.getAdapter().getItemCount() > 0));
+        assertTrue(InProcessBackend.waitFor(() -> messages.getAdapter() != null && messages.getAdapter().getItemCount() > 0));
         notifications.cancelAll();
         ((EditText) reply.findViewById(R.id.ed_msg)).setText("Yes, come by Monday");
         reply.findViewById(R.id.iv_send).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
-        assertTrue(PartABackend.waitFor(() -> shadowOf(notifications).size() == 1));
+        assertTrue(InProcessBackend.waitFor(() -> shadowOf(notifications).size() == 1));
         assertEquals("Ana R.: Yes, come by Monday",
                 shadowOf(notifications).getAllNotifications().get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }

@@ -29,7 +29,7 @@ import com.torvitra.activities.ChatActivity;
 import com.torvitra.activities.FeedsCommentsActivity;
 import com.torvitra.fragments.SocialTabFragment;
 import com.torvitra.activities.JobDetailsActivity;
-import com.torvitra.activities.PartABackend;
+import com.torvitra.activities.InProcessBackend;
 import com.torvitra.activities.RecruiterHomeActivity;
 import com.torvitra.chatModule.FirebaseDatabaseQueries;
 import com.torvitra.features.recruiterjobdetails.RecruiterJobDetailsActivity;
@@ -73,11 +73,11 @@ import dagger.hilt.android.EntryPointAccessors;
 public class PushTapTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private PartABackend backend;
+    private InProcessBackend backend;
 
     @Before
     public void setUp() throws Exception {
-        backend = PartABackend.start();
+        backend = InProcessBackend.start();
     }
 
     @After
@@ -219,7 +219,7 @@ public class PushTapTest {
         home.pause().stop();
         screen.setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        PartABackend.back();
+        InProcessBackend.back();
         assertTrue(screen.get().isFinishing());
         screen.pause().stop().destroy();
         home.restart().resume();
@@ -231,7 +231,7 @@ public class PushTapTest {
     /** The chat list of the page shows one chat, with the sender. */
     private static void listsTheChatWith(Fragment page, String name) {
         RecyclerView list = page.requireView().findViewById(R.id.rv_search);
-        assertTrue(PartABackend.waitFor(() -> list.getAdapter().getItemCount() == 1));
+        assertTrue(InProcessBackend.waitFor(() -> list.getAdapter().getItemCount() == 1));
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
         assertEquals(name, ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.torvitra.R;
 import com.torvitra.activities.CandidateHomeActivity;
-import com.torvitra.activities.PartABackend;
+import com.torvitra.activities.InProcessBackend;
 import com.torvitra.activities.SignUpActivity;
 import com.torvitra.remoteconfigs.featureflag.InviteFriendsRemoteConfig;
 import com.torvitra.utils.AppSharedPreference;
@@ -39,11 +39,11 @@ import java.util.Collections;
 public class InviteFriendsTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private PartABackend backend;
+    private InProcessBackend backend;
 
     @Before
     public void setUp() throws Exception {
-        backend = PartABackend.start();
+        backend = InProcessBackend.start();
         AppSharedPreference.getInstance().putString(context, "device_token", "fcm-1");
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap(InviteFriendsRemoteConfig.INSTANCE.getKey().getName(), true));
     }
@@ -65,12 +65,12 @@ public class InviteFriendsTest {
         type(signUp, R.id.et_password, "secret77");
         signUp.findViewById(R.id.tv_signup).performClick();
         Intent[] next = new Intent[1];
-        assertTrue(PartABackend.waitFor(() -> (next[0] = shadowOf(signUp).getNextStartedActivity()) != null));
+        assertTrue(InProcessBackend.waitFor(() -> (next[0] = shadowOf(signUp).getNextStartedActivity()) != null));
 
         CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class, next[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment[] card = new Fragment[1];
-        assertTrue(PartABackend.waitFor(() -> (card[0] = find(home.getSupportFragmentManager().getFragments())) != null && card[0].getView() != null));
+        assertTrue(InProcessBackend.waitFor(() -> (card[0] = find(home.getSupportFragmentManager().getFragments())) != null && card[0].getView() != null));
         assertEquals(context.getString(R.string.refer_a_friend),
                 ((TextView) card[0].getView().findViewById(R.id.invite_friend_title)).getText().toString());
         card[0].getView().findViewById(R.id.invite_friend_container).performClick();

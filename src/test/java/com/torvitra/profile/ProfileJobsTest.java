@@ -49,7 +49,7 @@ import com.torvitra.activities.CandidateHomeActivity;
 import com.torvitra.activities.LoginActivity;
 import com.torvitra.activities.CreditDebitActivity;
 import com.torvitra.activities.NotificationActivity;
-import com.torvitra.activities.PartABackend;
+import com.torvitra.activities.InProcessBackend;
 import com.torvitra.activities.PaymentMethodActivity;
 import com.torvitra.activities.ReferralActivity;
 import com.torvitra.activities.StarPackageActivity;
@@ -109,13 +109,13 @@ import okhttp3.RequestBody;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 
-    private PartABackend backend;
+    private InProcessBackend backend;
     private Context context;
     private String userId;
 
     @Before
     public void setUp() throws Exception {
-        backend = PartABackend.start();
+        backend = InProcessBackend.start();
         context = RuntimeEnvironment.getApplication();
         userId = backend.signUp(context, "ana@example.com", "secret12", "1");
         AppSharedPreference.getInstance().putString(context, "user_id", userId);
@@ -155,7 +155,7 @@ public class ProfileJobsTest {
                         answer[0] = "";
                     }
                 }, 1);
-        assertTrue(PartABackend.waitFor(() -> answer[0] != null));
+        assertTrue(InProcessBackend.waitFor(() -> answer[0] != null));
         AppSharedPreference.getInstance().putString(context, "profile", answer[0]);
         AppSharedPreference.getInstance().putString(context, "is_profile_added", "1");
     }
@@ -172,7 +172,7 @@ public class ProfileJobsTest {
         assertNotNull(page);
         TextView name = page.getView().findViewById(R.id.tv_candidate_name);
         TextView place = page.getView().findViewById(R.id.tv_company_address);
-        assertTrue(PartABackend.waitFor(() -> "Ana Reyes".contentEquals(name.getText())));
+        assertTrue(InProcessBackend.waitFor(() -> "Ana Reyes".contentEquals(name.getText())));
         assertEquals("Boston, MA", place.getText().toString());
     }
 
@@ -189,7 +189,7 @@ public class ProfileJobsTest {
         ((TextView) login.findViewById(R.id.et_email_address)).setText("ana@example.com");
         ((TextView) login.findViewById(R.id.et_password)).setText("secret12");
         login.findViewById(R.id.tv_login).performClick();
-        assertTrue(PartABackend.waitFor(() -> shadowOf(login).getNextStartedActivity() != null));
+        assertTrue(InProcessBackend.waitFor(() -> shadowOf(login).getNextStartedActivity() != null));
         TextView place = profilePage().getView().findViewById(R.id.tv_company_address);
         assertEquals("Boston, MA", place.getText().toString());
     }
@@ -214,12 +214,12 @@ public class ProfileJobsTest {
     private Fragment profilePageByTouch() {
         CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
-        PartABackend.touch(home.findViewById(R.id.action_profile));
+        InProcessBackend.touch(home.findViewById(R.id.action_profile));
         shadowOf(Looper.getMainLooper()).idle();
         Fragment profile = home.getSupportFragmentManager().findFragmentByTag(LoadProfileFragment.class.getSimpleName());
         Fragment page = profile.getChildFragmentManager().findFragmentByTag(HighLevelProfileFragment.class.getSimpleName());
         TextView name = page.getView().findViewById(R.id.tv_candidate_name);
-        assertTrue(PartABackend.waitFor(() -> "Ana Reyes".contentEquals(name.getText())));
+        assertTrue(InProcessBackend.waitFor(() -> "Ana Reyes".contentEquals(name.getText())));
         return page;
     }
 
@@ -231,7 +231,7 @@ public class ProfileJobsTest {
         Fragment tab = home.getSupportFragmentManager().findFragmentByTag(LoadProfileFragment.class.getSimpleName());
         Fragment page = tab.getChildFragmentManager().findFragmentByTag(HighLevelProfileFragment.class.getSimpleName());
         TextView name = page.getView().findViewById(R.id.tv_candidate_name);
-        assertTrue(PartABackend.waitFor(() -> "Ana Reyes".contentEquals(name.getText())));
+        assertTrue(InProcessBackend.waitFor(() -> "Ana Reyes".contentEquals(name.getText())));
         return page;
     }
 
@@ -254,11 +254,11 @@ public class ProfileJobsTest {
         }
         Fragment page = profilePage();
         TextView views = page.getView().findViewById(R.id.tv_profile_view);
-        assertTrue(PartABackend.waitFor(() -> views.getText().toString().startsWith("1 person ")));
+        assertTrue(InProcessBackend.waitFor(() -> views.getText().toString().startsWith("1 person ")));
         page.getView().findViewById(R.id.tv_all_views).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView viewers = ShadowDialog.getLatestDialog().findViewById(R.id.rv_profile_views);
-        assertTrue(PartABackend.waitFor(() -> viewers.getAdapter() != null && viewers.getAdapter().getItemCount() == 1));
+        assertTrue(InProcessBackend.waitFor(() -> viewers.getAdapter() != null && viewers.getAdapter().getItemCount() == 1));
         viewers.measure(0, 0);
         viewers.layout(0, 0, 1000, 2000);
         assertEquals("Rita Stone", ((TextView) viewers.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
@@ -287,7 +287,7 @@ public class ProfileJobsTest {
         page.getView().findViewById(R.id.tv_all_views).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView viewers = ShadowDialog.getLatestDialog().findViewById(R.id.rv_profile_views);
-        assertTrue(PartABackend.waitFor(() -> viewers.getAdapter() != null && viewers.getAdapter().getItemCount() >= 20));
+        assertTrue(InProcessBackend.waitFor(() -> viewers.getAdapter() != null && viewers.getAdapter().getItemCount() >= 20));
         // 20 of 20 are shown: no loading footer for a 21st row, so no empty next page is asked for.
         assertEquals(20, viewers.getAdapter().getItemCount());
     }
@@ -312,7 +312,7 @@ public class ProfileJobsTest {
         answerPermissionPrompt(page.requireActivity(), PackageManager.PERMISSION_DENIED);
         page.getView().findViewById(R.id.tv_download_resume).performClick();
         ShadowActivity home = shadowOf(page.requireActivity());
-        assertTrue(PartABackend.waitFor(() -> home.getLastRequestedPermission() != null
+        assertTrue(InProcessBackend.waitFor(() -> home.getLastRequestedPermission() != null
                 && Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(home.getLastRequestedPermission().requestedPermissions[0])));
         answerPermissionPrompt(page.requireActivity(), PackageManager.PERMISSION_GRANTED);
         shadowOf(Looper.getMainLooper()).idle();
@@ -344,13 +344,13 @@ public class ProfileJobsTest {
         Fragment tab = home.getSupportFragmentManager().findFragmentByTag(LoadProfileFragment.class.getSimpleName());
         Fragment page = tab.getChildFragmentManager().findFragmentByTag(HighLevelProfileFragment.class.getSimpleName());
         TextView name = page.getView().findViewById(R.id.tv_candidate_name);
-        assertTrue(PartABackend.waitFor(() -> "Ana Reyes".contentEquals(name.getText())));
+        assertTrue(InProcessBackend.waitFor(() -> "Ana Reyes".contentEquals(name.getText())));
         page.getView().findViewById(R.id.tv_view_profile).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment full = tab.getChildFragmentManager().findFragmentByTag(CandidateProfileFragment.class.getSimpleName());
         assertNotNull(full);
         TextView training = full.getView().findViewById(R.id.tv_tranning);
-        assertTrue(String.valueOf(training.getText()), PartABackend.waitFor(() -> "ServSafe, Forklift".contentEquals(training.getText())));
+        assertTrue(String.valueOf(training.getText()), InProcessBackend.waitFor(() -> "ServSafe, Forklift".contentEquals(training.getText())));
         RecyclerView experience = full.getView().findViewById(R.id.rv_experience);
         experience.measure(0, 0);
         experience.layout(0, 0, 1000, 2000);
@@ -369,7 +369,7 @@ public class ProfileJobsTest {
         ((TextView) activity.findViewById(R.id.et_phone_number)).setText("617-555-0199");
         activity.findViewById(R.id.iv_back).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), PartABackend.waitFor(() -> {
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), InProcessBackend.waitFor(() -> {
             synchronized (store()) {
                 return "Anna".equals(store().userById(userId).get("firstName"));
             }
@@ -384,7 +384,7 @@ public class ProfileJobsTest {
         CandidateHomeActivity.profileLocationUpdated = false;
         edit.findViewById(R.id.tv_skip).performClick();
         // Saved without a job type: none is held.
-        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), PartABackend.waitFor(() -> CandidateHomeActivity.profileLocationUpdated));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), InProcessBackend.waitFor(() -> CandidateHomeActivity.profileLocationUpdated));
         synchronized (store()) {
             assertNull(store().userById(userId).get("jobType"));
         }
@@ -393,7 +393,7 @@ public class ProfileJobsTest {
         edit.findViewById(R.id.rb_part_time).performClick();
         ((TextView) edit.findViewById(R.id.et_phone_number)).setText("617-555-0199");
         edit.findViewById(R.id.tv_skip).performClick();
-        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), PartABackend.waitFor(() -> {
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), InProcessBackend.waitFor(() -> {
             synchronized (store()) {
                 return "part_time".equals(store().userById(userId).get("jobType"));
             }
@@ -414,7 +414,7 @@ public class ProfileJobsTest {
         ViewGroup root = (ViewGroup) ((ViewGroup) places.findViewById(android.R.id.content)).getChildAt(0);
         ((EditText) root.getChildAt(0)).setText("Portland, OR");
         ListView list = (ListView) root.getChildAt(1);
-        assertTrue(PartABackend.waitFor(() -> list.getAdapter().getCount() > 0));
+        assertTrue(InProcessBackend.waitFor(() -> list.getAdapter().getCount() > 0));
         list.performItemClick(list, 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(edit).receiveResult(search, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
@@ -425,7 +425,7 @@ public class ProfileJobsTest {
         CandidateHomeActivity.profileLocationUpdated = false;
         edit.findViewById(R.id.tv_skip).performClick();
         // A saved profile raises this flag for the home.
-        assertTrue(PartABackend.waitFor(() -> CandidateHomeActivity.profileLocationUpdated));
+        assertTrue(InProcessBackend.waitFor(() -> CandidateHomeActivity.profileLocationUpdated));
         synchronized (store()) {
             assertEquals("Boston", store().userById(userId).get("city"));
             assertEquals("MA", store().userById(userId).get("state"));
@@ -456,7 +456,7 @@ public class ProfileJobsTest {
         ((TextView) edit.findViewById(R.id.et_email_address)).setText("ana.reyes@example.com");
         ((TextView) edit.findViewById(R.id.et_phone_number)).setText("617-555-0199");
         edit.findViewById(R.id.iv_back).performClick();
-        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), PartABackend.waitFor(() -> {
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), InProcessBackend.waitFor(() -> {
             synchronized (store()) {
                 return "ana.reyes@example.com".equals(store().userById(userId).get("email"));
             }
@@ -471,7 +471,7 @@ public class ProfileJobsTest {
         ((TextView) edit.findViewById(R.id.et_about_me)).setText(about);
         ((TextView) edit.findViewById(R.id.et_phone_number)).setText("617-555-0199");
         edit.findViewById(R.id.iv_back).performClick();
-        assertTrue(PartABackend.waitFor(() -> {
+        assertTrue(InProcessBackend.waitFor(() -> {
             synchronized (store()) {
                 return about.equals(store().userById(userId).get("about"));
             }
@@ -485,10 +485,10 @@ public class ProfileJobsTest {
         saveAboutMe(openEditProfile(), "Line cook");
         View page = profilePageByTouch().getView();
         ImageView aboutMe = page.findViewById(R.id.iv_about_me);
-        assertTrue(PartABackend.waitFor(() -> shadowOf(aboutMe.getDrawable()).getCreatedFromResId() == R.drawable.circle_filled));
+        assertTrue(InProcessBackend.waitFor(() -> shadowOf(aboutMe.getDrawable()).getCreatedFromResId() == R.drawable.circle_filled));
         // She gave no education: that row is not marked done.
         ImageView education = page.findViewById(R.id.iv_education);
-        assertTrue(PartABackend.waitFor(() -> shadowOf(education.getDrawable()).getCreatedFromResId() == R.drawable.red_exclamation));
+        assertTrue(InProcessBackend.waitFor(() -> shadowOf(education.getDrawable()).getCreatedFromResId() == R.drawable.red_exclamation));
         assertEquals(R.drawable.check_filled_green, shadowOf(((ImageView) page.findViewById(R.id.view_basic)).getDrawable()).getCreatedFromResId());
     }
 
@@ -505,7 +505,7 @@ public class ProfileJobsTest {
         CandidateEditProfileActivity again = openEditProfile();
         again.findViewById(R.id.rb_no).performClick();
         again.findViewById(R.id.iv_back).performClick();
-        assertTrue(PartABackend.waitFor(() -> {
+        assertTrue(InProcessBackend.waitFor(() -> {
             synchronized (store()) {
                 return Boolean.FALSE.equals(store().userById(userId).get("isSearch"));
             }
@@ -549,13 +549,13 @@ public class ProfileJobsTest {
         keepFetchedProfile();
         Fragment page = profilePageByTouch();
         shadowOf(page.requireActivity()).clearNextStartedActivities();
-        PartABackend.touch(page.getView().findViewById(R.id.rl_about));
+        InProcessBackend.touch(page.getView().findViewById(R.id.rl_about));
         shadowOf(Looper.getMainLooper()).idle();
         AddNewExperiencesActivity row = Robolectric.buildActivity(AddNewExperiencesActivity.class,
                 shadowOf(page.requireActivity()).getNextStartedActivity()).setup().visible().get();
         ((TextView) row.findViewById(R.id.et_bio)).setText("Line cook");
-        PartABackend.touch(row.findViewById(R.id.tv_next));
-        assertTrue(PartABackend.waitFor(row::isFinishing));
+        InProcessBackend.touch(row.findViewById(R.id.tv_next));
+        assertTrue(InProcessBackend.waitFor(row::isFinishing));
         synchronized (store()) {
             assertEquals(Boolean.TRUE, store().userById(userId).get("isSearch"));
             assertEquals("part_time", store().userById(userId).get("jobType"));
@@ -575,7 +575,7 @@ public class ProfileJobsTest {
         ((TextView) edit.findViewById(R.id.et_email_address)).setText("rita@example.com");
         ((TextView) edit.findViewById(R.id.et_phone_number)).setText("617-555-0199");
         edit.findViewById(R.id.iv_back).performClick();
-        assertTrue(PartABackend.waitFor(() -> "This email is already registered".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(InProcessBackend.waitFor(() -> "This email is already registered".equals(ShadowToast.getTextOfLatestToast())));
         synchronized (store()) {
             assertEquals("ana@example.com", store().userById(userId).get("email"));
         }
@@ -596,11 +596,11 @@ public class ProfileJobsTest {
         // The crop screen's button.
         ((ViewGroup) ((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
         shadowOf(edit).receiveResult(toCrop, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
-        assertTrue(PartABackend.waitFor(() -> edit.findViewById(R.id.pb_image).getVisibility() == View.GONE));
+        assertTrue(InProcessBackend.waitFor(() -> edit.findViewById(R.id.pb_image).getVisibility() == View.GONE));
         ((TextView) edit.findViewById(R.id.et_phone_number)).setText("617-555-0199");
         edit.findViewById(R.id.iv_back).performClick();
         String[] image = new String[1];
-        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), PartABackend.waitFor(() -> {
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), InProcessBackend.waitFor(() -> {
             synchronized (store()) {
                 image[0] = String.valueOf(store().userById(userId).get("userImage"));
             }
@@ -627,7 +627,7 @@ public class ProfileJobsTest {
     private static ActivityController<FullScreenImageSliderActivity> ownPhotoViewer(Fragment page) {
         // Only what the touch starts (the home asked for location before).
         shadowOf(page.requireActivity()).clearNextStartedActivities();
-        PartABackend.touch(page.getView().findViewById(R.id.iv_profile_pic));
+        InProcessBackend.touch(page.getView().findViewById(R.id.iv_profile_pic));
         shadowOf(Looper.getMainLooper()).idle();
         Intent toViewer = shadowOf(page.requireActivity()).getNextStartedActivity();
         ActivityController<FullScreenImageSliderActivity> viewer = Robolectric.buildActivity(FullScreenImageSliderActivity.class, toViewer).setup();
@@ -646,7 +646,7 @@ public class ProfileJobsTest {
      * viewer finishes once it is saved.
      */
     private static void pickPhotoInViewer(FullScreenImageSliderActivity viewer) throws Exception {
-        PartABackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery));
+        InProcessBackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery));
         shadowOf(Looper.getMainLooper()).idle();
         Intent pick = shadowOf(viewer).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
@@ -661,7 +661,7 @@ public class ProfileJobsTest {
         cropper.destroy();
         shadowOf(viewer).receiveResult(toCrop, shadowOf(crop.get()).getResultCode(), shadowOf(crop.get()).getResultIntent());
         crop.destroy();
-        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), PartABackend.waitFor(viewer::isFinishing));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), InProcessBackend.waitFor(viewer::isFinishing));
     }
 
     /** Whether the image view shows the blue photo (as saved in JPEG, near enough). */
@@ -701,9 +701,9 @@ public class ProfileJobsTest {
         Fragment page = profilePageByTouch();
         Fragment tab = page.requireParentFragment();
         // "Preview profile" sits below the first screen.
-        PartABackend.drag(1000, 300);
-        PartABackend.drag(1000, 300);
-        PartABackend.touch(page.getView().findViewById(R.id.tv_view_profile));
+        InProcessBackend.drag(1000, 300);
+        InProcessBackend.drag(1000, 300);
+        InProcessBackend.touch(page.getView().findViewById(R.id.tv_view_profile));
         shadowOf(Looper.getMainLooper()).idle();
         pickThenRemoveOwnPhoto(tab.getChildFragmentManager().findFragmentByTag(CandidateProfileFragment.class.getSimpleName()));
     }
@@ -722,16 +722,16 @@ public class ProfileJobsTest {
         assertTrue(heldImage(userId).startsWith("file:"));
         backFromViewer(page, viewer);
         ImageView photo = page.getView().findViewById(R.id.iv_profile_pic);
-        assertTrue(PartABackend.waitFor(() -> showsBluePhoto(photo) && initials.getVisibility() == View.GONE));
+        assertTrue(InProcessBackend.waitFor(() -> showsBluePhoto(photo) && initials.getVisibility() == View.GONE));
 
         // Touched again a moment later.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         viewer = ownPhotoViewer(page);
-        PartABackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_remove));
-        assertTrue(PartABackend.waitFor(viewer.get()::isFinishing));
+        InProcessBackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_remove));
+        assertTrue(InProcessBackend.waitFor(viewer.get()::isFinishing));
         assertEquals("", heldImage(userId));
         backFromViewer(page, viewer);
-        assertTrue(PartABackend.waitFor(() -> initials.getVisibility() == View.VISIBLE && !showsBluePhoto(photo)));
+        assertTrue(InProcessBackend.waitFor(() -> initials.getVisibility() == View.VISIBLE && !showsBluePhoto(photo)));
     }
 
     /**
@@ -749,7 +749,7 @@ public class ProfileJobsTest {
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
         ActivityController<FullScreenImageSliderActivity> viewer = ownPhotoViewer(profilePageByTouch());
-        PartABackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_camera));
+        InProcessBackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_camera));
         shadowOf(Looper.getMainLooper()).idle();
         Intent camera = shadowOf(viewer.get()).getNextStartedActivityForResult().intent;
         viewer.recreate();
@@ -763,8 +763,8 @@ public class ProfileJobsTest {
     private static ActivityController<AddNewExperiencesActivity> openRow(Fragment page, int row) {
         shadowOf(page.requireActivity()).clearNextStartedActivities();
         // The rows sit below the first screen.
-        PartABackend.drag(1000, 300);
-        PartABackend.touch(page.getView().findViewById(row));
+        InProcessBackend.drag(1000, 300);
+        InProcessBackend.touch(page.getView().findViewById(row));
         shadowOf(Looper.getMainLooper()).idle();
         ActivityController<AddNewExperiencesActivity> steps = Robolectric.buildActivity(AddNewExperiencesActivity.class,
                 shadowOf(page.requireActivity()).getNextStartedActivity()).setup();
@@ -781,12 +781,12 @@ public class ProfileJobsTest {
 
     /** Back on the profile page from the steps screen that finished: it closes, and the page hears its answer. */
     private static void backFromSteps(Fragment page, ActivityController<AddNewExperiencesActivity> steps) {
-        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), PartABackend.waitFor(steps.get()::isFinishing));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), InProcessBackend.waitFor(steps.get()::isFinishing));
         shadowOf(page.requireActivity()).receiveResult(steps.get().getIntent(), shadowOf(steps.get()).getResultCode(), shadowOf(steps.get()).getResultIntent());
         steps.destroy();
         // The page reloads the profile: its answer lands before the next touch, as a user's comes.
         Dispatcher calls = RestApi.authorizedClient(page.requireContext()).dispatcher();
-        assertTrue(PartABackend.waitFor(() -> calls.runningCallsCount() == 0));
+        assertTrue(InProcessBackend.waitFor(() -> calls.runningCallsCount() == 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -802,18 +802,18 @@ public class ProfileJobsTest {
         keepFetchedProfile();
         Fragment page = profilePageByTouch();
         ActivityController<AddNewExperiencesActivity> steps = openRow(page, R.id.rl_education);
-        PartABackend.touch(step(steps).findViewById(R.id.cb_bachelor_degree));
-        PartABackend.touch(step(steps).findViewById(R.id.tv_next));
+        InProcessBackend.touch(step(steps).findViewById(R.id.cb_bachelor_degree));
+        InProcessBackend.touch(step(steps).findViewById(R.id.tv_next));
         shadowOf(Looper.getMainLooper()).idle();
-        PartABackend.touch(((ViewGroup) step(steps).findViewById(R.id.fbl_training)).getChildAt(2));
-        PartABackend.touch(step(steps).findViewById(R.id.tv_next));
+        InProcessBackend.touch(((ViewGroup) step(steps).findViewById(R.id.fbl_training)).getChildAt(2));
+        InProcessBackend.touch(step(steps).findViewById(R.id.tv_next));
         shadowOf(Looper.getMainLooper()).idle();
-        PartABackend.touch(step(steps).findViewById(R.id.tv_next));
+        InProcessBackend.touch(step(steps).findViewById(R.id.tv_next));
         backFromSteps(page, steps);
         Fragment tab = page.requireParentFragment();
         // "Preview profile" sits further down.
-        PartABackend.drag(1000, 300);
-        PartABackend.touch(page.getView().findViewById(R.id.tv_view_profile));
+        InProcessBackend.drag(1000, 300);
+        InProcessBackend.touch(page.getView().findViewById(R.id.tv_view_profile));
         shadowOf(Looper.getMainLooper()).idle();
         View full = tab.getChildFragmentManager().findFragmentByTag(CandidateProfileFragment.class.getSimpleName()).getView();
         assertEquals("Bachelor's degree", ((TextView) full.findViewById(R.id.tv_education)).getText().toString());
@@ -829,7 +829,7 @@ public class ProfileJobsTest {
         keepFetchedProfile();
         Fragment page = profilePageByTouch();
         ActivityController<AddNewExperiencesActivity> steps = openRow(page, R.id.rl_profile);
-        PartABackend.touch(step(steps).findViewById(R.id.tv_add_photo));
+        InProcessBackend.touch(step(steps).findViewById(R.id.tv_add_photo));
         shadowOf(Looper.getMainLooper()).idle();
         Intent toCrop = shadowOf(steps.get()).getNextStartedActivityForResult().intent;
         ActivityController<CropImageActivity> crop = Robolectric.buildActivity(CropImageActivity.class, toCrop).setup();
@@ -839,11 +839,11 @@ public class ProfileJobsTest {
         ((ViewGroup) ((ViewGroup) crop.get().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
         shadowOf(steps.get()).receiveResult(toCrop, shadowOf(crop.get()).getResultCode(), shadowOf(crop.get()).getResultIntent());
         crop.destroy();
-        assertTrue(PartABackend.waitFor(() -> String.valueOf(AppSharedPreference.getInstance().getString(context, "image")).startsWith("file:")));
-        PartABackend.touch(step(steps).findViewById(R.id.tv_next));
+        assertTrue(InProcessBackend.waitFor(() -> String.valueOf(AppSharedPreference.getInstance().getString(context, "image")).startsWith("file:")));
+        InProcessBackend.touch(step(steps).findViewById(R.id.tv_next));
         backFromSteps(page, steps);
         ImageView photo = page.getView().findViewById(R.id.iv_profile_pic);
-        assertTrue(heldImage(userId), PartABackend.waitFor(() -> showsBluePhoto(photo)
+        assertTrue(heldImage(userId), InProcessBackend.waitFor(() -> showsBluePhoto(photo)
                 && page.getView().findViewById(R.id.txt_image_name).getVisibility() == View.GONE));
     }
 
@@ -854,17 +854,17 @@ public class ProfileJobsTest {
         String recruiterId = backend.signUp(context, "rita@example.com", "secret77", "2");
         AppSharedPreference.getInstance().putString(context, "user_id", recruiterId);
         ActivityController<RecruiterHomeActivity> home = Robolectric.buildActivity(RecruiterHomeActivity.class).setup().visible();
-        PartABackend.touch(home.get().findViewById(R.id.action_profile));
+        InProcessBackend.touch(home.get().findViewById(R.id.action_profile));
         shadowOf(Looper.getMainLooper()).idle();
         Fragment tab = home.get().getSupportFragmentManager().findFragmentByTag("RecruiterProfileFragment");
         TextView name = tab.getView().findViewById(R.id.tv_recruiter_name);
-        assertTrue(PartABackend.waitFor(() -> "Ana Reyes".contentEquals(name.getText())));
+        assertTrue(InProcessBackend.waitFor(() -> "Ana Reyes".contentEquals(name.getText())));
         pickPhotoInViewer(ownPhotoViewer(tab).get());
         assertTrue(heldImage(recruiterId).startsWith("file:"));
         // Back on the home.
         home.pause().resume();
         ImageView photo = tab.getView().findViewById(R.id.iv_profile_pic);
-        assertTrue(PartABackend.waitFor(() -> showsBluePhoto(photo)));
+        assertTrue(InProcessBackend.waitFor(() -> showsBluePhoto(photo)));
     }
 
     /**
@@ -906,7 +906,7 @@ public class ProfileJobsTest {
         Intent toPicker = shadowOf(form).getNextStartedActivity();
         AddFilterActivity picker = Robolectric.buildActivity(NewAddFilterActivity.class, toPicker).setup().get();
         RecyclerView categories = picker.findViewById(R.id.rv_category);
-        assertTrue(PartABackend.waitFor(() -> categories.getAdapter().getItemCount() > 0));
+        assertTrue(InProcessBackend.waitFor(() -> categories.getAdapter().getItemCount() > 0));
         laidOut(picker, R.id.rv_category).getChildAt(1).performClick();
         picker.findViewById(R.id.tv_done).performClick();
         shadowOf(form).receiveResult(toPicker, Activity.RESULT_OK, delivered(shadowOf(picker).getResultIntent()));
@@ -938,7 +938,7 @@ public class ProfileJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((TextView) edit.findViewById(R.id.et_phone_number)).setText("617-555-0199");
         edit.findViewById(R.id.tv_skip).performClick();
-        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), PartABackend.waitFor(() -> experienceHeld().size() == 1));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), InProcessBackend.waitFor(() -> experienceHeld().size() == 1));
         assertEquals("Corner Diner", ((Map<?, ?>) experienceHeld().get(0)).get("companyName"));
         // Shown again the next time the profile is edited.
         RecyclerView rows = laidOut(openEditProfile(), R.id.rv_experience);
@@ -960,7 +960,7 @@ public class ProfileJobsTest {
         shadowOf(steps).receiveResult(toForm, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         steps.findViewById(R.id.tv_done).performClick();
-        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), PartABackend.waitFor(() -> experienceHeld().size() == 1));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), InProcessBackend.waitFor(() -> experienceHeld().size() == 1));
         assertEquals("Line cook", ((Map<?, ?>) experienceHeld().get(0)).get("position"));
     }
 
@@ -976,7 +976,7 @@ public class ProfileJobsTest {
         assertEquals(0, laidOut(edit, R.id.rv_experience).getChildCount());
         ((TextView) edit.findViewById(R.id.et_phone_number)).setText("617-555-0199");
         edit.findViewById(R.id.tv_skip).performClick();
-        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), PartABackend.waitFor(() -> experienceHeld().isEmpty()));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), InProcessBackend.waitFor(() -> experienceHeld().isEmpty()));
     }
 
     /** An experience deleted on its own form is the one that leaves the list, not the first row. */
@@ -1011,7 +1011,7 @@ public class ProfileJobsTest {
         ((TextView) activity.findViewById(R.id.et_mobile_number)).setText("617-555-0100");
         activity.findViewById(R.id.tv_login).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(PartABackend.waitFor(activity::isFinishing));
+        assertTrue(InProcessBackend.waitFor(activity::isFinishing));
         synchronized (store()) {
             Map<String, Map<String, Object>> references = store().table("references");
             assertEquals(1, references.size());
@@ -1040,7 +1040,7 @@ public class ProfileJobsTest {
         }
         NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_notification);
-        assertTrue(PartABackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
+        assertTrue(InProcessBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertEquals("Interview invite", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
@@ -1058,7 +1058,7 @@ public class ProfileJobsTest {
         ((TextView) cards.getChildAt(0).findViewById(R.id.et_cvv)).setText("123");
         pay.findViewById(R.id.tv_make_payment).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(PartABackend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null
+        assertTrue(InProcessBackend.waitFor(() -> ShadowToast.getTextOfLatestToast() != null
                 && ShadowToast.getTextOfLatestToast().startsWith("Payment declined")));
         synchronized (store()) {
             assertEquals(0, store().table("star_wallets").get(userId).get("stars"));
@@ -1095,7 +1095,7 @@ public class ProfileJobsTest {
         ((TextView) add.findViewById(R.id.et_cvv)).setText("123");
         add.findViewById(R.id.tv_make_payment).performClick();
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()),
-                PartABackend.waitFor(() -> "Card payments are not available".equals(ShadowToast.getTextOfLatestToast())));
+                InProcessBackend.waitFor(() -> "Card payments are not available".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(!add.isFinishing());
         synchronized (store()) {
             assertEquals(1, store().table("payment_cards").size());
@@ -1126,7 +1126,7 @@ public class ProfileJobsTest {
                 new Intent(context, StarPackageActivity.class).putExtra("from", MyJobFragment.class.getSimpleName())
                         .putExtra("jobId", "job1")).setup().get();
         RecyclerView packages = stars.findViewById(R.id.rv_star_package);
-        assertTrue(PartABackend.waitFor(() -> packages.getAdapter() != null && packages.getAdapter().getItemCount() > 0));
+        assertTrue(InProcessBackend.waitFor(() -> packages.getAdapter() != null && packages.getAdapter().getItemCount() > 0));
         packages.measure(0, 0);
         packages.layout(0, 0, 1000, 2000);
         packages.getChildAt(0).performClick();
@@ -1137,7 +1137,7 @@ public class ProfileJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         CreditDebitActivity pay = Robolectric.buildActivity(CreditDebitActivity.class, shadowOf(method).getNextStartedActivity()).setup().get();
         RecyclerView cards = pay.findViewById(R.id.rv_card);
-        assertTrue(PartABackend.waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2));
+        assertTrue(InProcessBackend.waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 2));
         cards.measure(0, 0);
         cards.layout(0, 0, 1000, 2000);
         return pay;

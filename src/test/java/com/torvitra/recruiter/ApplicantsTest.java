@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvitra.R;
-import com.torvitra.activities.PartABackend;
+import com.torvitra.activities.InProcessBackend;
 import com.torvitra.activities.RecruiterHomeActivity;
 import com.torvitra.features.recruiterjobdetails.PendingRequestFragment;
 import com.torvitra.features.recruiterjobdetails.RecruiterJobDetailsActivity;
@@ -205,10 +205,10 @@ public class ApplicantsTest {
         ShadowView.setUseRealViewAnimations(true);
         ShadowView.setUseRealDrawTraversals(true);
         try {
-            PartABackend.remoteFlag(session.backend.store(), "is_limit_candidate_for_free_jobs_enabled", true);
+            InProcessBackend.remoteFlag(session.backend.store(), "is_limit_candidate_for_free_jobs_enabled", true);
             // The account's flags reach the app with the profile the Profile tab fetches.
             RecruiterHomeActivity home = Robolectric.buildActivity(RecruiterHomeActivity.class).setup().visible().get();
-            PartABackend.touch(home.findViewById(R.id.action_profile));
+            InProcessBackend.touch(home.findViewById(R.id.action_profile));
             UserProfileManager profiles = EntryPointAccessors.fromApplication(context,
                     CandidateProfileModelProvider.CandidateProfileModelEntryPoint.class).userProfileManager();
             RecruiterSession.waitFor(() -> profiles.getUserProfileSync().getFeatureFlags().containsKey("promoteJob"));
@@ -217,8 +217,8 @@ public class ApplicantsTest {
             Intent intent = new Intent(context, RecruiterJobDetailsActivity.class).putExtra("jobId", jobId).putExtra("job_status", "ACTIVE");
             RecruiterJobDetailsActivity job = Robolectric.buildActivity(RecruiterJobDetailsActivity.class, intent).setup().visible().get();
             RecruiterSession.waitFor(() -> pendingList(job) != null);
-            PartABackend.drag(1100, 200); // the job's details fold away, the tabs come up
-            PartABackend.touch(job.findViewById(R.id.cv_tab2));
+            InProcessBackend.drag(1100, 200); // the job's details fold away, the tabs come up
+            InProcessBackend.touch(job.findViewById(R.id.cv_tab2));
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the page slides in
             View page = pendingList(job);
             while (page.findViewById(R.id.no_applicants_container) == null) {
@@ -229,14 +229,14 @@ public class ApplicantsTest {
             assertTrue(card.isShown());
             assertFalse(page.findViewById(R.id.ll_no_data_found).isShown());
 
-            PartABackend.touch(card.findViewById(R.id.promote_job_button));
+            InProcessBackend.touch(card.findViewById(R.id.promote_job_button));
             shadowOf(Looper.getMainLooper()).idle();
             Dialog sheet = ShadowDialog.getLatestDialog();
             assertTrue(sheet instanceof SendPromoteJobEmailBottomSheetDialog && sheet.isShowing());
         } finally {
             ShadowView.setUseRealViewAnimations(false);
             ShadowView.setUseRealDrawTraversals(false);
-            PartABackend.remoteFlag(session.backend.store(), "is_limit_candidate_for_free_jobs_enabled", false);
+            InProcessBackend.remoteFlag(session.backend.store(), "is_limit_candidate_for_free_jobs_enabled", false);
         }
     }
 

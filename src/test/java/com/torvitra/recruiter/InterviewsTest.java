@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.torvitra.R;
 import com.torvitra.activities.EditJobActivity;
 import com.torvitra.activities.NotificationActivity;
-import com.torvitra.activities.PartABackend;
+import com.torvitra.activities.InProcessBackend;
 import com.torvitra.activities.RecruiterJobDetailsActivity;
 import com.torvitra.activities.SearchActivity;
 import com.torvitra.fragments.HiredTabFragment;
@@ -290,14 +290,14 @@ public class InterviewsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return "Applicants".contentEquals(title.getText());
         });
-        PartABackend.back();
+        InProcessBackend.back();
         View edit = job.findViewById(R.id.actual_toolbar).findViewById(R.id.tv_edit);
         assertTrue(job.findViewById(R.id.tv_job_title).isShown() && edit.isShown());
-        PartABackend.touch(edit);
+        InProcessBackend.touch(edit);
         RecruiterSession.waitFor(() -> shadowOf(job).peekNextStartedActivity() != null);
         assertEquals(EditJobActivity.class.getName(), shadowOf(job).getNextStartedActivity().getComponent().getClassName());
 
-        PartABackend.back();
+        InProcessBackend.back();
         assertTrue(job.isFinishing());
     }
 

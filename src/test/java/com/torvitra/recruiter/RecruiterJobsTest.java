@@ -25,7 +25,7 @@ import com.torvitra.activities.AgeTypeActivity;
 import com.torvitra.activities.AvailabilityTypeActivity;
 import com.torvitra.activities.CopyJobActivity;
 import com.torvitra.activities.KnownPlacesGeocoder;
-import com.torvitra.activities.PartABackend;
+import com.torvitra.activities.InProcessBackend;
 import com.torvitra.activities.RecruiterHomeActivity;
 import com.torvitra.activities.SearchActivity;
 import com.torvitra.features.recruiterjobdetails.PendingRequestFragment;
@@ -147,7 +147,7 @@ public class RecruiterJobsTest {
         RecruiterSession.waitFor(() -> tab(home, "MyJobFragment") != null);
         assertReadsWhole(tab(home, "MyJobFragment"), R.id.tv_title, "My Job Postings");
 
-        PartABackend.touch(home.findViewById(R.id.action_search));
+        InProcessBackend.touch(home.findViewById(R.id.action_search));
         RecruiterSession.waitFor(() -> tab(home, "RecruiterSearchFragment") != null);
         assertReadsWhole(tab(home, "RecruiterSearchFragment"), R.id.tv_toolbar_title, "Candidates in Boston");
     }
@@ -165,10 +165,10 @@ public class RecruiterJobsTest {
         seeker("dan@example.com", "Dan", false, "part_time");
         session.signInRecruiter(context, "rita@example.com");
         RecruiterHomeActivity home = Robolectric.buildActivity(RecruiterHomeActivity.class).setup().visible().get();
-        PartABackend.touch(home.findViewById(R.id.action_search));
+        InProcessBackend.touch(home.findViewById(R.id.action_search));
         RecruiterSession.waitFor(() -> tab(home, "RecruiterSearchFragment") != null);
         View candidates = tab(home, "RecruiterSearchFragment");
-        PartABackend.touch(candidates.findViewById(R.id.iv_search));
+        InProcessBackend.touch(candidates.findViewById(R.id.iv_search));
         shadowOf(Looper.getMainLooper()).idle();
         Intent open = next(home);
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, open).setup().visible().get();
@@ -177,7 +177,7 @@ public class RecruiterJobsTest {
         pick(search, R.id.ll_age, AgeTypeActivity.class, R.id.rl_under_age);
         assertEquals("Under 18", ((TextView) search.findViewById(R.id.tv_age_type)).getText().toString());
         pick(search, R.id.ll_availability, AvailabilityTypeActivity.class, R.id.rl_fulltime);
-        PartABackend.touch(search.findViewById(R.id.tv_apply_filter));
+        InProcessBackend.touch(search.findViewById(R.id.tv_apply_filter));
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(home).receiveResult(open, Activity.RESULT_OK, shadowOf(search).getResultIntent());
         RecyclerView list = candidates.findViewById(R.id.rv_candidate_search);
@@ -209,15 +209,15 @@ public class RecruiterJobsTest {
 
     /** Touches a search row, then in the picker it opens one box's row and "Select". */
     private static void pick(SearchActivity search, int row, Class<? extends Activity> type, int box) {
-        PartABackend.touch(search.findViewById(row));
+        InProcessBackend.touch(search.findViewById(row));
         shadowOf(Looper.getMainLooper()).idle();
         Intent open = next(search);
         ActivityController<? extends Activity> controller =
                 Robolectric.buildActivity(type, open).setup().visible();
         Activity picker = controller.get();
-        PartABackend.touch(picker.findViewById(box));
+        InProcessBackend.touch(picker.findViewById(box));
         shadowOf(Looper.getMainLooper()).idle();
-        PartABackend.touch(picker.findViewById(R.id.tv_apply));
+        InProcessBackend.touch(picker.findViewById(R.id.tv_apply));
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(search).receiveResult(open, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         controller.pause().stop().destroy();
@@ -248,7 +248,7 @@ public class RecruiterJobsTest {
         RecruiterSession.waitFor(() -> list.getAdapter() != null && list.getChildCount() > 0);
         // A user's tap comes well after the job screen's one-second request debounce.
         org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        PartABackend.touch(list.getChildAt(0).findViewById(R.id.rl_info));
+        InProcessBackend.touch(list.getChildAt(0).findViewById(R.id.rl_info));
         shadowOf(Looper.getMainLooper()).idle();
         Intent open;
         do open = shadowOf(home).getNextStartedActivity(); while (open.getComponent() == null); // past the location permission's
@@ -258,7 +258,7 @@ public class RecruiterJobsTest {
 
         // Opened with its details under the company's name; back leaves it for the home.
         assertEquals("Harbor Grill", title.getText().toString());
-        PartABackend.back();
+        InProcessBackend.back();
         assertTrue(job.isFinishing());
     }
 
@@ -281,7 +281,7 @@ public class RecruiterJobsTest {
         list.scrollToPosition(1);
         shadowOf(Looper.getMainLooper()).idle();
         org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        PartABackend.touch(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_info));
+        InProcessBackend.touch(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_info));
         shadowOf(Looper.getMainLooper()).idle();
         Intent open;
         do open = shadowOf(home).getNextStartedActivity(); while (open.getComponent() == null); // past the location permission's
@@ -335,7 +335,7 @@ public class RecruiterJobsTest {
         assertEquals("2", ((TextView) messages.findViewById(R.id.iv_notification_bubble)).getText().toString());
         assertNull(home.findViewById(R.id.action_search).findViewById(R.id.iv_notification_bubble));
 
-        PartABackend.touch(messages);
+        InProcessBackend.touch(messages);
         RecruiterSession.waitFor(() -> tab(home, "RecruiterChatFragment") != null);
         assertTrue(tab(home, "RecruiterChatFragment").isShown());
     }
@@ -392,16 +392,16 @@ public class RecruiterJobsTest {
         session.signInRecruiter(context, "rita@example.com");
         RecruiterHomeActivity home = Robolectric.buildActivity(RecruiterHomeActivity.class).setup().get();
         BottomNavigationView tabs = home.findViewById(R.id.bottom_navigation);
-        PartABackend.touch(tabs.findViewById(R.id.action_chat));
+        InProcessBackend.touch(tabs.findViewById(R.id.action_chat));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.action_chat, tabs.getSelectedItemId());
 
-        PartABackend.back();
+        InProcessBackend.back();
         assertEquals(R.id.action_my_job, tabs.getSelectedItemId());
-        PartABackend.back();
+        InProcessBackend.back();
         assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast());
         assertFalse(home.isFinishing());
-        PartABackend.back();
+        InProcessBackend.back();
         assertTrue(home.isFinishing());
     }
 }

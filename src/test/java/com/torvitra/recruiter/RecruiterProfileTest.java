@@ -18,7 +18,7 @@ import com.torvitra.activities.ContactUsActivity;
 import com.torvitra.activities.EmployerProfileActivity;
 import com.torvitra.activities.JobDetailsActivity;
 import com.torvitra.activities.MobilePhoneVerficationActivity;
-import com.torvitra.activities.PartABackend;
+import com.torvitra.activities.InProcessBackend;
 import com.torvitra.activities.RecruiterEditProfileActivity;
 import com.torvitra.activities.RecruiterHomeActivity;
 import com.torvitra.activities.RequestCreditActivity;
@@ -122,15 +122,15 @@ public class RecruiterProfileTest {
         RecruiterSession.waitFor(() -> "Rita Stone".contentEquals(name.getText()));
         String desc = "A seafood grill on the harbor";
         for (String company : new String[] {"Harbor Grill", "Harbor Fish House"}) {
-            PartABackend.touch(tab.getView().findViewById(R.id.tv_edit));
+            InProcessBackend.touch(tab.getView().findViewById(R.id.tv_edit));
             shadowOf(Looper.getMainLooper()).idle();
             Intent toEdit = shadowOf(home).getNextStartedActivity();
             ActivityController<RecruiterEditProfileActivity> edit = Robolectric.buildActivity(RecruiterEditProfileActivity.class, toEdit).setup();
             TextView field = edit.get().findViewById(R.id.et_company_descrip);
             if (company.equals("Harbor Grill")) field.setText(desc); else assertEquals(desc, field.getText().toString());
             ((TextView) edit.get().findViewById(R.id.et_company_name)).setText(company);
-            PartABackend.touch(edit.get().findViewById(R.id.tv_skip));
-            assertTrue(PartABackend.waitFor(edit.get()::isFinishing));
+            InProcessBackend.touch(edit.get().findViewById(R.id.tv_skip));
+            assertTrue(InProcessBackend.waitFor(edit.get()::isFinishing));
             edit.pause().stop().destroy();
             shadowOf(home).receiveResult(toEdit, Activity.RESULT_OK, null);
             shadowOf(Looper.getMainLooper()).idle();

@@ -24,7 +24,7 @@ import androidx.core.graphics.ColorUtils;
 
 import com.torvitra.R;
 import com.torvitra.activities.ChatActivity;
-import com.torvitra.activities.PartABackend;
+import com.torvitra.activities.InProcessBackend;
 import com.torvitra.activities.ScheduleInterviewActivity;
 
 import org.junit.After;
@@ -95,13 +95,13 @@ public class ScheduleInterviewTest {
         ScheduleInterviewActivity schedule = Robolectric.buildActivity(ScheduleInterviewActivity.class).setup().visible().get();
         TextView heading = labelOf(schedule.findViewById(android.R.id.content), R.id.et_location);
         assertFalse(heading.isShown());
-        PartABackend.touch(schedule.findViewById(R.id.tv_person));
+        InProcessBackend.touch(schedule.findViewById(R.id.tv_person));
         shadowOf(Looper.getMainLooper()).idle();
-        PartABackend.touch(schedule.findViewById(R.id.tv_date));
+        InProcessBackend.touch(schedule.findViewById(R.id.tv_date));
         shadowOf(Looper.getMainLooper()).idle();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        PartABackend.touch(schedule.findViewById(R.id.tv_time));
+        InProcessBackend.touch(schedule.findViewById(R.id.tv_time));
         shadowOf(Looper.getMainLooper()).idle();
         TimePickerDialog timePicker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         timePicker.updateTime(0, 0);

@@ -21,7 +21,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.torvitra.R;
 import com.torvitra.activities.CandidateHomeActivity;
 import com.torvitra.activities.FeedsCommentsActivity;
-import com.torvitra.activities.PartABackend;
+import com.torvitra.activities.InProcessBackend;
 import com.torvitra.activities.SocialFeedsNotificationActivity;
 import com.torvitra.activities.SplashActivity;
 import com.torvitra.activities.WebViewActivity;
@@ -202,7 +202,7 @@ public class FeedShareAndNotificationsTest {
         RecyclerView rows = notifications.findViewById(R.id.rv_notification);
         waitFor(() -> rows.getChildCount() == 1);
 
-        PartABackend.touch(notifications.findViewById(R.id.iv_filter));
+        InProcessBackend.touch(notifications.findViewById(R.id.iv_filter));
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_action_yes).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -218,7 +218,7 @@ public class FeedShareAndNotificationsTest {
         CandidateHomeActivity home = openSocialTab();
         ViewGroup bell = tab(home).getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.fl_notification);
 
-        PartABackend.touch(bell.getChildAt(1));
+        InProcessBackend.touch(bell.getChildAt(1));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(SocialFeedsNotificationActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvitra.R;
 import com.torvitra.activities.EmployerProfileActivity;
-import com.torvitra.activities.PartABackend;
+import com.torvitra.activities.InProcessBackend;
 import com.torvitra.activities.SocialCandidateDetailActivity;
 import com.torvitra.activities.SocialFeedsActivity;
 import com.torvitra.activities.SocialRecruiterDetailActivity;
@@ -122,7 +122,7 @@ public class MemberDetailsTest {
         signIn(signUp("rita@example.com", "Rita", "2"), "2");
         SocialRecruiterDetailActivity details = openRecruiter(SocialRecruiterDetailActivity.class);
 
-        PartABackend.back();
+        InProcessBackend.back();
 
         assertTrue(details.isFinishing());
     }
@@ -148,9 +148,9 @@ public class MemberDetailsTest {
         EmployerProfileActivity profile = openRecruiter(EmployerProfileActivity.class);
 
         dragUp(profile.findViewById(R.id.nested_scroll_view));
-        PartABackend.back();
+        InProcessBackend.back();
         assertFalse(profile.isFinishing());
-        PartABackend.back();
+        InProcessBackend.back();
 
         assertTrue(profile.isFinishing());
     }
@@ -264,19 +264,19 @@ public class MemberDetailsTest {
             Activity page = openRecruiter(screen, "Cook", "Baker", "Cashier", "Waiter", "Porter", "Driver", "Cleaner", "Host");
             RecyclerView jobs = page.findViewById(R.id.rv_employers_job);
             waitFor(() -> jobs.getChildCount() == 8);
-            PartABackend.drag(1100, 300); // up: the photo folds away and the page scrolls
+            InProcessBackend.drag(1100, 300); // up: the photo folds away and the page scrolls
             dragDownBringsBackTheTop(page); // the photo folded away
-            PartABackend.back(); // the photo comes back
-            PartABackend.drag(1100, 300);
-            PartABackend.back(); // the photo comes back, the page stays where it was
+            InProcessBackend.back(); // the photo comes back
+            InProcessBackend.drag(1100, 300);
+            InProcessBackend.back(); // the photo comes back, the page stays where it was
             dragDownBringsBackTheTop(page); // the photo shown
-            PartABackend.drag(1100, 300);
-            PartABackend.back();
-            PartABackend.drag(1000, 800); // the photo folds partly
+            InProcessBackend.drag(1100, 300);
+            InProcessBackend.back();
+            InProcessBackend.drag(1000, 800); // the photo folds partly
             dragDownBringsBackTheTop(page); // the photo partly shown
 
             postJob("Dishwasher");
-            PartABackend.drag(500, 1200); // a pull at the top
+            InProcessBackend.drag(500, 1200); // a pull at the top
             waitFor(() -> ((TextView) jobs.getChildAt(0).findViewById(R.id.tv_job_title)).getText().toString().equals("Dishwasher"));
             assertEquals("Dishwasher", ((TextView) jobs.getChildAt(0).findViewById(R.id.tv_job_title)).getText().toString());
         } finally {
@@ -291,7 +291,7 @@ public class MemberDetailsTest {
         View name = page.findViewById(R.id.tv_employer_name);
         assertTrue(content.canScrollVertically(-1));
         assertFalse(shown(name));
-        PartABackend.drag(500, 1000);
+        InProcessBackend.drag(500, 1000);
         assertFalse(content.canScrollVertically(-1));
         assertTrue(shown(name) && shown(page.findViewById(R.id.ll_chat)));
     }

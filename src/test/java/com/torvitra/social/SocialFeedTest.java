@@ -39,7 +39,7 @@ import com.torvitra.R;
 import com.torvitra.activities.CandidateHomeActivity;
 import com.torvitra.activities.CreateSocialFeedActivity;
 import com.torvitra.activities.FeedsCommentsActivity;
-import com.torvitra.activities.PartABackend;
+import com.torvitra.activities.InProcessBackend;
 import com.torvitra.activities.SearchSocialFeedActivity;
 import com.torvitra.activities.SocialFeedsActivity;
 import com.torvitra.activities.SocialTabActivity;
@@ -183,7 +183,7 @@ public class SocialFeedTest {
     public void theEyeOnAPictureTellsWhoSeesThePost() throws Exception {
         CreateSocialFeedActivity create = createWithAPickedPicture(new File(context.getCacheDir(), "picked.png"));
         shadowOf(Looper.getMainLooper()).idle();
-        PartABackend.touch(create.findViewById(R.id.iv_eye));
+        InProcessBackend.touch(create.findViewById(R.id.iv_eye));
         shadowOf(Looper.getMainLooper()).idle();
 
         Dialog popup = ShadowDialog.getLatestDialog();
@@ -304,16 +304,16 @@ public class SocialFeedTest {
 
         // The comment's delete dialog, left by its Cancel.
         commentOptions(list, R.string.delete);
-        PartABackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_not_now));
+        InProcessBackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.tv_not_now));
         shadowOf(Looper.getMainLooper()).idle();
         sendComment(detail, "Still for sale?", 2);
         assertEquals("Is it size M?", table(FeedEndpoints.COMMENTS).get(0).get("commentText"));
 
         // The post's delete dialog, left by the back key.
-        PartABackend.touch(detail.findViewById(R.id.iv_new_post));
+        InProcessBackend.touch(detail.findViewById(R.id.iv_new_post));
         shadowOf(Looper.getMainLooper()).idle();
         pick(ShadowPopupMenu.getLatestPopupMenu(), R.string.delete);
-        PartABackend.back();
+        InProcessBackend.back();
         sendComment(detail, "Can you post a photo?", 3);
     }
 
@@ -376,7 +376,7 @@ public class SocialFeedTest {
         FeedsCommentsActivity detail = openComments();
         RecyclerView comments = detail.findViewById(R.id.rv_feeds);
         waitFor(() -> comments.getChildCount() > 0);
-        PartABackend.touch(comments.getChildAt(0).findViewById(R.id.tv_recomment));
+        InProcessBackend.touch(comments.getChildAt(0).findViewById(R.id.tv_recomment));
         shadowOf(Looper.getMainLooper()).idle();
         Intent open = shadowOf(detail).getNextStartedActivityForResult().intent;
         FeedsCommentsActivity replies = Robolectric.buildActivity(FeedsCommentsActivity.class, open).setup().visible().get();
@@ -387,7 +387,7 @@ public class SocialFeedTest {
 
     /** The words a row's options menu shows, opened by a touch on the row's options button. */
     private List<String> options(View row) {
-        PartABackend.touch(row.findViewById(R.id.iv_more_options));
+        InProcessBackend.touch(row.findViewById(R.id.iv_more_options));
         shadowOf(Looper.getMainLooper()).idle();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         List<String> shown = new ArrayList<>();
@@ -449,12 +449,12 @@ public class SocialFeedTest {
         AppSharedPreference.getInstance().putBoolean(context, "is_social_feed", true);
         CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
-        PartABackend.touch(home.findViewById(R.id.action_recommended));
+        InProcessBackend.touch(home.findViewById(R.id.action_recommended));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView feed = home.getSupportFragmentManager().findFragmentByTag(SocialTabFragment.class.getSimpleName())
                 .getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.rv_feeds);
         waitFor(() -> feed.getChildCount() > 0);
-        PartABackend.touch(feed.getChildAt(0).findViewById(R.id.tv_post_text));
+        InProcessBackend.touch(feed.getChildAt(0).findViewById(R.id.tv_post_text));
         shadowOf(Looper.getMainLooper()).idle();
         Intent open = shadowOf(home).getNextStartedActivityForResult().intent;
         FeedsCommentsActivity detail = Robolectric.buildActivity(FeedsCommentsActivity.class, open).setup().visible().get();
@@ -502,10 +502,10 @@ public class SocialFeedTest {
     public void noOnAPostsReportLeavesTheBoxPostingNewComments() throws Exception {
         post("social/create-post", "{\"post_text\":\"Cheap certificates, DM me\"}", otherToken);
         FeedsCommentsActivity detail = openComments();
-        PartABackend.touch(detail.findViewById(R.id.iv_new_post));
+        InProcessBackend.touch(detail.findViewById(R.id.iv_new_post));
         shadowOf(Looper.getMainLooper()).idle();
         pick(ShadowPopupMenu.getLatestPopupMenu(), R.string.report);
-        PartABackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_no));
+        InProcessBackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_no));
         shadowOf(Looper.getMainLooper()).idle();
         sendComment(detail, "Is this real?", 1);
     }
@@ -518,15 +518,15 @@ public class SocialFeedTest {
 
         // No on the comment's Report question.
         commentOptions(list, R.string.report);
-        PartABackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_no));
+        InProcessBackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_no));
         shadowOf(Looper.getMainLooper()).idle();
         sendComment(detail, "Is this real?", 2);
 
         // Yes on it, then Cancel on the reason.
         commentOptions(list, R.string.report);
-        PartABackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
+        InProcessBackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
         shadowOf(Looper.getMainLooper()).idle();
-        PartABackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_no));
+        InProcessBackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_no));
         shadowOf(Looper.getMainLooper()).idle();
         sendComment(detail, "Looks like a scam", 3);
 
@@ -541,11 +541,11 @@ public class SocialFeedTest {
     /** Report in the first row's options, Yes on the question, then the reason sent by its Yes. */
     private void reportWithReason(RecyclerView list, String why) {
         commentOptions(list, R.string.report);
-        PartABackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
+        InProcessBackend.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
         shadowOf(Looper.getMainLooper()).idle();
         Dialog reason = ShadowDialog.getLatestDialog();
         ((EditText) reason.findViewById(R.id.et_feedback)).setText(why);
-        PartABackend.touch(reason.findViewById(R.id.btn_yes));
+        InProcessBackend.touch(reason.findViewById(R.id.btn_yes));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -672,7 +672,7 @@ public class SocialFeedTest {
         AppSharedPreference.getInstance().putBoolean(context, "is_social_feed", true);
         CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
-        PartABackend.touch(home.findViewById(R.id.action_recommended));
+        InProcessBackend.touch(home.findViewById(R.id.action_recommended));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView feed = home.getSupportFragmentManager().findFragmentByTag(SocialTabFragment.class.getSimpleName())
                 .getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.rv_feeds);
@@ -748,7 +748,7 @@ public class SocialFeedTest {
     /** Sends the text from the comment box by a touch on Send; the stand-in then holds that many comments. */
     private void sendComment(FeedsCommentsActivity detail, String text, int comments) {
         ((EditText) detail.findViewById(R.id.et_write_comment)).setText(text);
-        PartABackend.touch(detail.findViewById(R.id.iv_post_comment));
+        InProcessBackend.touch(detail.findViewById(R.id.iv_post_comment));
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> table(FeedEndpoints.COMMENTS).size() == comments);
         assertEquals(comments, table(FeedEndpoints.COMMENTS).size());

@@ -7,7 +7,7 @@ import android.content.Context;
 
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
-import com.torvitra.activities.PartABackend;
+import com.torvitra.activities.InProcessBackend;
 import com.torvitra.base.contracts.PreferencesManager;
 import com.torvitra.base.contracts.SchedulersProvider;
 import com.torvitra.baseandroid.preferences.SharedPreferencesManager;
@@ -43,14 +43,14 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
 @RunWith(RobolectricTestRunner.class)
 public class SelectSkillsEffectsTest {
 
-    private PartABackend backend;
+    private InProcessBackend backend;
     private String userId;
     private PreferencesManager endorsementPreferences;
     private ObservableTransformer<SelectSkillsEffect, SelectSkillsEvent> effects;
 
     @Before
     public void setUp() throws Exception {
-        backend = PartABackend.start();
+        backend = InProcessBackend.start();
         Context context = RuntimeEnvironment.getApplication();
         userId = backend.signUp(context, "ana@example.com", "secret12", "1");
         NetworkFactory networkFactory = new DefaultNetworkFactory(RestApi.authorizedClient(context),

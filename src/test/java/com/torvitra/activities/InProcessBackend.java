@@ -34,25 +34,25 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
- * The backend stand-in started in-process for the Part A screens, and a wait on the main looper
+ * The backend stand-in started in-process for the screens under test, and a wait on the main looper
  * for the answers of their calls, and a finger's tap on a view.
  */
-public final class PartABackend {
+public final class InProcessBackend {
 
     public final BackendServer server;
 
-    private PartABackend(BackendServer server) {
+    private InProcessBackend(BackendServer server) {
         this.server = server;
     }
 
     /** Starts a server on a free port and points the app's base URL setting at it. */
-    public static PartABackend start() throws Exception {
+    public static InProcessBackend start() throws Exception {
         // The progress dialog is kept in a static field: one left over from an earlier test
         // belongs to a looper that is gone.
         AppUtils.mCircularProgressView = null;
         BackendServer server = BackendServer.start(0);
         System.setProperty(NetworkBaseUrl.BACKEND_URL_PROPERTY, server.url());
-        return new PartABackend(server);
+        return new InProcessBackend(server);
     }
 
     private boolean stopped;
