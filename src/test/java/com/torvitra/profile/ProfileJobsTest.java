@@ -103,7 +103,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
- * The signed-in user's own pages (issue 9): the profile tab, references, notifications, buying
+ * The signed-in user's own pages: the profile tab, references, notifications, buying
  * stars and the referral code, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
