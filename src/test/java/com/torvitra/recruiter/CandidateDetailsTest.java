@@ -202,8 +202,7 @@ public class CandidateDetailsTest {
         pending.layout(0, 0, 320, 2000);
         pending.getChildAt(0).findViewById(R.id.rl_info).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent detailsIntent = shadowOf(jobDetails).getNextStartedActivity();
-        return detailsIntent;
+        return shadowOf(jobDetails).getNextStartedActivity();
     }
 
     private static RecyclerView pendingList(RecruiterJobDetailsActivity activity) {
