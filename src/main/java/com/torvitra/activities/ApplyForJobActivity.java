@@ -35,6 +35,7 @@ import com.torvitra.models.signup_response.UserSignupResponse;
 import com.torvitra.network.ApiCall;
 import com.torvitra.network.ApiInterface;
 import com.torvitra.network.RestApi;
+import com.torvitra.utils.AppConstant;
 import com.torvitra.utils.AppSharedPreference;
 import com.torvitra.utils.AppUtils;
 import com.torvitra.utils.FireAnalytics;
@@ -150,7 +151,7 @@ public class ApplyForJobActivity extends BaseActivity implements FBSignCallback,
                 // Request codes 45 and 46 must match the checks in onActivityResult.
                 startActivityForResult(new Intent(this, LoginActivity.class)
                         .putExtra("user_type", mUserType)
-                        .putExtra("from", ApplyForJobActivity.class.getSimpleName()), 45);
+                        .putExtra("from", ApplyForJobActivity.class.getSimpleName()), AppConstant.REQUEST_CODE_LOGIN);
                 break;
             case R.id.tv_signup:
                 startActivityForResult(new Intent(this, SignUpActivity.class)
@@ -178,7 +179,7 @@ public class ApplyForJobActivity extends BaseActivity implements FBSignCallback,
         // Facebook login callback request code
         if (64206 == requestCode) {
             mFBSignInAI.setActivityResult(requestCode, resultCode, data);
-        } else if (requestCode == 45 || requestCode == 46) {
+        } else if (requestCode == AppConstant.REQUEST_CODE_LOGIN || requestCode == AppConstant.REQUEST_CODE_SIGNUP) {
             if (resultCode == RESULT_OK) {
                 setResult(RESULT_OK);
                 finish();

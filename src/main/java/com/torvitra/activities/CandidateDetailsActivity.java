@@ -96,6 +96,7 @@ import com.torvitra.network.errors.NetworkError;
 import com.torvitra.usernotes.models.UserNote;
 import com.torvitra.usernotes.repo.UserNotesRepository;
 import com.torvitra.usernotes.repo.model.SaveNoteRequest;
+import com.torvitra.utils.AppConstant;
 import com.torvitra.utils.AppSharedPreference;
 import com.torvitra.utils.AppUtils;
 import com.torvitra.utils.CandidateProfileModelProvider;
@@ -1003,7 +1004,7 @@ public class CandidateDetailsActivity extends Hilt_CandidateDetailsActivity impl
                             AppUtils.showToast(CandidateDetailsActivity.this, bean.getMessage());
                             FireAnalytics.logAnalyticEvent(this, "user_reported");
                             // Result code 12 tells the caller the candidate was reported.
-                            setResult(12);
+                            setResult(AppConstant.CANDIDATE_REPORTED);
                             finish();
                         }
                     } catch (Exception e) {

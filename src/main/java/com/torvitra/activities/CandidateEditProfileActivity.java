@@ -73,6 +73,7 @@ import com.torvitra.userprofile.mapper.legacy.WorkExperienceToLegacyUserExperien
 import com.torvitra.userprofile.model.UserProfile;
 import com.torvitra.userprofile.model.workexperience.WorkExperience;
 import com.torvitra.userprofile.utils.UserProfileNotFoundException;
+import com.torvitra.utils.AppConstant;
 import com.torvitra.utils.AppSharedPreference;
 import com.torvitra.utils.AppUtils;
 import com.torvitra.utils.CandidateProfileModelProvider;
@@ -988,7 +989,7 @@ public class CandidateEditProfileActivity extends Hilt_CandidateEditProfileActiv
                     startIntentService(location);
                 }
                 break;
-            case 120:
+            case AppConstant.REQUEST_CODE_ENABLE_GPS:
                 // returning from the GPS settings screen
                 if (AppUtils.getInstance().isGPSEnabled(this)) {
                     openAutocompleteScreen();

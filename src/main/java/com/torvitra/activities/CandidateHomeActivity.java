@@ -71,6 +71,7 @@ import com.torvitra.userprofile.UserProfileManager;
 import com.torvitra.userprofile.mapper.UserBeanToUserProfileMapper;
 import com.torvitra.userprofile.model.UserProfile;
 import com.torvitra.utils.AdjustLogEventsImpl;
+import com.torvitra.utils.AppConstant;
 import com.torvitra.utils.AppSharedPreference;
 import com.torvitra.utils.AppUtils;
 import com.torvitra.utils.BottomNavigationViewHelper;
@@ -421,7 +422,7 @@ public class CandidateHomeActivity extends Hilt_CandidateHomeActivity implements
 
             // 45 and 46 are the codes setOnClickListeners uses for login and sign-up. On success
             // the home screen restarts in a new, cleared task.
-            case 45, 46:
+            case AppConstant.REQUEST_CODE_LOGIN, AppConstant.REQUEST_CODE_SIGNUP:
                 if (resultCode == RESULT_OK) {
                     Intent intent = new Intent(this, CandidateHomeActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -439,7 +440,7 @@ public class CandidateHomeActivity extends Hilt_CandidateHomeActivity implements
                     }
                 }
                 break;
-            case 113:
+            case AppConstant.REQUEST_CODE_NOTIFICATION:
                 if (resultCode == RESULT_OK) {
                     startActivity(new Intent(CandidateHomeActivity.this, ApplicationTabActivity.class).putExtra("type", "1"));
                 }

@@ -92,6 +92,7 @@ import com.torvitra.network.RestApi;
 import com.torvitra.remoteconfigs.RemoteConfig;
 import com.torvitra.remoteconfigs.featureflag.CloseAJobRemoteConfig;
 import com.torvitra.services.FetchAddressIntentService;
+import com.torvitra.utils.AppConstant;
 import com.torvitra.utils.AppSharedPreference;
 import com.torvitra.utils.AppUtils;
 import com.torvitra.utils.FireAnalytics;
@@ -1482,7 +1483,7 @@ public class EditJobActivity extends Hilt_EditJobActivity implements AmazonCallb
                 }
                 break;
             // The autocomplete screen opens again only if GPS is on when this result comes back.
-            case 120:
+            case AppConstant.REQUEST_CODE_ENABLE_GPS:
                 if (AppUtils.getInstance().isGPSEnabled(EditJobActivity.this)) {
                     openAutocompleteScreen();
                 }
@@ -2337,9 +2338,9 @@ public class EditJobActivity extends Hilt_EditJobActivity implements AmazonCallb
 
     @Override
     public void onActionPerformed(int actionType) {
-        // This mirrors the close-job choice in onViewClicked, but passes isSponsored through. An
-        // actionType of 1 does nothing.
-        if(actionType != 1) {
+        // This mirrors the close-job choice in onViewClicked, but passes isSponsored through.
+        // Keeping the job does nothing.
+        if(actionType != ClosePromotedJobDialog.ACTION_KEEP_JOB) {
             if (AppSharedPreference.getInstance().getInt(activity, "is_pending") != 6 && RemoteConfig.read(CloseAJobRemoteConfig.INSTANCE.getKey())) {
                 CloseJobDialogFragment.show(getSupportFragmentManager(), jobBean.getJobId(), isSponsored);
             } else {

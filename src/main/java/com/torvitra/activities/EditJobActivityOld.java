@@ -79,6 +79,7 @@ import com.torvitra.network.ApiCall;
 import com.torvitra.network.ApiInterface;
 import com.torvitra.network.RestApi;
 import com.torvitra.services.FetchAddressIntentService;
+import com.torvitra.utils.AppConstant;
 import com.torvitra.utils.AppUtils;
 import com.torvitra.utils.EditTextFocusChangeListener;
 import com.torvitra.utils.FireAnalytics;
@@ -1030,8 +1031,8 @@ public class EditJobActivityOld extends BaseActivity implements AmazonCallback, 
                     }
                 }
                 break;
-            // On return with request 120, autocomplete reopens only if GPS is now enabled.
-            case 120:
+            // On return from the GPS settings, autocomplete reopens only if GPS is now enabled.
+            case AppConstant.REQUEST_CODE_ENABLE_GPS:
                 if (AppUtils.getInstance().isGPSEnabled(this)) {
                     openAutocompleteScreen();
                 }

@@ -52,6 +52,7 @@ import com.torvitra.network.ApiCall;
 import com.torvitra.network.ApiInterface;
 import com.torvitra.network.RestApi;
 import com.torvitra.userprofile.UserProfileManager;
+import com.torvitra.utils.AppConstant;
 import com.torvitra.utils.AppSharedPreference;
 import com.torvitra.utils.AppUtils;
 import com.torvitra.utils.CleverTapUtils;
@@ -730,7 +731,7 @@ public class EmployerProfileActivity extends Hilt_EmployerProfileActivity implem
                             // A successful report tells other screens through a local broadcast,
                             // returns result 15 to the caller and closes this screen.
                             LocalBroadcastManager.getInstance(EmployerProfileActivity.this).sendBroadcast(new Intent("report-employer"));
-                            setResult(15);
+                            setResult(AppConstant.EMPLOYER_REPORTED);
                             finish();
                         }
                     } catch (Exception e) {
@@ -834,8 +835,8 @@ public class EmployerProfileActivity extends Hilt_EmployerProfileActivity implem
                 // caller, which then closes too.
                 if (resultCode == RESULT_SAVED_JOB) {
                     candidateAdapter.notifyDataSetChanged();
-                } else if (resultCode == 16) {
-                    setResult(16);
+                } else if (resultCode == AppConstant.JOB_REPORTED) {
+                    setResult(AppConstant.JOB_REPORTED);
                     finish();
                 } else if (resultCode == 25) {
                     candidateAdapter.notifyDataSetChanged();

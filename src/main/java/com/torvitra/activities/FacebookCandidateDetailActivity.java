@@ -86,6 +86,7 @@ import com.torvitra.models.newJobApisModels.BaseDataResponse;
 import com.torvitra.network.ApiCall;
 import com.torvitra.network.ApiInterface;
 import com.torvitra.network.RestApi;
+import com.torvitra.utils.AppConstant;
 import com.torvitra.utils.AppSharedPreference;
 import com.torvitra.utils.AppUtils;
 import com.torvitra.utils.FireAnalytics;
@@ -671,7 +672,7 @@ public class FacebookCandidateDetailActivity extends BaseActivity implements Net
                         FireAnalytics.logAnalyticEvent(FacebookCandidateDetailActivity.this, "user_reported");
                         // Finishes with result code 12 after a successful report, instead of
                         // RESULT_OK.
-                        setResult(12);
+                        setResult(AppConstant.CANDIDATE_REPORTED);
                         finish();
                     }
                 } catch (Exception e) {

@@ -103,6 +103,7 @@ import com.torvitra.userprofile.mapper.legacy.WorkExperienceToLegacyUserExperien
 import com.torvitra.userprofile.model.UserProfile;
 import com.torvitra.userprofile.model.certifications.Certification;
 import com.torvitra.utils.AdjustLogEventsImpl;
+import com.torvitra.utils.AppConstant;
 import com.torvitra.utils.AppSharedPreference;
 import com.torvitra.utils.AppUtils;
 import com.torvitra.utils.CandidateProfileModelProvider;
@@ -2073,7 +2074,7 @@ public class JobDetailsActivity extends Hilt_JobDetailsActivity implements OnMap
                                             "jobId",
                                             jobBean.getJobId()));
                             // Result 16 carries the reported job id back to the opener.
-                            setResult(16, new Intent().putExtra("extra_reported_job_id", jobBean.getJobId()));
+                            setResult(AppConstant.JOB_REPORTED, new Intent().putExtra("extra_reported_job_id", jobBean.getJobId()));
                             // When there was no opener (no from, or a deep link), the candidate
                             // home is started before finishing.
                             if ((from == null || from.isEmpty()) || from.equals("deeplink")) {
@@ -2300,8 +2301,8 @@ public class JobDetailsActivity extends Hilt_JobDetailsActivity implements OnMap
         // this screen closes. Result 16 from the employer profile or a nested detail is passed on
         // the same way.
         if (requestCode == REQUEST_CODE_CHAT) {
-            if (resultCode == 15) {
-                setResult(15);
+            if (resultCode == AppConstant.EMPLOYER_REPORTED) {
+                setResult(AppConstant.EMPLOYER_REPORTED);
                 finish();
             }
         } else if (requestCode == 44) {
@@ -2350,11 +2351,11 @@ public class JobDetailsActivity extends Hilt_JobDetailsActivity implements OnMap
                 }
             }
         } else if (requestCode == EMPLOYER_PROFILE_VIEW || requestCode == REQUEST_JOB_DETAIL) {
-            if (resultCode == 15) {
-                setResult(15);
+            if (resultCode == AppConstant.EMPLOYER_REPORTED) {
+                setResult(AppConstant.EMPLOYER_REPORTED);
                 finish();
-            } else if (resultCode == 16) {
-                setResult(16);
+            } else if (resultCode == AppConstant.JOB_REPORTED) {
+                setResult(AppConstant.JOB_REPORTED);
                 finish();
             }
         }

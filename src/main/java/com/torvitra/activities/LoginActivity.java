@@ -51,6 +51,7 @@ import com.torvitra.userprofile.UserProfileManager;
 import com.torvitra.userprofile.mapper.UserBeanToUserProfileMapper;
 import com.torvitra.userprofile.model.UserProfile;
 import com.torvitra.utils.AdjustLogEventsImpl;
+import com.torvitra.utils.AppConstant;
 import com.torvitra.utils.AppSharedPreference;
 import com.torvitra.utils.AppUtils;
 import com.torvitra.utils.CleverTapUtils;
@@ -191,7 +192,7 @@ public class LoginActivity extends Hilt_LoginActivity implements NetworkListener
                 FireAnalytics.logAnalyticEvent(LoginActivity.this, "signup_button_click");
                 // Request code 46 is matched in onActivityResult. A RESULT_OK there closes this
                 // screen too. Only the email field is cleared here.
-                startActivityForResult(new Intent(LoginActivity.this, SignUpActivity.class).putExtra("user_type", mUserType).putExtra("from", "LoginActivity"), 46);
+                startActivityForResult(new Intent(LoginActivity.this, SignUpActivity.class).putExtra("user_type", mUserType).putExtra("from", "LoginActivity"), AppConstant.REQUEST_CODE_SIGNUP);
                 etEmailAddress.setText("");
                 break;
             case R.id.tv_login:
@@ -978,7 +979,7 @@ public class LoginActivity extends Hilt_LoginActivity implements NetworkListener
         // A successful signup started with code 46 is propagated as RESULT_OK to whoever started
         // this screen, and then this screen finishes.
         switch (requestCode) {
-            case 46:
+            case AppConstant.REQUEST_CODE_SIGNUP:
                 if (resultCode == RESULT_OK) {
                     setResult(RESULT_OK);
                     finish();

@@ -59,6 +59,7 @@ import com.torvitra.network.RestApi;
 import com.torvitra.remoteconfigs.featureflag.FeatureFlag;
 import com.torvitra.ugcactions.ui.BlockAndReportBottomSheet;
 import com.torvitra.ugcactions.ui.BlockAndReportDialog;
+import com.torvitra.utils.AppConstant;
 import com.torvitra.utils.AppSharedPreference;
 import com.torvitra.utils.AppUtils;
 import com.torvitra.utils.CleverTapUtils;
@@ -519,7 +520,7 @@ public class SocialCandidateDetailActivity extends BaseActivity implements Netwo
                             AppUtils.showToast(this, bean.getMessage());
                             FireAnalytics.logAnalyticEvent(SocialCandidateDetailActivity.this, "user_reported");
                             // Result code 12 tells the previous screen that the user was reported.
-                            this.setResult(12);
+                            this.setResult(AppConstant.CANDIDATE_REPORTED);
                             this.finish(); // close this activity and return to the previous one
                         }
                     } catch (Exception e) {

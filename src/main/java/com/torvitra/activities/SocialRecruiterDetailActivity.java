@@ -48,6 +48,7 @@ import com.torvitra.models.newJobApisModels.newcandidatejoblist.NewCandidateJobL
 import com.torvitra.network.ApiCall;
 import com.torvitra.network.ApiInterface;
 import com.torvitra.network.RestApi;
+import com.torvitra.utils.AppConstant;
 import com.torvitra.utils.AppSharedPreference;
 import com.torvitra.utils.AppUtils;
 import com.torvitra.utils.FireAnalytics;
@@ -686,7 +687,7 @@ public class SocialRecruiterDetailActivity extends BaseActivity implements Share
                             AppUtils.showToast(this, baseResponseBean.getMessage());
                             // Result 15 tells the calling screen that this employer was reported,
                             // before this screen closes.
-                            setResult(15);
+                            setResult(AppConstant.EMPLOYER_REPORTED);
                             finish();
                         }
                     } catch (Exception e) {
@@ -753,8 +754,8 @@ public class SocialRecruiterDetailActivity extends BaseActivity implements Share
             case REQUEST_JOB_DETAIL:
                 if (resultCode == RESULT_SAVED_JOB) {
                     candidateAdapter.notifyDataSetChanged();
-                } else if (resultCode == 16) {
-                    setResult(16);
+                } else if (resultCode == AppConstant.JOB_REPORTED) {
+                    setResult(AppConstant.JOB_REPORTED);
                     finish();
                 } else if (resultCode == 25) {
                     candidateAdapter.notifyDataSetChanged();

@@ -51,6 +51,7 @@ import com.torvitra.userprofile.UserProfileManager;
 import com.torvitra.userprofile.mapper.UserBeanToUserProfileMapper;
 import com.torvitra.userprofile.model.UserProfile;
 import com.torvitra.utils.AdjustLogEventsImpl;
+import com.torvitra.utils.AppConstant;
 import com.torvitra.utils.AppSharedPreference;
 import com.torvitra.utils.AppUtils;
 import com.torvitra.utils.EditTextFocusChangeListener;
@@ -493,7 +494,7 @@ public class GuestUserPopup extends Dialog implements NetworkListener, Successfu
             case R.id.tv_login:
                 // The login result returns to the host activity's onActivityResult with request
                 // code 45, not to this dialog.
-                mContext.startActivityForResult(new Intent(mContext, LoginActivity.class).putExtra("user_type", UserType.CANDIDATE.getValue()).putExtra("from", "GuestUserPopup"), 45);
+                mContext.startActivityForResult(new Intent(mContext, LoginActivity.class).putExtra("user_type", UserType.CANDIDATE.getValue()).putExtra("from", "GuestUserPopup"), AppConstant.REQUEST_CODE_LOGIN);
                 break;
             case R.id.tv_show_hide_password:
                 // Which way to toggle is decided by the label text, so the label and the

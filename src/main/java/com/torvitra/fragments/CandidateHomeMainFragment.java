@@ -754,7 +754,7 @@ public class CandidateHomeMainFragment extends Hilt_CandidateHomeMainFragment im
             FireAnalytics.logAnalyticEvent(mActivity, "notification_button_click");
             // Started from the activity, so the result for code 113 goes to the host and not to
             // this fragment's onActivityResult.
-            mActivity.startActivityForResult(new Intent(mActivity, NotificationActivity.class), 113);
+            mActivity.startActivityForResult(new Intent(mActivity, NotificationActivity.class), AppConstant.REQUEST_CODE_NOTIFICATION);
         });
         binding.toolbar.getRoot().findViewById(R.id.tv_search_word).setOnClickListener(v -> binding.toolbar.ivSearch.performClick());
         binding.toolbar.getRoot().findViewById(R.id.tv_notifications_word).setOnClickListener(v -> binding.toolbar.ivNotificationBell.performClick());

@@ -40,6 +40,7 @@ import com.torvitra.models.copy_job_response.Job;
 import com.torvitra.network.ApiCall;
 import com.torvitra.network.ApiInterface;
 import com.torvitra.network.RestApi;
+import com.torvitra.utils.AppConstant;
 import com.torvitra.utils.AppSharedPreference;
 import com.torvitra.utils.AppUtils;
 import com.torvitra.utils.CleverTapUtils;
@@ -278,7 +279,7 @@ public class CandidateRecommendedJobsFragment extends BaseFragment implements Li
                 Intent intent = new Intent(mActivity, NotificationActivity.class);
                 // This is started on the host activity, so request code 113's result goes to the
                 // activity's onActivityResult and not to this fragment's.
-                mActivity.startActivityForResult(intent, 113);
+                mActivity.startActivityForResult(intent, AppConstant.REQUEST_CODE_NOTIFICATION);
                 break;
             case R.id.tv_apply:
                 FireAnalytics.logAnalyticEvent(mActivity, "recommended_job_apply_button_click");

@@ -72,6 +72,7 @@ import com.torvitra.models.recruiter_job_detail_list_response.UserList;
 import com.torvitra.network.ApiCall;
 import com.torvitra.network.ApiInterface;
 import com.torvitra.network.RestApi;
+import com.torvitra.utils.AppConstant;
 import com.torvitra.utils.AppSharedPreference;
 import com.torvitra.utils.AppUtils;
 import com.torvitra.utils.FireAnalytics;
@@ -1087,7 +1088,7 @@ public class PendingRequestFragment extends BaseFragment implements NetworkListe
                     if (candidateList.size() == 0) {
                         llNoDataFound.setVisibility(View.VISIBLE);
                     }
-                } else if (resultCode == 12) {
+                } else if (resultCode == AppConstant.CANDIDATE_REPORTED) {
                     candidateList.remove(selectedPostion);
                     pendingRequestAdapter.notifyDataSetChanged();
                     if (candidateList.size() == 0) {

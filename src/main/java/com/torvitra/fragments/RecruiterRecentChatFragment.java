@@ -65,6 +65,7 @@ import com.torvitra.models.chatModel.InboxMessageBean;
 import com.torvitra.models.chatModel.NotificationBean;
 import com.torvitra.userprofile.UserProfileManager;
 import com.torvitra.userprofile.model.UserProfile;
+import com.torvitra.utils.AppConstant;
 import com.torvitra.utils.AppSharedPreference;
 import com.torvitra.utils.AppUtils;
 import com.torvitra.utils.CleverTapUtils;
@@ -990,7 +991,7 @@ public class RecruiterRecentChatFragment extends Hilt_RecruiterRecentChatFragmen
                 FireAnalytics.logAnalyticEvent(mActivity, "notification_button_click");
                 // Started from the host activity, so the result for request code 113 is delivered
                 // to the activity, not to this fragment.
-                mActivity.startActivityForResult(new Intent(mActivity, NotificationActivity.class), 113);
+                mActivity.startActivityForResult(new Intent(mActivity, NotificationActivity.class), AppConstant.REQUEST_CODE_NOTIFICATION);
                 break;
             case R.id.tv_turn_on_notification:
                 // POST_NOTIFICATIONS is a runtime permission only from API 33. On older versions

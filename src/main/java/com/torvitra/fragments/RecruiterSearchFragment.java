@@ -1154,7 +1154,7 @@ public class RecruiterSearchFragment extends Hilt_RecruiterSearchFragment implem
             case REQUEST_CODE_CANDIDATE_DETAIL:
                 // Result code 12 from the detail screen removes the candidate opened at
                 // selectedPosition and refreshes the credit count.
-                if (resultCode == 12) {
+                if (resultCode == AppConstant.CANDIDATE_REPORTED) {
                     usersList.remove(selectedPosition);
                     cadidateSearchAdapter.notifyDataSetChanged();
                     if (usersList.size() == 0) {

@@ -63,6 +63,7 @@ import com.torvitra.models.recruiter_job_detail_list_response.UserList;
 import com.torvitra.network.ApiCall;
 import com.torvitra.network.ApiInterface;
 import com.torvitra.network.RestApi;
+import com.torvitra.utils.AppConstant;
 import com.torvitra.utils.AppSharedPreference;
 import com.torvitra.utils.AppUtils;
 import com.torvitra.utils.FireAnalytics;
@@ -1001,7 +1002,7 @@ public class ShortlistedRequestFragment extends BaseFragment implements ListItem
                         cvSelectAll.setVisibility(View.GONE);
                     }
 
-                } else if (resultCode == 12) {
+                } else if (resultCode == AppConstant.CANDIDATE_REPORTED) {
                     // Result code 12 removes the row without calling changedRequestStatus. Only
                     // the header count and tabs are updated.
                     candidateList.remove(selectedPostion);

@@ -1783,7 +1783,7 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
 
         // From the job detail screen, only result codes 15 and 16 reload the feed.
         if (requestCode == REQUEST_JOB_DETAIL && resultCode != -1) {
-            if (resultCode == 15 || resultCode == 16) {
+            if (resultCode == AppConstant.EMPLOYER_REPORTED || resultCode == AppConstant.JOB_REPORTED) {
                 if (AppUtils.isInternetAvailable(mActivity)) {
                     startCount = 0;
                     endCount = 19;

@@ -68,6 +68,7 @@ import com.torvitra.network.ApiCall;
 import com.torvitra.network.ApiInterface;
 import com.torvitra.network.RestApi;
 import com.torvitra.remoteconfigs.featureflag.FeatureFlag;
+import com.torvitra.utils.AppConstant;
 import com.torvitra.utils.AppSharedPreference;
 import com.torvitra.utils.AppUtils;
 import com.torvitra.utils.FireAnalytics;
@@ -1073,7 +1074,7 @@ public class PendingRequestFragment extends Hilt_PendingRequestFragment implemen
                 if (candidateList.size() == 0) {
                     setNoDataFoundVisibility(View.VISIBLE);
                 }
-            } else if (resultCode == 12) {
+            } else if (resultCode == AppConstant.CANDIDATE_REPORTED) {
                 candidateList.remove(selectedPosition);
                 pendingRequestAdapter.notifyDataSetChanged();
 

@@ -29,6 +29,7 @@ import com.torvitra.jobdetails.partner.models.Source
 import com.torvitra.jobs.repo.model.Job
 import com.torvitra.models.JobImage
 import com.torvitra.userprofile.UserProfileManager
+import com.torvitra.utils.AppConstant
 import com.torvitra.utils.AppUtils
 import com.torvitra.utils.CleverTapUtils
 import com.torvitra.utils.FireAnalytics
@@ -172,12 +173,12 @@ class PartnerJobDetailActivity : Hilt_PartnerJobDetailActivity(), PartnerJobDeta
             // which also closes this screen; other codes are ignored.
             requestCode == employerProfileView -> {
                 when (resultCode) {
-                    15 -> {
-                        setResult(15)
+                    AppConstant.EMPLOYER_REPORTED -> {
+                        setResult(AppConstant.EMPLOYER_REPORTED)
                         finish()
                     }
-                    16 -> {
-                        setResult(16)
+                    AppConstant.JOB_REPORTED -> {
+                        setResult(AppConstant.JOB_REPORTED)
                         finish()
                     }
                 }
