@@ -1052,7 +1052,7 @@ public class CandidateFindJobsInMapFragment extends BaseFragment implements OnMa
                         // bottom tabs.
                         AppSharedPreference.getInstance().putInt(mActivity, "show_hide_application_tab", 1);
                         mParentFragment.updateBottomTab();
-                        CandidateJobBean model = jobList.get(selectedPosition).getCandidateJobBean();
+                        CandidateJobBean model = localClusterList.get(selectedPosition).getCandidateJobBean();
 
                         // An affiliate job with a link opens that link instead of the success
                         // dialog. An affiliate job without a link gets the dialog.
@@ -1066,18 +1066,18 @@ public class CandidateFindJobsInMapFragment extends BaseFragment implements OnMa
                         }
 
                         // The logging and the chat message are sent only when selectedPosition is
-                        // within jobList.
-                        if (selectedPosition < jobList.size()) {
+                        // within localClusterList.
+                        if (selectedPosition < localClusterList.size()) {
                             FacebookLogEventsImpl.getInstance(mActivity.getApplicationContext()).logApplyToJobEvent(
                                     AppSharedPreference.getInstance().getString(mActivity, "email_id"),
-                                    jobList.get(selectedPosition).getCandidateJobBean().getJobTitle(),
-                                    jobList.get(selectedPosition).getCandidateJobBean().getId());
+                                    localClusterList.get(selectedPosition).getCandidateJobBean().getJobTitle(),
+                                    localClusterList.get(selectedPosition).getCandidateJobBean().getId());
 
                             AdjustLogEventsImpl.getInstance().logApplyToJobEvent(mActivity);
 
-                            FirebaseDatabaseQueries.getInstance().sendApplyJobMessage(mActivity, jobList.get(selectedPosition).getCandidateJobBean().getRecruiterDetail().getId(),
-                                    jobList.get(selectedPosition).getCandidateJobBean().getJobTitle(), jobList.get(selectedPosition).getCandidateJobBean().getCompanyName(),
-                                    jobList.get(selectedPosition).getCandidateJobBean().getJobCity(), jobList.get(selectedPosition).getCandidateJobBean().getJobState(), jobList.get(selectedPosition).getCandidateJobBean().getId());
+                            FirebaseDatabaseQueries.getInstance().sendApplyJobMessage(mActivity, localClusterList.get(selectedPosition).getCandidateJobBean().getRecruiterDetail().getId(),
+                                    localClusterList.get(selectedPosition).getCandidateJobBean().getJobTitle(), localClusterList.get(selectedPosition).getCandidateJobBean().getCompanyName(),
+                                    localClusterList.get(selectedPosition).getCandidateJobBean().getJobCity(), localClusterList.get(selectedPosition).getCandidateJobBean().getJobState(), localClusterList.get(selectedPosition).getCandidateJobBean().getId());
 
                         }
                         AppUtils.addToWishlistEvent(mActivity, model.getJobTitle(), model.getId());
