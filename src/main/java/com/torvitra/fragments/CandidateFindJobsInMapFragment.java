@@ -263,7 +263,7 @@ public class CandidateFindJobsInMapFragment extends BaseFragment implements OnMa
                             }
                         }
                     } else {
-                        if (selectedJob.getId().equals(intent.getStringExtra("jobId"))) {
+                        if (selectedJob != null && selectedJob.getId().equals(intent.getStringExtra("jobId"))) {
                             selectedJob.setIsApplied(1);
                             tvApply.setText(getString(R.string.applied));
                             tvTotalViews.setText(""+intent.getIntExtra("job_views", selectedJob.getTotalViewCount()));
