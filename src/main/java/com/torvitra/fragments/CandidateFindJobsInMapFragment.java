@@ -448,7 +448,7 @@ public class CandidateFindJobsInMapFragment extends BaseFragment implements OnMa
 
     /**
      * A card or image tap opens details for a logged-in user, and an Apply tap starts the apply
-     * flow. Logged-out users go to ApplyForJobActivity with request 44 in both cases. Only the
+     * flow, both only once selectedJob is set. Logged-out users go to ApplyForJobActivity with request 44 in both cases. Only the
      * Apply path sets mShouldApply, so only that return sends an apply.
      */
     @OnClick({R.id.bottom_sheet, R.id.iv_image, R.id.tv_apply})
@@ -466,7 +466,7 @@ public class CandidateFindJobsInMapFragment extends BaseFragment implements OnMa
                                     Intent(mActivity, ApplyForJobActivity.class)
                                     .putExtra("user_type", "1"),
                             44);
-                } else {
+                } else if (selectedJob != null) {
                     startDetailActivity();
                 }
                 break;
@@ -485,7 +485,7 @@ public class CandidateFindJobsInMapFragment extends BaseFragment implements OnMa
                                         Intent(mActivity, ApplyForJobActivity.class)
                                         .putExtra("user_type", "1"),
                                 44);
-                    } else {
+                    } else if (selectedJob != null) {
                         boolean isCommission = false;
                         // Any non-zero commission flag counts as commission.
                         if (selectedJob.getIsCommision() != 0)
