@@ -1093,12 +1093,12 @@ public class CandidateFindJobsInMapFragment extends BaseFragment implements OnMa
                 try {
                     BaseResponseBean bean = mapper.readValue(response, BaseResponseBean.class);
                     // Stores the returned profile, marks the user as not under age, and continues
-                    // to the experience check for selectedJob.
+                    // to the experience check for the job being applied to.
                     if (bean.getCode() == 200) {
                         AppSharedPreference.getInstance().putString(mActivity, "profile", response);
                         AppSharedPreference.getInstance().putString(mActivity,
                                 "is_under_age", "NO");
-                        checkOtherConditions(selectedJob);
+                        checkOtherConditions(clusterClicked ? localClusterList.get(selectedPosition).getCandidateJobBean() : selectedJob);
                     } else {
                         AppUtils.showToast(mActivity, bean.getMessage());
                     }
