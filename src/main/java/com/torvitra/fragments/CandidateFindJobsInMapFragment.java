@@ -726,7 +726,7 @@ public class CandidateFindJobsInMapFragment extends BaseFragment implements OnMa
 
          jobId = candidateJobBean.getId();
 
-         categoryId = candidateJobBean.getId();
+         categoryId = candidateJobBean.getCategoryId();
          if (candidateJobBean.getRecruiterDetail()!=null && candidateJobBean.getRecruiterDetail().getId() != null)
             recruiterId = candidateJobBean.getRecruiterDetail().getId();
         else
