@@ -362,6 +362,21 @@ public class CandidateJobsTest {
     }
 
     @Test
+    public void applyOnAPartnerJobWithoutACompletedProfileAsksForTheProfile() throws Exception {
+        signInJobSeeker(false);
+        Intent intent = new Intent(context, com.torvitra.jobdetails.partner.PartnerJobDetailActivity.class).putExtra("jobId", "p-7");
+        ActivityController<com.torvitra.jobdetails.partner.PartnerJobDetailActivity> screen =
+                Robolectric.buildActivity(com.torvitra.jobdetails.partner.PartnerJobDetailActivity.class, intent).create().start().resume();
+        com.torvitra.jobdetails.partner.PartnerJobDetailActivity details = screen.get();
+
+        details.findViewById(R.id.apply_now_button).performClick();
+        Intent next = shadowOf(details).getNextStartedActivity();
+        assertEquals(CompleteProfileActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("PartnerJobDetailActivity", next.getStringExtra("from"));
+        screen.pause().stop().destroy();
+    }
+
+    @Test
     public void aRecommendedJobRowBoundAgainToAJobWithoutACityDropsTheOldLocation() {
         com.torvitra.jobrecommendation.RecommendedJobsAdapter adapter = new com.torvitra.jobrecommendation.RecommendedJobsAdapter(
                 io.reactivex.rxjava3.subjects.PublishSubject.create(), io.reactivex.rxjava3.subjects.PublishSubject.create());

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.SnapHelper
 import com.torvitra.R
 import com.torvitra.activities.PartnerJobsWebViewActivity
 import com.torvitra.analytics.EventTracker
+import com.torvitra.completeprofile.CompleteProfileActivity
 import com.torvitra.databinding.ActivityPartnerJobDetailBinding
 import com.torvitra.features.recruiterjobdetails.adapter.JobImageAdapter
 import com.torvitra.jobdetails.partner.models.PartnerJobDetailsResponse
@@ -431,7 +432,10 @@ class PartnerJobDetailActivity : Hilt_PartnerJobDetailActivity(), PartnerJobDeta
             if (userProfile != null && userProfile.isProfileAdded) {
                 launchWebViewForJob()
             } else {
-                resultLauncher.launch(intent)
+                resultLauncher.launch(
+                    Intent(this, CompleteProfileActivity::class.java)
+                        .putExtra("from", "PartnerJobDetailActivity")
+                )
             }
         }
 
