@@ -377,6 +377,24 @@ public class CandidateJobsTest {
     }
 
     @Test
+    public void aPartnerJobWithAnEmptyJobTypeListShowsAllItsDetails() throws Exception {
+        signInJobSeeker();
+        synchronized (backend.server.store()) {
+            Map<String, Object> doc = new java.util.LinkedHashMap<>();
+            doc.put("title", "Warehouse packer");
+            doc.put("company", "Crate Co");
+            doc.put("job_type_array", java.util.Collections.emptyList());
+            backend.server.store().table(JobSeekerEndpoints.PARTNER_JOBS).put("p-8", doc);
+        }
+        Intent intent = new Intent(context, com.torvitra.jobdetails.partner.PartnerJobDetailActivity.class).putExtra("jobId", "p-8");
+        ActivityController<com.torvitra.jobdetails.partner.PartnerJobDetailActivity> screen =
+                Robolectric.buildActivity(com.torvitra.jobdetails.partner.PartnerJobDetailActivity.class, intent).create().start().resume();
+        TextView employer = screen.get().findViewById(R.id.tv_employer_name);
+        assertTrue(runTasksUntil(() -> "Crate Co".equals(employer.getText().toString())));
+        screen.pause().stop().destroy();
+    }
+
+    @Test
     public void aRecommendedJobRowBoundAgainToAJobWithoutACityDropsTheOldLocation() {
         com.torvitra.jobrecommendation.RecommendedJobsAdapter adapter = new com.torvitra.jobrecommendation.RecommendedJobsAdapter(
                 io.reactivex.rxjava3.subjects.PublishSubject.create(), io.reactivex.rxjava3.subjects.PublishSubject.create());

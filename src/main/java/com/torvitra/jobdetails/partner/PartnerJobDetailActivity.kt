@@ -226,7 +226,7 @@ class PartnerJobDetailActivity : Hilt_PartnerJobDetailActivity(), PartnerJobDeta
         }
         source.title?.let { binding.tvJobTitle.text = it }
         // Only the first job type is shown.
-        source.jobTypeArray?.let { binding.tvJobType.text = it[0] }
+        source.jobTypeArray?.firstOrNull()?.let { binding.tvJobType.text = it }
 
         val address = StringBuilder()
         source.city?.let { address.append(it) }
@@ -287,7 +287,7 @@ class PartnerJobDetailActivity : Hilt_PartnerJobDetailActivity(), PartnerJobDeta
                     jobLocation = source.location,
                     jobCity = source.city,
                     jobState = source.state,
-                    jobType = source.jobTypeArray?.get(0),
+                    jobType = source.jobTypeArray?.firstOrNull(),
                     jobCpc = source.cpc.toString(),
                     xmlFeed = source.xmlFeed,
                     postedDate = source.postedTime,
