@@ -1082,7 +1082,7 @@ public class CandidateFindJobsInMapFragment extends BaseFragment implements OnMa
                         }
                         AppUtils.addToWishlistEvent(mActivity, model.getJobTitle(), model.getId());
                     } else if (bean.getCode() == 450) {
-                        startActivityForResult(new Intent(mActivity, CompleteProfileActivity.class), REQUEST_CODE_COMPLETE_PROFILE);
+                        startActivityForResult(new Intent(mActivity, CompleteProfileActivity.class).putExtra("from", CandidateHomeSearchFragment.class.getSimpleName()), REQUEST_CODE_COMPLETE_PROFILE);
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -1433,7 +1433,7 @@ public class CandidateFindJobsInMapFragment extends BaseFragment implements OnMa
                                 hasProfile = true;
                                 checkIsUnderAgeConditions(candidateJobBean);
                             } else {
-                                startActivityForResult(new Intent(mActivity, CompleteProfileActivity.class), REQUEST_CODE_COMPLETE_PROFILE);
+                                startActivityForResult(new Intent(mActivity, CompleteProfileActivity.class).putExtra("from", CandidateHomeSearchFragment.class.getSimpleName()), REQUEST_CODE_COMPLETE_PROFILE);
                             }
                         } else {
                             AppUtils.showToast(mActivity, jsonObject.optString("message"));
