@@ -309,6 +309,7 @@ public class ChatActivity extends Hilt_ChatActivity implements Comparator<ChatMe
     private FirebaseEventListeners typingListener;
     private FirebaseEventListeners messageListener;
     private FirebaseEventListeners newRoomListener;
+    private ValueEventListener starConsumeReportListener;
     private HashMap<String, Object> memberDetails;
     private LinearLayoutManager linearLayoutManager;
     private boolean fromNewChat;
@@ -516,7 +517,7 @@ public class ChatActivity extends Hilt_ChatActivity implements Comparator<ChatMe
                 getRoomId();
             }
             updateCurrentUserTypingStatus();
-            FirebaseDatabaseQueries.getInstance().checkStarConsumeReport(ChatActivity.this, loginUserId, otherUserId, status -> {
+            starConsumeReportListener = FirebaseDatabaseQueries.getInstance().checkStarConsumeReport(ChatActivity.this, loginUserId, otherUserId, status -> {
                 if (!isFinishing()) {
                     chatStatus = status;
                     // status comes from checkStarConsumeReport. 4 (candidate side only) opens the
@@ -1411,6 +1412,9 @@ public class ChatActivity extends Hilt_ChatActivity implements Comparator<ChatMe
         }
         if (otherUserId != null && newRoomListener != null && loginUserId != null) {
             FirebaseDatabase.getInstance().getReference().child("inbox").child(otherUserId).child(loginUserId).removeEventListener((ValueEventListener) newRoomListener);
+        }
+        if (otherUserId != null && starConsumeReportListener != null && loginUserId != null) {
+            FirebaseDatabase.getInstance().getReference().child("candidateInfo").child(loginUserId).child(otherUserId).removeEventListener(starConsumeReportListener);
         }
     }
 

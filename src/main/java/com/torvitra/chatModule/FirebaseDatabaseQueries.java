@@ -635,8 +635,8 @@ public class FirebaseDatabaseQueries {
         });
     }
 
-    public void checkStarConsumeReport(final Activity activity, String consumeUserId, String reportUserId, FirebaseStarConsumeReportListener firebaseStarConsumeReportListener) {
-        firebaseDatabaseRef.child("candidateInfo").child(consumeUserId).child(reportUserId).addValueEventListener(new ValueEventListener() {
+    public ValueEventListener checkStarConsumeReport(final Activity activity, String consumeUserId, String reportUserId, FirebaseStarConsumeReportListener firebaseStarConsumeReportListener) {
+        return firebaseDatabaseRef.child("candidateInfo").child(consumeUserId).child(reportUserId).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (UserType.Companion.isCandidate(AppSharedPreference.getInstance().getString(activity.getApplicationContext(), "user_type"))) {

@@ -23,6 +23,7 @@ import com.torvitra.R;
 import com.torvitra.VideoCallModule.VideoCallActivity;
 import com.torvitra.activities.ChatActivity;
 import com.torvitra.activities.InProcessBackend;
+import com.torvitra.dialog.SuccessfulDialog;
 import com.torvitra.models.chatModel.FirebaseUserBean;
 import com.torvitra.models.signupResponse.UserBean;
 import com.torvitra.userprofile.mapper.UserBeanToUserProfileMapper;
@@ -37,6 +38,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -200,6 +203,29 @@ public class ChatScreenTest {
         chat.findViewById(R.id.iv_send).performClick();
         RecyclerView list = chat.findViewById(R.id.rv_chat);
         assertTrue(InProcessBackend.waitFor(() -> rowShows(list, "Hi Sam, Buck$ Burgers is hiring")));
+    }
+
+    /**
+     * The seeker turns her phone with the chat open, and the recruiter then reports her: the
+     * "reported" dialog shows once, on the chat she sees, not again from the one turned away.
+     */
+    @Test
+    public void aReportAfterTurningThePhoneShowsOneDialog() throws Exception {
+        String me = signInSeeker();
+
+        FirebaseUserBean recruiter = new FirebaseUserBean();
+        recruiter.setUser_id("rec-9");
+        recruiter.setFirst_name("Rita");
+        recruiter.setLast_name("Stone");
+        ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, new Intent(context, ChatActivity.class)
+                .putExtra("chat_user", recruiter).putExtra("from", "JobDetailsActivity")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        chat.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        FirebaseDatabase.getInstance().getReference().child("candidateInfo").child(me).child("rec-9").child("isReport").setValue(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof SuccessfulDialog).count());
     }
 
     /** Whether a row of the chat, laid out, shows the text as its message. */
