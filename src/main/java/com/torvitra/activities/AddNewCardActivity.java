@@ -336,7 +336,6 @@ public class AddNewCardActivity extends BaseActivity implements PaymentMethodNon
         map.put("cardOwnerName", etNameOnCard.getText().toString().trim());
         map.put("expiryDateMonth", String.valueOf(selectedMonth));
         map.put("expiryDateYear", etYear.getText().toString().trim());
-        map.put("cvv", etCvv.getText().toString().trim());
         map.put("paymentNonceMethod", paymentMethodNonce);
 
         Call<ResponseBody> call = api.addToCard(RequestBody.create(MediaType.parse("application/json"), new JSONObject(map).toString()));
