@@ -9,7 +9,6 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -1628,8 +1627,9 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
         if (hasPermission(Manifest.permission.CAMERA, MY_PERMISSIONS_REQUEST_CAMERA) &&
                 hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL)) {
             //prepare the image file before start camera activity
-            File outDir = new File(Environment.getExternalStorageDirectory().toString() + "/" + getString(R.string.application_name));
-            // mkdir creates only the last directory level, inside the external storage root.
+            File outDir = new File(mActivity.getExternalFilesDir(null) + "/" + getString(R.string.application_name));
+            // mkdir creates only the last directory level, inside the app's own folder on external
+            // storage, which the app may write to under scoped storage.
             if (!outDir.exists())
                 outDir.mkdir();
 
