@@ -8,7 +8,6 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -605,11 +604,11 @@ public class CreateSocialFeedActivity extends Hilt_CreateSocialFeedActivity
 	public void fromCamera() {
 		if (hasPermission(Manifest.permission.CAMERA, MY_PERMISSIONS_REQUEST_CAMERA)) {
 			if (hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL)) {
-				File sdCard = Environment.getExternalStorageDirectory();
-				File dir = new File(sdCard.toString() + "/" + getString(R.string.application_name));
+				File sdCard = getExternalFilesDir(null);
+				File dir = new File(sdCard + "/" + getString(R.string.application_name));
 				if (!dir.exists()) {
-					// mkdir creates only this last directory level, under the external storage
-					// root.
+					// mkdir creates only this last directory level, under the app's own folder on
+					// external storage (the one scoped storage lets it write).
 					dir.mkdir();
 				}
 				String imgname = getString(R.string.jobget) + System.currentTimeMillis() + getString(R.string.jpg);
