@@ -14,7 +14,6 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
@@ -1158,10 +1157,10 @@ public class SocialFeedsActivity extends Hilt_SocialFeedsActivity implements Net
         if (hasPermission(CAMERA, MY_PERMISSIONS_REQUEST_CAMERA))
             if (hasPermission(WRITE_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL)) {
 
-                File fDir = new File(Environment.getExternalStorageDirectory().toString() + "/" + getString(R.string.application_name));
+                File fDir = new File(getExternalFilesDir(null) + "/" + getString(R.string.application_name));
 
-                // mkdir creates only the last directory level, so the storage root must already
-                // exist.
+                // mkdir creates only the last directory level, so the app's own folder on external
+                // storage (writable under scoped storage) must already exist.
                 if (!fDir.exists()) {
                     fDir.mkdir();
                 }
