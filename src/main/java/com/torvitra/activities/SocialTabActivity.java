@@ -7,7 +7,6 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
@@ -481,9 +480,9 @@ public class SocialTabActivity extends BaseActivity implements NetworkListener, 
     public void fromCamera() {
         if (hasPermission(Manifest.permission.CAMERA, MY_PERMISSIONS_REQUEST_CAMERA)
                 && hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL)) {
-            // Photos go to a folder named after the app on external storage. mkdir creates only
-            // that last level.
-            File file = new File(Environment.getExternalStorageDirectory().toString() + "/" + getString(R.string.application_name));
+            // Photos go to a folder named after the app in the app's own folder on external
+            // storage, which scoped storage lets it write. mkdir creates only that last level.
+            File file = new File(getExternalFilesDir(null) + "/" + getString(R.string.application_name));
             if (!file.exists()) {
                 file.mkdir();
             }
