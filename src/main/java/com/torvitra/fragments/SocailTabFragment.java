@@ -9,7 +9,6 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.LayoutInflater;
@@ -426,7 +425,7 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
 
     public void fromCamera() {
         if (hasPermission(Manifest.permission.CAMERA, MY_PERMISSIONS_REQUEST_CAMERA) && hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL)) {
-            final File root = new File(Environment.getExternalStorageDirectory().toString() + File.separator + getString(R.string.application_name));
+            final File root = new File(mActivity.getExternalFilesDir(null) + File.separator + getString(R.string.application_name));
             if (!root.exists()) {
                 root.mkdir();
             }
