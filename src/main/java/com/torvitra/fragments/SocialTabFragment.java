@@ -12,7 +12,6 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
@@ -632,9 +631,10 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
             return;
         }
 
-        // create folder is not exists
-        File folder = new File(Environment.getExternalStorageDirectory()
-                .toString() + "/" + getString(R.string.application_name));
+        // create folder is not exists, in the app's own folder on external storage (scoped storage
+        // lets the app write only there)
+        File folder = new File(mActivity.getExternalFilesDir(null)
+                + "/" + getString(R.string.application_name));
         if (!folder.exists()) {
             folder.mkdir();
         }
