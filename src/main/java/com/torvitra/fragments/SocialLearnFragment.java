@@ -10,7 +10,6 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.LayoutInflater;
@@ -1222,7 +1221,7 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
     public void fromCamera() {
         if (hasPermission(Manifest.permission.CAMERA, MY_PERMISSIONS_REQUEST_CAMERA) && hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL)) {
 
-            File mediaStorageDir = new File(Environment.getExternalStorageDirectory().toString() + "/" + getString(R.string.application_name));
+            File mediaStorageDir = new File(mActivity.getExternalFilesDir(null) + "/" + getString(R.string.application_name));
             if (!mediaStorageDir.exists()) {
                 mediaStorageDir.mkdir();
             }
