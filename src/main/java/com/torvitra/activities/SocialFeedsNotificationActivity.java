@@ -448,8 +448,10 @@ public class SocialFeedsNotificationActivity extends BaseActivity implements Net
             // points to the next row.
             Datum notification = notificationList.get(viewHolder.getAdapterPosition());
 
-            // removing the item from recyclerview when the item is swiped.
+            // removing the item from recyclerview when the item is swiped, and from the server by
+            // its id, so a refresh does not bring it back.
             notificationAdapter.removeItem(viewHolder.getAdapterPosition());
+            hitDeleteSingleNotificationApi(notification.getId());
 
 
             Snackbar snackbar = Snackbar

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -211,6 +212,23 @@ public class FeedShareAndNotificationsTest {
         assertTrue(table(FeedEndpoints.NOTIFICATIONS).isEmpty());
         assertEquals(0, rows.getAdapter().getItemCount());
         assertTrue(notifications.findViewById(R.id.ll_no_data_found).isShown());
+    }
+
+    @Test
+    public void aSwipedNotificationIsDeletedOnTheServer() throws Exception {
+        String postId = postIdOf(post("social/create-post", "{\"post_text\":\"Got the job!\"}", myToken));
+        post("social/post-comment", "{\"parent_id\":\"" + postId + "\",\"parent_type\":\"post\",\"comment_text\":\"Congrats\"}", otherToken);
+        SocialFeedsNotificationActivity notifications =
+                Robolectric.buildActivity(SocialFeedsNotificationActivity.class).setup().visible().get();
+        RecyclerView rows = notifications.findViewById(R.id.rv_notification);
+        waitFor(() -> rows.getChildCount() == 1);
+
+        notifications.onSwiped(rows.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        waitFor(() -> table(FeedEndpoints.NOTIFICATIONS).isEmpty());
+        assertTrue(table(FeedEndpoints.NOTIFICATIONS).isEmpty());
+        assertEquals(0, rows.getAdapter().getItemCount());
     }
 
     @Test

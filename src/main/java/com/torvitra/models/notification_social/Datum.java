@@ -6,6 +6,8 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class Datum implements java.io.Serializable {
 
+    @JsonProperty("id")
+    private String id;
     @JsonProperty("data")
     private com.torvitra.models.notification_social.Data data;
     @JsonProperty("userBean")
@@ -14,6 +16,16 @@ public class Datum implements java.io.Serializable {
     private String userId;
     @JsonProperty("type")
     private String type;
+
+    @JsonProperty("id")
+    public String getId() {
+        return id;
+    }
+
+    @JsonProperty("id")
+    public void setId(String id) {
+        this.id = id;
+    }
 
     @JsonProperty("data")
     public com.torvitra.models.notification_social.Data getData() {
