@@ -90,9 +90,9 @@ public class UserFeedActivity extends BaseActivity implements NetworkListener, D
     private ArrayList<Datum> feedList;
     private HashMap<String, ListenerRegistration> commentListenerMap;
     /**
-     * The row index saved on the last click. The like, unlike, report, delete and user-type
-     * responses all act on this index, so they rely on the list not shifting between the click and
-     * the reply.
+     * The row index saved on the last click. The report and delete dialogs read it when confirmed;
+     * the replies act on the post or user they were sent for (likePostId, removePostId,
+     * typeUserId), since a later tap moves this index.
      */
     private int selectedItem;
 
@@ -104,7 +104,7 @@ public class UserFeedActivity extends BaseActivity implements NetworkListener, D
     private boolean clearList = false;
     private boolean feedRequestPending = false;
     private String userID = "";
-    private String removePostId;
+    private String likePostId, removePostId, typeUserId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -308,6 +308,7 @@ public class UserFeedActivity extends BaseActivity implements NetworkListener, D
     }
 
     private void hitGetUserType(String userID) {
+        typeUserId = userID;
         ApiInterface apiService = RestApi.createServiceNewUser(this, ApiInterface.class);
         HashMap<String, String> param = new HashMap<>();
         param.put("userId", userID);
@@ -317,6 +318,7 @@ public class UserFeedActivity extends BaseActivity implements NetworkListener, D
     }
 
     private void hitUnLikeFeedApi(String postId) {
+        likePostId = postId;
         ApiInterface service = RestApi.createSocialFeedsService(this, ApiInterface.class);
         JSONObject params = new JSONObject();
         try {
@@ -333,6 +335,7 @@ public class UserFeedActivity extends BaseActivity implements NetworkListener, D
     }
 
     private void hitLikeFeedApi(String postId) {
+        likePostId = postId;
         ApiInterface service = RestApi.createSocialFeedsService(this, ApiInterface.class);
         JSONObject params = new JSONObject();
         try {
@@ -344,6 +347,23 @@ public class UserFeedActivity extends BaseActivity implements NetworkListener, D
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), String.valueOf(params));
         Call<ResponseBody> call = service.reportPostApi(body);
         ApiCall.getInstance().hitService(this, call, this, 5);
+    }
+
+    /**
+     * Shows the post with this id (wherever it sits now) as liked or not, its count moved by one
+     * and never below 0.
+     */
+    private void showLike(String postId, boolean liked) {
+        for (int i = 0; i < feedList.size(); i++) {
+            if (postId != null && postId.equals(feedList.get(i).getPostId())) {
+                Datum item = feedList.get(i);
+                int likeCount = (item.getLikeCount() == null ? 0 : item.getLikeCount()) + (liked ? 1 : -1);
+                item.setLike(liked);
+                item.setLikeCount(Math.max(likeCount, 0));
+                socialFeedsAdapter.notifyItemChanged(i);
+                break;
+            }
+        }
     }
 
     private void hitGetShareUrl(String postId) {
@@ -495,20 +515,14 @@ public class UserFeedActivity extends BaseActivity implements NetworkListener, D
                 }
                 break;
 
+            // An accepted unlike or like is shown on the post it was sent for (likePostId).
             case 4:
                 try {
                     JSONObject jsonObject = new JSONObject(data);
                     if (!jsonObject.getString("error").equalsIgnoreCase("null"))
                         AppUtils.showToast(this, jsonObject.getString("error"));
-                    else {
-                        feedList.get(selectedItem).setLike(false);
-                        int likeCount = feedList.get(selectedItem).getLikeCount();
-                        // Unliking never takes the count below zero.
-                        if (likeCount > 0)
-                            likeCount--;
-                        feedList.get(selectedItem).setLikeCount(likeCount);
-                        socialFeedsAdapter.notifyItemChanged(selectedItem);
-                    }
+                    else
+                        showLike(likePostId, false);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -519,17 +533,8 @@ public class UserFeedActivity extends BaseActivity implements NetworkListener, D
                     JSONObject jsonObject = new JSONObject(data);
                     if (!jsonObject.getString("error").equalsIgnoreCase("null"))
                         AppUtils.showToast(this, jsonObject.getString("error"));
-                    else {
-                        feedList.get(selectedItem);
-                        feedList.get(selectedItem).setLike(true);
-                        int likeCount = feedList.get(selectedItem).getLikeCount();
-                        // Liking increments only a non-negative count; a negative count is stored
-                        // unchanged.
-                        if (likeCount >= 0)
-                            likeCount++;
-                        feedList.get(selectedItem).setLikeCount(likeCount);
-                        socialFeedsAdapter.notifyItemChanged(selectedItem);
-                    }
+                    else
+                        showLike(likePostId, true);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -549,23 +554,23 @@ public class UserFeedActivity extends BaseActivity implements NetworkListener, D
                         if (UserType.Companion.isCandidate(AppSharedPreference.getInstance().getString(this, "user_type"))) {
                             Intent detailIntent = new Intent(UserFeedActivity.this, SocialCandidateDetailActivity.class);
                             detailIntent.putExtra("from", "UserFeedActivity");
-                            detailIntent.putExtra("userId", feedList.get(selectedItem).getUserInfo().getUserId());
+                            detailIntent.putExtra("userId", typeUserId);
                             startActivity(detailIntent);
                         } else {
                             Intent detailIntent = new Intent(UserFeedActivity.this, CandidateDetailsActivity.class);
                             detailIntent.putExtra("from", "UserFeedActivity");
-                            detailIntent.putExtra("userId", feedList.get(selectedItem).getUserInfo().getUserId());
+                            detailIntent.putExtra("userId", typeUserId);
                             startActivity(detailIntent);
                         }
                     } else if (UserType.Companion.isRecruiter(AppSharedPreference.getInstance().getString(this, "user_type"))) {
                         Intent detailIntent = new Intent(UserFeedActivity.this, SocialRecruiterDetailActivity.class);
                         detailIntent.putExtra("from", "UserFeedActivity");
-                        detailIntent.putExtra("userId", feedList.get(selectedItem).getUserInfo().getUserId());
+                        detailIntent.putExtra("userId", typeUserId);
                         startActivity(detailIntent);
                     } else {
                         Intent detailIntent = new Intent(UserFeedActivity.this, EmployerProfileActivity.class);
                         detailIntent.putExtra("from", "UserFeedActivity");
-                        detailIntent.putExtra("userId", feedList.get(selectedItem).getUserInfo().getUserId());
+                        detailIntent.putExtra("userId", typeUserId);
                         startActivity(detailIntent);
                     }
                 } catch (Exception e) {

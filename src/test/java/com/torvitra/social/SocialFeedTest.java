@@ -616,6 +616,27 @@ public class SocialFeedTest {
     }
 
     @Test
+    public void aLikeInAUsersFeedStaysOnTheLikedPostWhenAnotherIsTappedBeforeTheReply() throws Exception {
+        post("social/create-post", "{\"post_text\":\"First shift\"}", otherToken);
+        post("social/create-post", "{\"post_text\":\"Second shift\"}", otherToken);
+        Intent intent = new Intent(context, UserFeedActivity.class).putExtra("userId", otherId);
+        UserFeedActivity feed = Robolectric.buildActivity(UserFeedActivity.class, intent).setup().visible().get();
+        RecyclerView list = feed.findViewById(R.id.rv_feeds);
+        waitFor(() -> list.getChildCount() == 2);
+
+        synchronized (backend.store()) {
+            // The stand-in answers the like only after the second post is tapped.
+            list.getChildAt(0).findViewById(R.id.fl_like).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            list.getChildAt(1).findViewById(R.id.fl_comment).performClick();
+        }
+
+        waitFor(() -> likeCount(list, 0).equals("1"));
+        assertEquals("1", likeCount(list, 0));
+        assertEquals("0", likeCount(list, 1));
+    }
+
+    @Test
     public void aUsersFeedTellsHowLongAgoAPostWasMade() throws Exception {
         String postId = postIdOf(post("social/create-post", "{\"post_text\":\"Three hours into the shift\"}", otherToken));
         // The server's time for it: UTC, with seven digits of fraction, three hours ago.
@@ -692,6 +713,10 @@ public class SocialFeedTest {
         feed.scrollBy(0, 100_000);
         waitFor(() -> posts(feed) == 25);
         assertEquals(25, posts(feed));
+    }
+
+    private static String likeCount(RecyclerView list, int row) {
+        return ((TextView) list.getChildAt(row).findViewById(R.id.tv_like_count)).getText().toString();
     }
 
     /** The posts a feed's list holds, without its paging footer. */
