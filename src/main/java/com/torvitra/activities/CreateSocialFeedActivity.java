@@ -944,9 +944,11 @@ public class CreateSocialFeedActivity extends Hilt_CreateSocialFeedActivity
 					Intent intent = new Intent();
 					intent.putExtra("type","2");
 					intent.putExtra("post_text", binding.etFeedText.getText().toString().trim());
-					// imageServerUrl holds the existing post image, or the URL set by
-					// uploadSuccess.
-					intent.putExtra("post_image",imageServerUrl);
+					// The saved post in the reply carries the image URL a replaced or removed
+					// image leaves; without it, imageServerUrl (the image the screen opened
+					// with) is returned.
+					JSONObject savedPost = jsonObject.optJSONObject("data");
+					intent.putExtra("post_image", savedPost == null ? imageServerUrl : savedPost.isNull("mediaUrl") ? "" : savedPost.optString("mediaUrl"));
 					setResult(RESULT_OK, intent);
 					finish();
 				} catch (JSONException e) {

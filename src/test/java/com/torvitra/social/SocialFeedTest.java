@@ -163,12 +163,34 @@ public class SocialFeedTest {
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.rl_image).getVisibility());
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screen decodes the picked file into its preview
+    public void editingAPostsPictureHandsBackTheNewPicturesAddress() throws Exception {
+        String token = AppSharedPreference.getInstance().getString(context, "access_token");
+        String postId = postIdOf(post("social/create-post", "{\"post_text\":\"My uniform\",\"media_id\":\"old\",\"media_type\":\"image\"}", token));
+        Intent edit = new Intent(context, CreateSocialFeedActivity.class).putExtra("post_id", postId).putExtra("post_text", "My uniform")
+                .putExtra("post_image_id", "old").putExtra("post_image", backend.url() + "upload/old").putExtra("media_type", "image");
+        CreateSocialFeedActivity create = createWithAPickedPicture(new File(context.getCacheDir(), "picked.png"), edit);
+        create.findViewById(R.id.tv_post).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        waitFor(create::isFinishing);
+        Map<String, Object> media = table(FeedEndpoints.MEDIA).get(0);
+        assertEquals(media.get("mediaId"), posts().get(0).get("mediaId"));
+        assertEquals(media.get("url"), shadowOf(create).getResultIntent().getStringExtra("post_image"));
+    }
+
     /** The create-post screen, shown, with this file (an 8x8 PNG) picked from the gallery. */
     private CreateSocialFeedActivity createWithAPickedPicture(File picked) throws Exception {
+        return createWithAPickedPicture(picked, new Intent(context, CreateSocialFeedActivity.class));
+    }
+
+    /** The create-post screen opened with this intent, shown, with this file picked from the gallery. */
+    private CreateSocialFeedActivity createWithAPickedPicture(File picked, Intent open) throws Exception {
         ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", picked);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        CreateSocialFeedActivity create = Robolectric.buildActivity(CreateSocialFeedActivity.class).setup().visible().get();
+        CreateSocialFeedActivity create = Robolectric.buildActivity(CreateSocialFeedActivity.class, open).setup().visible().get();
         create.findViewById(R.id.iv_add_image).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> shadowOf(create).peekNextStartedActivityForResult() != null);
