@@ -358,7 +358,7 @@ public class UserFeedActivity extends BaseActivity implements NetworkListener, D
             if (postId != null && postId.equals(feedList.get(i).getPostId())) {
                 Datum item = feedList.get(i);
                 int likeCount = (item.getLikeCount() == null ? 0 : item.getLikeCount()) + (liked ? 1 : -1);
-                item.setLike(liked);
+                item.setUserLike(liked);
                 item.setLikeCount(Math.max(likeCount, 0));
                 socialFeedsAdapter.notifyItemChanged(i);
                 break;

@@ -659,6 +659,23 @@ public class SocialFeedTest {
     }
 
     @Test
+    public void aSecondTapOnLikeInAUsersFeedUnlikesThePost() throws Exception {
+        String postId = postIdOf(post("social/create-post", "{\"post_text\":\"First shift\"}", otherToken));
+        Intent intent = new Intent(context, UserFeedActivity.class).putExtra("userId", otherId);
+        UserFeedActivity feed = Robolectric.buildActivity(UserFeedActivity.class, intent).setup().visible().get();
+        RecyclerView list = feed.findViewById(R.id.rv_feeds);
+        waitFor(() -> list.getChildCount() == 1);
+
+        list.getChildAt(0).findViewById(R.id.fl_like).performClick();
+        waitFor(() -> likeCount(list, 0).equals("1"));
+        list.getChildAt(0).findViewById(R.id.fl_like).performClick();
+
+        waitFor(() -> !likeCount(list, 0).equals("1"));
+        assertEquals("0", likeCount(list, 0));
+        assertTrue(likes(postId).isEmpty());
+    }
+
+    @Test
     public void aUsersFeedTellsHowLongAgoAPostWasMade() throws Exception {
         String postId = postIdOf(post("social/create-post", "{\"post_text\":\"Three hours into the shift\"}", otherToken));
         // The server's time for it: UTC, with seven digits of fraction, three hours ago.
