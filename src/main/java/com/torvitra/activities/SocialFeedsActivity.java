@@ -350,7 +350,7 @@ public class SocialFeedsActivity extends Hilt_SocialFeedsActivity implements Net
                         if (feedList.get(position).getUserLike()) {
                             if (AppUtils.isInternetAvailable(SocialFeedsActivity.this)) {
                                 hitUnLikeFeedApi(feedList.get(position).getPostId());
-                                feedList.get(position).setLike(false);
+                                feedList.get(position).setUserLike(false);
                                 int count = feedList.get(position).getLikeCount();
                                 // The count never goes below 0, so unliking a post shown with 0
                                 // likes keeps it at 0.
@@ -367,7 +367,7 @@ public class SocialFeedsActivity extends Hilt_SocialFeedsActivity implements Net
                         } else {
                             if (AppUtils.isInternetAvailable(SocialFeedsActivity.this)) {
                                 hitLikeFeedApi(feedList.get(position).getPostId());
-                                feedList.get(position).setLike(true);
+                                feedList.get(position).setUserLike(true);
 
                                 int count = feedList.get(position).getLikeCount();
                                 // A negative count from the server is treated as 0, so the first
