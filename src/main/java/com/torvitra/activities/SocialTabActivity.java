@@ -817,7 +817,7 @@ public class SocialTabActivity extends BaseActivity implements NetworkListener, 
                         if (feedList.get(position).getUserLike()) {
                             if (AppUtils.isInternetAvailable(SocialTabActivity.this)) {
                                 hitUnLikeFeedApi(feedList.get(position).getPostId());
-                                feedList.get(position).setLike(false);
+                                feedList.get(position).setUserLike(false);
                                 int likeCount = feedList.get(position).getLikeCount();
                                 if (likeCount > 0) {
                                     likeCount = likeCount - 1;
@@ -832,7 +832,7 @@ public class SocialTabActivity extends BaseActivity implements NetworkListener, 
                         } else {
                             if (AppUtils.isInternetAvailable(SocialTabActivity.this)) {
                                 hitLikeFeedApi(feedList.get(position).getPostId());
-                                feedList.get(position).setLike(true);
+                                feedList.get(position).setUserLike(true);
                                 int likeCount = feedList.get(position).getLikeCount();
                                 // Like adds one to any count of 0 or more; a negative count
                                 // becomes 1.
@@ -970,7 +970,7 @@ public class SocialTabActivity extends BaseActivity implements NetworkListener, 
         }
         Datum item = feedList.get(index);
         int likeCount = item.getLikeCount() + (liked ? 1 : -1);
-        item.setLike(liked);
+        item.setUserLike(liked);
         item.setLikeCount(Math.max(likeCount, 0));
         socialFeedsAdapter.notifyItemChanged(index);
     }
