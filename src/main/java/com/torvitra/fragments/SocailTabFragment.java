@@ -751,7 +751,7 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
                         if (feedList.get(pos).getUserLike()) {
                             if (AppUtils.isInternetAvailable(mActivity)) {
                                 hitUnLikeFeedApi(feedList.get(pos).getPostId());
-                                feedList.get(pos).setLike(false);
+                                feedList.get(pos).setUserLike(false);
                                 // On unlike the count drops by one but never below zero: 3 becomes
                                 // 2, and 0 stays 0.
                                 int likeCount = feedList.get(pos).getLikeCount();
@@ -767,7 +767,7 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
                         } else {
                             if (AppUtils.isInternetAvailable(mActivity)) {
                                 hitLikeFeedApi(feedList.get(pos).getPostId());
-                                feedList.get(pos).setLike(true);
+                                feedList.get(pos).setUserLike(true);
                                 // On like the count rises by one, and a negative stored count is
                                 // reset to 1: 3 becomes 4, and -2 becomes 1.
                                 int likeCount = feedList.get(pos).getLikeCount();
@@ -899,7 +899,7 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
         }
         Datum item = feedList.get(index);
         int likeCount = item.getLikeCount() + (liked ? 1 : -1);
-        item.setLike(liked);
+        item.setUserLike(liked);
         item.setLikeCount(Math.max(likeCount, 0));
         socialFeedsAdapter.notifyItemChanged(index);
     }
