@@ -995,7 +995,7 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
                         if (feedList.get(position).getUserLike()) {
                             if (AppUtils.isInternetAvailable(mActivity)) {
                                 hitUnLikeFeedApi(feedList.get(position).getPostId());
-                                feedList.get(position).setLike(false);
+                                feedList.get(position).setUserLike(false);
                                 int likeCount = feedList.get(position).getLikeCount();
                                 // The count is never shown below zero, and liking from a negative
                                 // count shows 1.
@@ -1012,7 +1012,7 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
                         } else {
                             if (AppUtils.isInternetAvailable(mActivity)) {
                                 hitLikeFeedApi(feedList.get(position).getPostId());
-                                feedList.get(position).setLike(true);
+                                feedList.get(position).setUserLike(true);
                                 int likeCount = feedList.get(position).getLikeCount();
                                 if (likeCount >= 0) {
                                     likeCount = likeCount + 1;
@@ -1260,7 +1260,7 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
         }
         Datum item = feedList.get(index);
         int likeCount = item.getLikeCount() + (liked ? 1 : -1);
-        item.setLike(liked);
+        item.setUserLike(liked);
         item.setLikeCount(Math.max(likeCount, 0));
         socialFeedsAdapter.notifyItemChanged(index);
     }
