@@ -435,7 +435,7 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
                         if (feedList.get(position).getUserLike()) {
                             if (AppUtils.isInternetAvailable(mActivity)) {
                                 hitUnLikeFeedApi(feedList.get(position).getPostId());
-                                feedList.get(position).setLike(false);
+                                feedList.get(position).setUserLike(false);
                                 int likeCount = feedList.get(position).getLikeCount();
                                 // Unliking is clamped so the count never shows below zero: 3
                                 // becomes 2, and 0 stays 0.
@@ -452,7 +452,7 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
                         } else {
                             if (AppUtils.isInternetAvailable(mActivity)) {
                                 hitLikeFeedApi(feedList.get(position).getPostId());
-                                feedList.get(position).setLike(true);
+                                feedList.get(position).setUserLike(true);
                                 int likeCount = feedList.get(position).getLikeCount();
                                 // A negative stored count is treated as zero, so liking it shows
                                 // 1.
@@ -639,7 +639,7 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
         }
         Datum item = feedList.get(index);
         int likeCount = item.getLikeCount() + (liked ? 1 : -1);
-        item.setLike(liked);
+        item.setUserLike(liked);
         item.setLikeCount(Math.max(likeCount, 0));
         socialFeedsAdapter.notifyItemChanged(index);
     }
