@@ -141,13 +141,13 @@ public class PendingRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                     if (position == 0) {
                         viewHolder.tvHeader.setVisibility(View.VISIBLE);
-                        if (candidateList.get(position).getUserDetail().getIsQualified() == 1) {
+                        if (candidateList.get(position).getUserDetail() != null && candidateList.get(position).getUserDetail().getIsQualified() == 1) {
                             viewHolder.tvHeader.setText(mActivity.getResources().getString(R.string.qualified_candidates));
                         } else {
                             viewHolder.tvHeader.setVisibility(View.GONE);
                         }
                     } else {
-                        if (candidateList.get(position).getUserDetail().getIsQualified() == candidateList.get(position - 1).getUserDetail().getIsQualified()) {
+                        if (candidateList.get(position).getUserDetail() == null || candidateList.get(position - 1).getUserDetail() == null || candidateList.get(position).getUserDetail().getIsQualified() == candidateList.get(position - 1).getUserDetail().getIsQualified()) {
                             viewHolder.tvHeader.setVisibility(View.GONE);
                         } else {
                             viewHolder.tvHeader.setVisibility(View.VISIBLE);
@@ -168,7 +168,7 @@ public class PendingRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // With no URL, the load still runs with the same source, so this view gets
                         // a new request with the placeholder drawable rather than keeping a
                         // recycled row's image.
-                        GlideApp.with(mActivity).asBitmap().load(candidateList.get(position).getUserDetail().getUserImage())
+                        GlideApp.with(mActivity).asBitmap().load(candidateList.get(position).getUserDetail() != null ? candidateList.get(position).getUserDetail().getUserImage() : null)
                                 .placeholder(R.drawable.ic_placeholder_large)
                                 .error(R.drawable.ic_placeholder_large)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(viewHolder.ivJobImage);
@@ -222,50 +222,54 @@ public class PendingRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                         String isUnderAge = "";
                         for (Experience experience : candidateList.get(position).getUserDetail().getExperience()) {
-                            // A matching entry also sets degreeLevelName and isUnderAge, and the
-                            // last match wins. With no match, isUnderAge stays "".
-                            if (experience.getCategoryId() != null && experience.getCategoryId().equals(candidateList.get(position).getJobDetail().getCategoryId())) {
-                                degreeLevelName = experience.getCategoryTitle();
+                            try {
+                                // A matching entry also sets degreeLevelName and isUnderAge, and the
+                                // last match wins. With no match, isUnderAge stays "".
+                                if (experience.getCategoryId() != null && experience.getCategoryId().equals(candidateList.get(position).getJobDetail().getCategoryId())) {
+                                    degreeLevelName = experience.getCategoryTitle();
 
-                                if (candidateList.get(position).getUserDetail().getIsUnderAge()) {
-                                    isUnderAge = "YES";
-                                } else {
-                                    isUnderAge = "NO";
+                                    if (candidateList.get(position).getUserDetail().getIsUnderAge()) {
+                                        isUnderAge = "YES";
+                                    } else {
+                                        isUnderAge = "NO";
+                                    }
+
+                                    // Durations outside the three literal strings must parse as
+                                    // numbers; otherwise Double.valueOf throws and the entry adds
+                                    // nothing to either total.
+                                    if (experience.getDuration() != null && (String.valueOf(experience.getDurationType()).equals("1"))) {
+                                        totalLevelExperience += Double.valueOf(experience.getDuration());
+                                    } else if (experience.getDuration() != null && (String.valueOf(experience.getDurationType()).equals("2"))
+                                            && (experience.getDuration().equals("5+"))) {
+                                        totalLevelExperience += (5 * 12);
+                                    } else if (experience.getDuration() != null && (String.valueOf(experience.getDurationType()).equals("2"))
+                                            && (experience.getDuration().equals("1.5"))) {
+                                        totalLevelExperience += (18);
+                                    } else if (experience.getDuration() != null && (String.valueOf(experience.getDurationType()).equals("2"))
+                                            && (experience.getDuration().equals("2.5"))) {
+                                        totalLevelExperience += (30);
+                                    } else if (experience.getDuration() != null && (String.valueOf(experience.getDurationType()).equals("2"))) {
+                                        totalLevelExperience += (Double.valueOf(experience.getDuration()) * 12);
+                                    }
+
                                 }
 
-                                // Durations outside the three literal strings must parse as
-                                // numbers; otherwise Double.valueOf throws and the rest of the row
-                                // is skipped.
                                 if (experience.getDuration() != null && (String.valueOf(experience.getDurationType()).equals("1"))) {
-                                    totalLevelExperience += Double.valueOf(experience.getDuration());
+                                    totalExperience += Double.valueOf(experience.getDuration());
                                 } else if (experience.getDuration() != null && (String.valueOf(experience.getDurationType()).equals("2"))
                                         && (experience.getDuration().equals("5+"))) {
-                                    totalLevelExperience += (5 * 12);
+                                    totalExperience += (5 * 12);
                                 } else if (experience.getDuration() != null && (String.valueOf(experience.getDurationType()).equals("2"))
                                         && (experience.getDuration().equals("1.5"))) {
-                                    totalLevelExperience += (18);
+                                    totalExperience += (18);
                                 } else if (experience.getDuration() != null && (String.valueOf(experience.getDurationType()).equals("2"))
                                         && (experience.getDuration().equals("2.5"))) {
-                                    totalLevelExperience += (30);
+                                    totalExperience += (30);
                                 } else if (experience.getDuration() != null && (String.valueOf(experience.getDurationType()).equals("2"))) {
-                                    totalLevelExperience += (Double.valueOf(experience.getDuration()) * 12);
+                                    totalExperience += (Double.valueOf(experience.getDuration()) * 12);
                                 }
-
-                            }
-
-                            if (experience.getDuration() != null && (String.valueOf(experience.getDurationType()).equals("1"))) {
-                                totalExperience += Double.valueOf(experience.getDuration());
-                            } else if (experience.getDuration() != null && (String.valueOf(experience.getDurationType()).equals("2"))
-                                    && (experience.getDuration().equals("5+"))) {
-                                totalExperience += (5 * 12);
-                            } else if (experience.getDuration() != null && (String.valueOf(experience.getDurationType()).equals("2"))
-                                    && (experience.getDuration().equals("1.5"))) {
-                                totalExperience += (18);
-                            } else if (experience.getDuration() != null && (String.valueOf(experience.getDurationType()).equals("2"))
-                                    && (experience.getDuration().equals("2.5"))) {
-                                totalExperience += (30);
-                            } else if (experience.getDuration() != null && (String.valueOf(experience.getDurationType()).equals("2"))) {
-                                totalExperience += (Double.valueOf(experience.getDuration()) * 12);
+                            } catch (NumberFormatException e) {
+                                e.printStackTrace();
                             }
 
                         }
@@ -427,7 +431,7 @@ public class PendingRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         viewHolder.tvExperince.setTextColor(ContextCompat.getColor(mActivity, R.color.colorBorderGreen));
                         viewHolder.tvExperince.setText(mActivity.getString(R.string.starting_career));
                         viewHolder.tvJobCat.setText("");
-                        if (candidateList.get(position).getUserDetail().getExperience() != null && candidateList.get(position).getUserDetail().getExperience().size() == 0 && (candidateList.get(position).getUserDetail().getCustomResumeUrl() != null) &&
+                        if (candidateList.get(position).getUserDetail() != null && candidateList.get(position).getUserDetail().getExperience() != null && candidateList.get(position).getUserDetail().getExperience().size() == 0 && (candidateList.get(position).getUserDetail().getCustomResumeUrl() != null) &&
                                 (candidateList.get(position).getUserDetail().getCustomResumeUrl().length() > 0)) {
                             viewHolder.tvExperince.setVisibility(View.GONE);
                         } else {
@@ -435,7 +439,7 @@ public class PendingRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         }
                     }
 
-                    if (candidateList.get(position).getUserDetail().getIsQualified() == 1) {
+                    if (candidateList.get(position).getUserDetail() != null && candidateList.get(position).getUserDetail().getIsQualified() == 1) {
                         viewHolder.ivBestMatch.setVisibility(View.GONE);
                     } else {
                         viewHolder.ivBestMatch.setVisibility(View.GONE);

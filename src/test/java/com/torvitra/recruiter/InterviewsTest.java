@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -183,6 +184,22 @@ public class InterviewsTest {
         RecruiterSession.waitFor(() -> rejectedRows.getAdapter().getItemCount() == 1 && rejectedRows.getChildCount() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("Ann S.", ((TextView) rejectedRows.getChildAt(0).findViewById(R.id.tv_candidate_name)).getText().toString());
+    }
+
+    @Test
+    public void aPendingApplicantsTotalExperienceLeavesOutADurationThatIsNotANumber() throws Exception {
+        Map<String, Object> sam = session.signUp("sam@example.com", "Sam", "1");
+        session.backend.store().userById(String.valueOf(sam.get("id"))).put("experience", List.of(
+                Map.of("duration", "6", "durationType", "1"), Map.of("duration", "", "durationType", "2")));
+        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
+        apply(sam, postJob(String.valueOf(recruiter.get("authToken"))));
+
+        RecruiterJobDetailsActivity job = openJobFromNotification();
+        Fragment pending = job.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":0");
+        RecyclerView rows = pending.getView().findViewById(R.id.rv_shortlised);
+        RecruiterSession.waitFor(() -> rows.getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("6 months of total experience", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_experince)).getText().toString());
     }
 
     @Test
