@@ -132,7 +132,7 @@ public class ShortlistedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     } else {
                         GlideApp.with(mActivity)
                                 .asBitmap()
-                                .load(candidateList.get(position).getUserDetail().getUserImage())
+                                .load(candidateList.get(position).getUserDetail() != null ? candidateList.get(position).getUserDetail().getUserImage() : null)
                                 .placeholder(R.drawable.ic_placeholder_large)
                                 .error(R.drawable.ic_placeholder_large)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -418,7 +418,7 @@ public class ShortlistedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         myViewHolder.tvExperince.setText(mActivity.getString(R.string.starting_career));
                         myViewHolder.tvJobCat.setText("");
 
-                        if (candidateList.get(position).getUserDetail().getExperience().size() == 0 && (candidateList.get(position).getUserDetail().getCustomResumeUrl() != null && candidateList.get(position).getUserDetail().getCustomResumeUrl().length() > 0)) {
+                        if (candidateList.get(position).getUserDetail() != null && candidateList.get(position).getUserDetail().getExperience() != null && candidateList.get(position).getUserDetail().getExperience().size() == 0 && (candidateList.get(position).getUserDetail().getCustomResumeUrl() != null && candidateList.get(position).getUserDetail().getCustomResumeUrl().length() > 0)) {
                             myViewHolder.tvExperince.setVisibility(View.GONE);
                         }
                         myViewHolder.ivBestMatch.setVisibility(View.INVISIBLE);

@@ -25,6 +25,7 @@ import com.torvitra.activities.NotificationActivity;
 import com.torvitra.activities.InProcessBackend;
 import com.torvitra.activities.RecruiterJobDetailsActivity;
 import com.torvitra.activities.SearchActivity;
+import com.torvitra.adapters.ShortlistedAdapter;
 import com.torvitra.fragments.HiredTabFragment;
 import com.torvitra.fragments.InterviewReminderFragment;
 import com.torvitra.fragments.PastinterviewFragment;
@@ -32,6 +33,7 @@ import com.torvitra.fragments.PendingRequestFragment;
 import com.torvitra.fragments.RejectedRequestFragment;
 import com.torvitra.fragments.ShortlistedRequestFragment;
 import com.torvitra.fragments.UpcomingInterviewFragment;
+import com.torvitra.models.recruiter_job_detail_list_response.UserList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -184,6 +187,34 @@ public class InterviewsTest {
         RecruiterSession.waitFor(() -> rejectedRows.getAdapter().getItemCount() == 1 && rejectedRows.getChildCount() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("Ann S.", ((TextView) rejectedRows.getChildAt(0).findViewById(R.id.tv_candidate_name)).getText().toString());
+    }
+
+    /** The job's Shortlisted tab (opened by its card), once it shows its first row. */
+    private static RecyclerView shortlistedRows(RecruiterJobDetailsActivity job) {
+        job.findViewById(R.id.cv_tab2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shortlisted = job.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":1");
+        RecyclerView rows = shortlisted.getView().findViewById(R.id.rv_shortlised);
+        RecruiterSession.waitFor(() -> rows.getAdapter().getItemCount() > 0 && rows.getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return rows;
+    }
+
+    @Test
+    public void aShortlistedRowReusedForAnApplicantWithoutDetailsDropsTheNameItShowed() throws Exception {
+        Map<String, Object> sam = session.signUp("sam@example.com", "Sam", "1");
+        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
+        String token = String.valueOf(recruiter.get("authToken"));
+        session.put("job/new-update-applicant-status/" + apply(sam, postJob(token)).get("id"), "{\"application_status\":\"CONTACTED\"}", token);
+        RecruiterJobDetailsActivity job = openJobFromNotification();
+        RecyclerView rows = shortlistedRows(job);
+        assertEquals("Sam S.", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_candidate_name)).getText().toString());
+
+        // Sam's row is bound again, now to an applicant the reply gives no user details.
+        Fragment shortlisted = job.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":1");
+        rows.swapAdapter(new ShortlistedAdapter(job, shortlisted, new ArrayList<>(List.of(new UserList()))), false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_candidate_name)).getText().toString());
     }
 
     @Test
