@@ -97,7 +97,7 @@ public class FeedsChildAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                 final Holder holder1 = (Holder) holder;
                 holder1.ivReplyComment.setVisibility(View.GONE);
-                if (AppSharedPreference.getInstance().getString(mContext, "user_id").equalsIgnoreCase(commentList.get(position).getUserId())) {
+                if (String.valueOf(AppSharedPreference.getInstance().getString(mContext, "user_id")).equalsIgnoreCase(commentList.get(position).getUserId())) {
                     holder1.ivMore.setVisibility(View.VISIBLE);
                 } else {
                     holder1.ivMore.setVisibility(View.VISIBLE);
@@ -125,10 +125,11 @@ public class FeedsChildAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 final SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                 Date d = null;
                 try {
-                    d = sf.parse(commentList.get(position).getCreatedAt());
+                    if (commentList.get(position).getCreatedAt() != null)
+                        d = sf.parse(commentList.get(position).getCreatedAt());
                 } catch (ParseException e) {
                 }
-                // If parsing fails, d stays null and the time is left blank.
+                // Without a date, or if parsing fails, d stays null and the time is left blank.
                 Calendar c = Calendar.getInstance();
                 if (d != null) c.setTime(d);
 
@@ -242,19 +243,19 @@ public class FeedsChildAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         int blockOptionType = 1;
 
-        if (AppSharedPreference.getInstance().getString(mContext, "user_id").equalsIgnoreCase(userId))
+        if (String.valueOf(AppSharedPreference.getInstance().getString(mContext, "user_id")).equalsIgnoreCase(userId))
             popup.getMenu().findItem(R.id.menu1).setVisible(true).setTitle(mContext.getString(R.string.s_edit));
         else
             popup.getMenu().findItem(R.id.menu1).setVisible(false);
 
-        if (AppSharedPreference.getInstance().getString(mContext, "user_id").equalsIgnoreCase(userId))
+        if (String.valueOf(AppSharedPreference.getInstance().getString(mContext, "user_id")).equalsIgnoreCase(userId))
             popup.getMenu().findItem(R.id.menu2).setVisible(true).setTitle(mContext.getString(R.string.delete));
         else {
             popup.getMenu().findItem(R.id.menu2).setVisible(false);
             popup.getMenu().findItem(R.id.menu_item_block).setVisible(false);
         }
 
-        if (AppSharedPreference.getInstance().getString(mContext, "user_id").equalsIgnoreCase(userId)) {
+        if (String.valueOf(AppSharedPreference.getInstance().getString(mContext, "user_id")).equalsIgnoreCase(userId)) {
             popup.getMenu().findItem(R.id.menu3).setVisible(false);
             popup.getMenu().findItem(R.id.menu_item_block).setVisible(false);
         } else {
@@ -349,7 +350,8 @@ public class FeedsChildAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     final SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     Date d = null;
                     try {
-                        d = sf.parse(commentList.get(getAdapterPosition()).getCreatedAt());
+                        if (commentList.get(getAdapterPosition()).getCreatedAt() != null)
+                            d = sf.parse(commentList.get(getAdapterPosition()).getCreatedAt());
                     } catch (ParseException e) {
                     }
                     Calendar c = Calendar.getInstance();
@@ -377,7 +379,8 @@ public class FeedsChildAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     final SimpleDateFormat sf1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     Date d2 = null;
                     try {
-                        d2 = sf1.parse(commentList.get(getAdapterPosition()).getCreatedAt());
+                        if (commentList.get(getAdapterPosition()).getCreatedAt() != null)
+                            d2 = sf1.parse(commentList.get(getAdapterPosition()).getCreatedAt());
                     } catch (ParseException e) {
                     }
                     Calendar c2 = Calendar.getInstance();
@@ -401,7 +404,8 @@ public class FeedsChildAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     final SimpleDateFormat sf2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                     Date d3 = null;
                     try {
-                        d3 = sf2.parse(commentList.get(getAdapterPosition()).getCreatedAt());
+                        if (commentList.get(getAdapterPosition()).getCreatedAt() != null)
+                            d3 = sf2.parse(commentList.get(getAdapterPosition()).getCreatedAt());
                     } catch (ParseException e) {
                     }
                     Calendar c3 = Calendar.getInstance();

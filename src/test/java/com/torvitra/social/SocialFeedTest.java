@@ -44,6 +44,7 @@ import com.torvitra.activities.SearchSocialFeedActivity;
 import com.torvitra.activities.SocialFeedsActivity;
 import com.torvitra.activities.SocialTabActivity;
 import com.torvitra.activities.UserFeedActivity;
+import com.torvitra.adapters.FeedsChildAdapter;
 import com.torvitra.adapters.NewSocialFeedsAdapter;
 import com.torvitra.adapters.SocialFeedsAdapter;
 import com.torvitra.backend.BackendServer;
@@ -381,6 +382,18 @@ public class SocialFeedTest {
 
         assertEquals("1 " + context.getString(R.string.comment),
                 ((TextView) openComments().findViewById(R.id.tv_comment_count)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // 720x1280: the comment's Reply is on the screen
+    public void aReplyShowsItsTextWhenNoUserIdIsStored() throws Exception {
+        RecyclerView list = openReplies(otherToken).findViewById(R.id.rv_feeds);
+        AppSharedPreference.getInstance().putString(context, "user_id", null);
+
+        FeedsChildAdapter rows = (FeedsChildAdapter) list.getAdapter();
+        RecyclerView.ViewHolder row = rows.createViewHolder(list, rows.getItemViewType(0));
+        rows.bindViewHolder(row, 0);
+        assertEquals("Thanks", ((TextView) row.itemView.findViewById(R.id.tv_comment)).getText().toString());
     }
 
     /**
