@@ -1284,6 +1284,7 @@ public class SocialFeedsActivity extends Hilt_SocialFeedsActivity implements Net
 
     @Override
     protected void onDestroy() {
+        socialFeedsAdapter.releasePlayer();
         super.onDestroy();
     }
 

@@ -218,6 +218,15 @@ public class SocialTabActivity extends BaseActivity implements NetworkListener, 
         intialPageSetup();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The search list's adapter exists only after a search result.
+        if (socialFeedsAdapter != null) {
+            socialFeedsAdapter.releasePlayer();
+        }
+        super.onDestroy();
+    }
+
     private void intialPageSetup() {
         initData();
         initScrollListener();

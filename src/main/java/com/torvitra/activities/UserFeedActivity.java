@@ -673,6 +673,7 @@ public class UserFeedActivity extends BaseActivity implements NetworkListener, D
 
     @Override
     protected void onDestroy() {
+        socialFeedsAdapter.releasePlayer();
         super.onDestroy();
 
     }

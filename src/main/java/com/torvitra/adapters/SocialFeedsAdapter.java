@@ -453,6 +453,17 @@ public class SocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
+     * Releases the player playVideo last created. The screen showing the list calls this when it
+     * is destroyed, as nothing else reaches that player and its decoding and loading would go on.
+     */
+    public void releasePlayer() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+    }
+
+    /**
      * Inner rather than static, so click handling can reach the adapter's feedList and
      * recycleViewCallBack.
      */

@@ -237,6 +237,15 @@ public class SocailTabFragment extends BaseFragment implements NetworkListener, 
 
     }
 
+    @Override
+    public void onDestroyView() {
+        // The search list's adapter exists only after a search result.
+        if (socialFeedsAdapter != null) {
+            socialFeedsAdapter.releasePlayer();
+        }
+        super.onDestroyView();
+    }
+
     private void intialPageSetup() {
         // The pager is set up first so the tabs exist before the font is applied to them at the
         // end.

@@ -241,6 +241,12 @@ public class SocialLearnFragment extends Hilt_SocialLearnFragment implements Net
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        socialFeedsAdapter.releasePlayer();
+        super.onDestroyView();
+    }
+
     private void hitNotificationApi() {
         HashMap<String, String> map = new HashMap<>();
         ApiInterface apiInterface = RestApi.readSocialFeedsService(mActivity, ApiInterface.class);

@@ -307,6 +307,15 @@ public class SocialTabFragment extends Hilt_SocialTabFragment implements Network
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        // The search list's adapter exists only after a search result.
+        if (socialFeedsAdapter != null) {
+            socialFeedsAdapter.releasePlayer();
+        }
+        super.onDestroyView();
+    }
+
     private void initialPageSetup() {
         setUpViewPager();
         initData();

@@ -1,6 +1,7 @@
 package com.torvitra.social;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.torvitra.social.FeedBackend.waitFor;
@@ -26,6 +27,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.torvitra.R;
 import com.torvitra.activities.CandidateHomeActivity;
@@ -48,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -218,6 +223,22 @@ public class MediaPostTest {
         VideoView video = find(player.getWindow().getDecorView(), VideoView.class);
         assertEquals(url, shadowOf(video).getVideoURIString());
         assertTrue(Arrays.equals(clip, download(url)));
+    }
+
+    @Test
+    public void leavingTheFeedReleasesTheVideoPostsPlayer() throws Exception {
+        String url = postWithMedia("forklift safety clip".getBytes(StandardCharsets.UTF_8), "safety.mp4", "video");
+        // The device's decoder: the video lasts 4 s.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Uri.parse(url)), new ShadowMediaPlayer.MediaInfo(4000, 0));
+        ActivityController<SocialFeedsActivity> screen = Robolectric.buildActivity(SocialFeedsActivity.class).setup().visible();
+        RecyclerView list = screen.get().findViewById(R.id.rv_feeds);
+        waitFor(() -> list.getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        SimpleExoPlayer player = ((SimpleExoPlayerView) list.getChildAt(0).findViewById(R.id.video_view)).getPlayer();
+        assertNotEquals(Player.STATE_IDLE, player.getPlaybackState());
+
+        screen.pause().stop().destroy();
+        assertEquals(Player.STATE_IDLE, player.getPlaybackState());
     }
 
     @Test
