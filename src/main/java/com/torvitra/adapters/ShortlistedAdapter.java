@@ -532,9 +532,9 @@ public class ShortlistedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public void onViewClicked(View view) {
             switch (view.getId()) {
                 case R.id.iv_check:
-                    // The limit is checked before the toggle direction. Once 20 are selected,
-                    // every checkbox tap is refused, including one on an already checked row.
-                    if (selectedCount >= 20) {
+                    // Once 20 are selected, a tap that would check another row is refused. A tap
+                    // on an already checked row still clears it.
+                    if (selectedCount >= 20 && getAdapterPosition() != RecyclerView.NO_POSITION && !candidateList.get(getAdapterPosition()).isChecked()) {
                         AppUtils.showToast(mActivity, mActivity.getString(R.string.max_20_selected));
                         return;
                     }

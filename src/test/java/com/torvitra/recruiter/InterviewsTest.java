@@ -3,6 +3,7 @@ package com.torvitra.recruiter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -43,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.time.LocalDateTime;
@@ -215,6 +218,37 @@ public class InterviewsTest {
         rows.swapAdapter(new ShortlistedAdapter(job, shortlisted, new ArrayList<>(List.of(new UserList()))), false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_candidate_name)).getText().toString());
+    }
+
+    @Test
+    public void aCheckedShortlistedApplicantIsUncheckedOnceTwentyAreChecked() throws Exception {
+        Map<String, Object> recruiter = session.signInRecruiter(context, "rita@example.com");
+        String token = String.valueOf(recruiter.get("authToken"));
+        String jobId = postJob(token);
+        // A recruiter with credits to shortlist all 21 (the stand-in gives 10).
+        session.backend.store().userById(String.valueOf(recruiter.get("id"))).put("shortlistingCredits", 21);
+        for (int i = 0; i < 21; i++) {
+            Map<String, Object> seeker = session.signUp("seeker" + i + "@example.com", "Sam", "1");
+            session.put("job/new-update-applicant-status/" + apply(seeker, jobId).get("id"), "{\"application_status\":\"CONTACTED\"}", token);
+        }
+        RecyclerView rows = shortlistedRows(openJobFromNotification());
+        for (int i = 0; i < 20; i++) {
+            touchCheckBox(rows, i);
+        }
+
+        ShadowToast.reset();
+        touchCheckBox(rows, 0);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        ImageView box = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_check);
+        assertEquals(R.drawable.ic_check_box_outline_blank_black_24dp, shadowOf(box.getDrawable()).getCreatedFromResId());
+    }
+
+    /** A touch on the check box of the row at this position, scrolled into view. */
+    private static void touchCheckBox(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_check).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     @Test
