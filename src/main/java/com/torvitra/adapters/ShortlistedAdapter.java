@@ -187,47 +187,51 @@ public class ShortlistedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         // isUndeAge is then neither "YES" nor "NO".
                         String categoryName = "", isUndeAge = "";
                         for (Experience list : candidateList.get(position).getUserDetail().getExperience()) {
-                            if (list.getCategoryId() != null && list.getCategoryId().equals(candidateList.get(position).getJobDetail().getCategoryId())) {
-                                categoryName = list.getCategoryTitle();
-                                if (candidateList.get(position).getUserDetail().getIsUnderAge()) {
-                                    isUndeAge = "YES";
+                            try {
+                                if (list.getCategoryId() != null && list.getCategoryId().equals(candidateList.get(position).getJobDetail().getCategoryId())) {
+                                    categoryName = list.getCategoryTitle();
+                                    if (candidateList.get(position).getUserDetail().getIsUnderAge()) {
+                                        isUndeAge = "YES";
+                                    } else {
+                                        isUndeAge = "NO";
+                                    }
+                                    // Conversions: months are added as given, and years are multiplied
+                                    // by 12. "1.5" gives 18, "2.5" gives 30 and "5+" gives 60. The
+                                    // special strings are checked before the generic years branch
+                                    // because Double.valueOf("5+") throws. Each addition is truncated,
+                                    // so a month duration of "2.5" adds 2.
+                                    if (list.getDuration() != null && String.valueOf(list.getDurationType()).equals("1")) {
+                                        monthsTotalExp = (int) (monthsTotalExp + Double.valueOf(list.getDuration()).doubleValue());
+                                    } else if (list.getDuration() != null && String.valueOf(list.getDurationType()).equals("2") && list.getDuration().equals("5+")) {
+                                        monthsTotalExp = monthsTotalExp + 60;
+                                    } else if (list.getDuration() != null && String.valueOf(list.getDurationType()).equals("2") && list.getDuration().equals("1.5")) {
+                                        monthsTotalExp = monthsTotalExp + 18;
+                                    } else if (list.getDuration() != null && String.valueOf(list.getDurationType()).equals("2") && list.getDuration().equals("2.5")) {
+                                        monthsTotalExp = monthsTotalExp + 30;
+                                    } else if (list.getDuration() != null && String.valueOf(list.getDurationType()).equals("2")) {
+                                        monthsTotalExp = (int) (monthsTotalExp + Double.valueOf(list.getDuration()).doubleValue() * 12);
+                                    }
                                 } else {
-                                    isUndeAge = "NO";
+                                    myViewHolder.tvExperince.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                                    myViewHolder.tvExperince.setTextColor(ContextCompat.getColor(mActivity, R.color.colorTextLightBlack));
+                                    myViewHolder.tvExperince.setText("");
                                 }
-                                // Conversions: months are added as given, and years are multiplied
-                                // by 12. "1.5" gives 18, "2.5" gives 30 and "5+" gives 60. The
-                                // special strings are checked before the generic years branch
-                                // because Double.valueOf("5+") throws. Each addition is truncated,
-                                // so a month duration of "2.5" adds 2.
+                                // Unlike monthsTotalExp, this total counts every entry, whatever its
+                                // category. For example, 6 months in the job's category plus 2 years
+                                // elsewhere gives 6 and 30.
                                 if (list.getDuration() != null && String.valueOf(list.getDurationType()).equals("1")) {
-                                    monthsTotalExp = (int) (monthsTotalExp + Double.valueOf(list.getDuration()).doubleValue());
+                                    jobExpTemp = (int) (jobExpTemp + Double.valueOf(list.getDuration()).doubleValue());
                                 } else if (list.getDuration() != null && String.valueOf(list.getDurationType()).equals("2") && list.getDuration().equals("5+")) {
-                                    monthsTotalExp = monthsTotalExp + 60;
+                                    jobExpTemp = jobExpTemp + 60;
                                 } else if (list.getDuration() != null && String.valueOf(list.getDurationType()).equals("2") && list.getDuration().equals("1.5")) {
-                                    monthsTotalExp = monthsTotalExp + 18;
+                                    jobExpTemp = jobExpTemp + 18;
                                 } else if (list.getDuration() != null && String.valueOf(list.getDurationType()).equals("2") && list.getDuration().equals("2.5")) {
-                                    monthsTotalExp = monthsTotalExp + 30;
+                                    jobExpTemp = jobExpTemp + 30;
                                 } else if (list.getDuration() != null && String.valueOf(list.getDurationType()).equals("2")) {
-                                    monthsTotalExp = (int) (monthsTotalExp + Double.valueOf(list.getDuration()).doubleValue() * 12);
+                                    jobExpTemp = (int) (jobExpTemp + Double.valueOf(list.getDuration()).doubleValue() * 12);
                                 }
-                            } else {
-                                myViewHolder.tvExperince.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                                myViewHolder.tvExperince.setTextColor(ContextCompat.getColor(mActivity, R.color.colorTextLightBlack));
-                                myViewHolder.tvExperince.setText("");
-                            }
-                            // Unlike monthsTotalExp, this total counts every entry, whatever its
-                            // category. For example, 6 months in the job's category plus 2 years
-                            // elsewhere gives 6 and 30.
-                            if (list.getDuration() != null && String.valueOf(list.getDurationType()).equals("1")) {
-                                jobExpTemp = (int) (jobExpTemp + Double.valueOf(list.getDuration()).doubleValue());
-                            } else if (list.getDuration() != null && String.valueOf(list.getDurationType()).equals("2") && list.getDuration().equals("5+")) {
-                                jobExpTemp = jobExpTemp + 60;
-                            } else if (list.getDuration() != null && String.valueOf(list.getDurationType()).equals("2") && list.getDuration().equals("1.5")) {
-                                jobExpTemp = jobExpTemp + 18;
-                            } else if (list.getDuration() != null && String.valueOf(list.getDurationType()).equals("2") && list.getDuration().equals("2.5")) {
-                                jobExpTemp = jobExpTemp + 30;
-                            } else if (list.getDuration() != null && String.valueOf(list.getDurationType()).equals("2")) {
-                                jobExpTemp = (int) (jobExpTemp + Double.valueOf(list.getDuration()).doubleValue() * 12);
+                            } catch (NumberFormatException e) {
+                                e.printStackTrace();
                             }
                         }
 
