@@ -93,10 +93,8 @@ public class PendingRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     } else holder.binding.llShortlist.setVisibility(View.VISIBLE);
                     holder.binding.tvHeader.setVisibility(View.GONE);
 
-                    // Only a non-empty image URL hides the initials. Getting here assumes the
-                    // entry and its applicant info are non-null; otherwise the outer catch ends
-                    // binding.
-                    if (candidateList.get(position) !=null && candidateList.get(position).getApplicantInfo().getUserImage() != null && candidateList.get(position).getApplicantInfo().getUserImage().length() >0){
+                    // Only a non-empty image URL hides the initials.
+                    if (candidateList.get(position) !=null && candidateList.get(position).getApplicantInfo() != null && candidateList.get(position).getApplicantInfo().getUserImage() != null && candidateList.get(position).getApplicantInfo().getUserImage().length() >0){
                         holder.binding.txtImageName.setVisibility(View.GONE);
                         GlideApp
                                 .with(mActivity)
@@ -115,7 +113,7 @@ public class PendingRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         GlideApp
                                 .with(mActivity)
                                 .asBitmap()
-                                .load(candidateList.get(position).getApplicantInfo().getUserImage())
+                                .load(candidateList.get(position).getApplicantInfo() != null ? candidateList.get(position).getApplicantInfo().getUserImage() : null)
                                 .placeholder(R.drawable
                                         .ic_placeholder_large)
                                 .error(R.drawable
@@ -144,7 +142,7 @@ public class PendingRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                     // The pronoun is cleared when absent so recycled rows do not keep a stale
                     // value.
-                    if (candidateList.get(position).getApplicantInfo().getPronoun() != null && !candidateList.get(position).getApplicantInfo().getPronoun().isEmpty())
+                    if (candidateList.get(position).getApplicantInfo() != null && candidateList.get(position).getApplicantInfo().getPronoun() != null && !candidateList.get(position).getApplicantInfo().getPronoun().isEmpty())
                         holder.binding.tvPronoun.setText("(" + candidateList.get(position).getApplicantInfo().getPronoun() + ")");
                     else holder.binding.tvPronoun.setText("");
                     // Both date formats are built on every bind, since SimpleDateFormat is not
@@ -186,37 +184,41 @@ public class PendingRequestAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         SpannableString ss1 = new SpannableString("");
                         for (UserExperience data :
                                 candidateList.get(position).getApplicantInfo().getUserExperience()) {
-                            if (data.getCategoryTitle() != null && data.getCategoryTitle().equals(categoryTitleCompet)) {
-                                categoryTitle = data.getCategoryTitle();
-                                // Durations are converted to months per entry. "Months" adds the
-                                // number as is. "Years" adds it times 12, so "2" gives 24. "5+"
-                                // cannot be parsed, so it is matched first and counts as 60. "1.5"
-                                // and "2.5" give 18 and 30.
+                            try {
+                                if (data.getCategoryTitle() != null && data.getCategoryTitle().equals(categoryTitleCompet)) {
+                                    categoryTitle = data.getCategoryTitle();
+                                    // Durations are converted to months per entry. "Months" adds the
+                                    // number as is. "Years" adds it times 12, so "2" gives 24. "5+"
+                                    // cannot be parsed, so it is matched first and counts as 60. "1.5"
+                                    // and "2.5" give 18 and 30.
+                                    if (data.getDuration() != null && String.valueOf(data.getDurationType()).equalsIgnoreCase("Months"))
+                                        monthSpe = (int) (monthSpe + Double.parseDouble(data.getDuration()));
+                                    else if (data.getDuration() != null && String.valueOf(data.getDurationType()).equalsIgnoreCase("Years") && data.getDuration().equals("5+"))
+                                        monthSpe = monthSpe + 60;
+                                    else if (data.getDuration() != null && String.valueOf(data.getDurationType()).equalsIgnoreCase("Years") && data.getDuration().equals("1.5"))
+                                        monthSpe = monthSpe + 18;
+                                    else if (data.getDuration() != null && String.valueOf(data.getDurationType()).equalsIgnoreCase("Years") && data.getDuration().equals("2.5"))
+                                        monthSpe = monthSpe + 30;
+                                    else if (data.getDuration() != null && String.valueOf(data.getDurationType()).equalsIgnoreCase("Years"))
+                                        monthSpe = (int) (monthSpe + Double.parseDouble(data.getDuration()) * 12);
+                                }
+                                // Same conversion as above, but for every entry, so monthTotal is at
+                                // least monthSpe. A duration that is neither numeric nor one of the
+                                // matched strings makes parseDouble throw, and that entry then adds
+                                // nothing to either total.
                                 if (data.getDuration() != null && String.valueOf(data.getDurationType()).equalsIgnoreCase("Months"))
-                                    monthSpe = (int) (monthSpe + Double.parseDouble(data.getDuration()));
+                                    monthTotal = (int) (monthTotal + Double.parseDouble(data.getDuration()));
                                 else if (data.getDuration() != null && String.valueOf(data.getDurationType()).equalsIgnoreCase("Years") && data.getDuration().equals("5+"))
-                                    monthSpe = monthSpe + 60;
+                                    monthTotal = monthTotal + 60;
                                 else if (data.getDuration() != null && String.valueOf(data.getDurationType()).equalsIgnoreCase("Years") && data.getDuration().equals("1.5"))
-                                    monthSpe = monthSpe + 18;
+                                    monthTotal = monthTotal + 18;
                                 else if (data.getDuration() != null && String.valueOf(data.getDurationType()).equalsIgnoreCase("Years") && data.getDuration().equals("2.5"))
-                                    monthSpe = monthSpe + 30;
+                                    monthTotal = monthTotal + 30;
                                 else if (data.getDuration() != null && String.valueOf(data.getDurationType()).equalsIgnoreCase("Years"))
-                                    monthSpe = (int) (monthSpe + Double.parseDouble(data.getDuration()) * 12);
+                                    monthTotal = (int) (monthTotal + Double.parseDouble(data.getDuration()) * 12);
+                            } catch (NumberFormatException e) {
+                                e.printStackTrace();
                             }
-                            // Same conversion as above, but for every entry, so monthTotal is at
-                            // least monthSpe. A duration that is neither numeric nor one of the
-                            // matched strings makes parseDouble throw, and the outer catch then
-                            // skips the rest of this row's binding.
-                            if (data.getDuration() != null && String.valueOf(data.getDurationType()).equalsIgnoreCase("Months"))
-                                monthTotal = (int) (monthTotal + Double.parseDouble(data.getDuration()));
-                            else if (data.getDuration() != null && String.valueOf(data.getDurationType()).equalsIgnoreCase("Years") && data.getDuration().equals("5+"))
-                                monthTotal = monthTotal + 60;
-                            else if (data.getDuration() != null && String.valueOf(data.getDurationType()).equalsIgnoreCase("Years") && data.getDuration().equals("1.5"))
-                                monthTotal = monthTotal + 18;
-                            else if (data.getDuration() != null && String.valueOf(data.getDurationType()).equalsIgnoreCase("Years") && data.getDuration().equals("2.5"))
-                                monthTotal = monthTotal + 30;
-                            else if (data.getDuration() != null && String.valueOf(data.getDurationType()).equalsIgnoreCase("Years"))
-                                monthTotal = (int) (monthTotal + Double.parseDouble(data.getDuration()) * 12);
                         }
                         // 1 uses the singular string and 2 to 11 the plural. Exactly 12 prints "1"
                         // with the year string. Zero falls into the plural branch, but the check
