@@ -81,7 +81,7 @@ public class FeedCommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // since it has no data to bind.
             if (getItemViewType(position) == ITEM) {
                 Holder holder1 = (Holder) holder;
-                if (AppSharedPreference.getInstance().getString(mContext, "user_id").equalsIgnoreCase(commentList.get(position).getUserId()))
+                if (String.valueOf(AppSharedPreference.getInstance().getString(mContext, "user_id")).equalsIgnoreCase(commentList.get(position).getUserId()))
                     holder1.ivMore.setVisibility(View.VISIBLE);
                 else
                     holder1.ivMore.setVisibility(View.VISIBLE);
@@ -333,7 +333,7 @@ public class FeedCommentsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         int optionsType = 1;
         // Own comments offer edit and delete; others' comments offer report and block, so block is
         // only reachable with options type 2.
-        if (AppSharedPreference.getInstance().getString(mContext, "user_id").equalsIgnoreCase(userId)) {
+        if (String.valueOf(AppSharedPreference.getInstance().getString(mContext, "user_id")).equalsIgnoreCase(userId)) {
             popup.getMenu().findItem(R.id.menu1).setVisible(true).setTitle(mContext.getString(R.string.s_edit));
             popup.getMenu().findItem(R.id.menu2).setVisible(true).setTitle(mContext.getString(R.string.delete));
             popup.getMenu().findItem(R.id.menu_item_block).setVisible(false);
