@@ -1500,6 +1500,17 @@ public class NewSocialFeedsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
+     * Releases the player playVideo last created. The screen showing the list calls this when it
+     * is destroyed, as nothing else reaches that player and its decoding and loading would go on.
+     */
+    public void releasePlayer() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+    }
+
+    /**
      * Holder for the loading footer; its layout needs no binding.
      */
     public class LoaderViewHolder extends RecyclerView.ViewHolder {

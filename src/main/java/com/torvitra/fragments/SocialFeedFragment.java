@@ -254,6 +254,12 @@ public class SocialFeedFragment extends Hilt_SocialFeedFragment implements Netwo
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        socialFeedsAdapter.releasePlayer();
+        super.onDestroyView();
+    }
+
     /**
      * Loads the user's photo only when the profile and its image are present. Any exception is
      * logged and the view keeps what it had.
