@@ -771,6 +771,15 @@ public class SocialFeedTest {
         return ((TextView) list.getChildAt(row).findViewById(R.id.tv_like_count)).getText().toString();
     }
 
+    /** A job in a feed entry keeps its place to the fraction of a degree, as the feed reads it. */
+    @Test
+    public void aFeedJobKeepsItsExactPlace() throws Exception {
+        com.torvitra.models.newFeeds.JobInfo job = new com.fasterxml.jackson.databind.ObjectMapper()
+                .readValue("{\"city\":\"Boston\",\"lat\":42.36,\"lon\":-71.06}", com.torvitra.models.newFeeds.JobInfo.class);
+        assertEquals(42.36, job.getLat(), 1e-9);
+        assertEquals(-71.06, job.getLon(), 1e-9);
+    }
+
     /** The posts a feed's list holds, without its paging footer. */
     private static int posts(RecyclerView feed) {
         NewSocialFeedsAdapter rows = (NewSocialFeedsAdapter) feed.getAdapter();

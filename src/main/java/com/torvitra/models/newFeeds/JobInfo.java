@@ -15,9 +15,9 @@ public class JobInfo implements java.io.Serializable {
     @JsonProperty("jobImage")
     private String jobImage;
     @JsonProperty("lat")
-    private int lat;
+    private double lat;
     @JsonProperty("lon")
-    private int lon;
+    private double lon;
     @JsonProperty("state")
     private String state;
 
@@ -62,22 +62,22 @@ public class JobInfo implements java.io.Serializable {
     }
 
     @JsonProperty("lat")
-    public int getLat() {
+    public double getLat() {
         return lat;
     }
 
     @JsonProperty("lat")
-    public void setLat(int lat) {
+    public void setLat(double lat) {
         this.lat = lat;
     }
 
     @JsonProperty("lon")
-    public int getLon() {
+    public double getLon() {
         return lon;
     }
 
     @JsonProperty("lon")
-    public void setLon(int lon) {
+    public void setLon(double lon) {
         this.lon = lon;
     }
 
