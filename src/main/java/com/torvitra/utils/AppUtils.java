@@ -504,12 +504,12 @@ public class AppUtils {
         return String.format(Locale.US, "%.1f", from.distanceTo(to) * MILES_PER_METRE);
     }
 
-    /** Whole kilometres between two points: the radius of the visible map area. */
+    /** Whole miles between two points: the radius of the visible map area. */
     public int getDistaceBetweenTwoLocations(Location from, Location to) {
-        return (int) (from.distanceTo(to) / 1000);
+        return (int) (from.distanceTo(to) * MILES_PER_METRE);
     }
 
-    /** The search radius, in miles, for a radius slider position or a map radius in km (1 to 100). */
+    /** The search radius, in miles, for a radius slider position or a map radius in miles (1 to 100). */
     public int getMiles(int value) {
         return Math.max(1, Math.min(100, value));
     }

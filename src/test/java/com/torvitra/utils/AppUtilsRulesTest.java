@@ -108,6 +108,19 @@ public class AppUtilsRulesTest {
         assertEquals("0", AppUtils.getInstance().sortExperience(3, "a while", "2"));
     }
 
+    /** The visible map's radius, about 16.7 km, becomes a search radius of 10 miles. */
+    @Test
+    public void mapRadiusBecomesMiles() {
+        android.location.Location centre = new android.location.Location("");
+        centre.setLatitude(42.0);
+        centre.setLongitude(-71.0);
+        android.location.Location edge = new android.location.Location("");
+        edge.setLatitude(42.15);
+        edge.setLongitude(-71.0);
+        AppUtils utils = AppUtils.getInstance();
+        assertEquals(10, utils.getMiles(utils.getDistaceBetweenTwoLocations(centre, edge)));
+    }
+
     @Test
     public void unreadableDatesAreShownAsGiven() {
         assertEquals("Mon, Mar 04", AppUtils.getInstance().formatDate("2024-03-04", "yyyy-MM-dd", "EEE, MMM dd"));
