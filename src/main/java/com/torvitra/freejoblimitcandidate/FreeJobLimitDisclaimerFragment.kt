@@ -17,8 +17,9 @@ import io.reactivex.rxjava3.subjects.PublishSubject
  */
 class FreeJobLimitDisclaimerFragment : Fragment() {
 
-    private var jobStatus: String? = null
-    private var employerEmail: String? = null
+    // Kept in the arguments, so a fragment made anew (rotation, process restore) still has them.
+    private val jobStatus: String? get() = arguments?.getString(KEY_JOB_STATUS)
+    private val employerEmail: String? get() = arguments?.getString(KEY_EMPLOYER_EMAIL)
     private var onPromoteJobClickSubject: PublishSubject<PromoteJobClickedEvent.Source>? = null
 
     private var _binding: LayoutBannerCandidateLimitWarningBinding? = null
@@ -26,14 +27,18 @@ class FreeJobLimitDisclaimerFragment : Fragment() {
 
     companion object {
         private const val FREE_CANDIDATE_LIMITED = "FREE_CANDIDATE_LIMITED"
+        private const val KEY_JOB_STATUS = "job_status"
+        private const val KEY_EMPLOYER_EMAIL = "employer_email"
 
         fun newInstance(
             jobStatus: String?,
             employerEmail: String?,
             onPromoteJobClickSubject: PublishSubject<PromoteJobClickedEvent.Source>?,
         ): FreeJobLimitDisclaimerFragment = FreeJobLimitDisclaimerFragment().apply {
-            this.jobStatus = jobStatus
-            this.employerEmail = employerEmail
+            arguments = Bundle().apply {
+                putString(KEY_JOB_STATUS, jobStatus)
+                putString(KEY_EMPLOYER_EMAIL, employerEmail)
+            }
             this.onPromoteJobClickSubject = onPromoteJobClickSubject
         }
     }

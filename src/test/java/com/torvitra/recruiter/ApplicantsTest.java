@@ -25,6 +25,7 @@ import com.torvitra.features.recruiterjobdetails.RecruiterJobDetailsActivity;
 import com.torvitra.features.recruiterjobdetails.RejectedRequestFragment;
 import com.torvitra.features.recruiterjobdetails.applicants.AllActiveFragment;
 import com.torvitra.features.recruiterjobdetails.applicants.InReviewFragment;
+import com.torvitra.freejoblimitcandidate.FreeJobLimitDisclaimerFragment;
 import com.torvitra.freejoblimitcandidate.SendPromoteJobEmailBottomSheetDialog;
 import com.torvitra.userprofile.UserProfileManager;
 import com.torvitra.utils.CandidateProfileModelProvider;
@@ -238,6 +239,19 @@ public class ApplicantsTest {
             ShadowView.setUseRealDrawTraversals(false);
             InProcessBackend.remoteFlag(session.backend.store(), "is_limit_candidate_for_free_jobs_enabled", false);
         }
+    }
+
+    /** The free-job banner, made anew with its screen (as on a rotation), still tells that the limit is reached. */
+    @Test
+    public void freeJobBannerKeepsItsWordsWhenMadeAnew() {
+        ActivityController<androidx.fragment.app.FragmentActivity> screen =
+                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                FreeJobLimitDisclaimerFragment.Companion.newInstance("FREE_CANDIDATE_LIMITED", "rita@example.com", null), "banner").commitNow();
+        screen.recreate();
+        View banner = screen.get().getSupportFragmentManager().findFragmentByTag("banner").requireView();
+        assertEquals(context.getString(R.string.free_candidate_limit_reached),
+                ((android.widget.TextView) banner.findViewById(R.id.banner_title_textview)).getText().toString());
     }
 
     /** Both seekers apply to a job Rita posts; Rita opens the job with both in its pending tab. */
