@@ -224,8 +224,8 @@ public class FilterTypeDialog extends Dialog {
 
     /**
      * Reports the checked option of the visible group only, with at most one listener call. The
-     * "any" options send null. If no handled button in the group is checked, no call is made;
-     * rbViewAllSalary has no branch here.
+     * "any" options send null, and "view all" salary sends ANY. If no handled button in the group
+     * is checked, no call is made.
      */
     private void checkFilters() {
         if (llTimeOptions.getVisibility() == View.VISIBLE) {
@@ -276,6 +276,8 @@ public class FilterTypeDialog extends Dialog {
                 filterTypeListener.jobSalarySelected(AppConstant.MinimumPreferredSalary.TWENTY_FIVE);
             } else if (rbThirtyPlusHours.isChecked()) {
                 filterTypeListener.jobSalarySelected(AppConstant.MinimumPreferredSalary.THIRTY);
+            } else if (rbViewAllSalary.isChecked()) {
+                filterTypeListener.jobSalarySelected(AppConstant.MinimumPreferredSalary.ANY);
             }
 
         }

@@ -407,6 +407,24 @@ public class CandidateJobsTest {
         assertEquals("", ((TextView) row.itemView.findViewById(R.id.tv_location)).getText().toString());
     }
 
+    /** "View all" chosen in the salary filter is passed on as any salary, which clears a minimum salary. */
+    @Test
+    public void viewAllInTheSalaryFilterIsPassedOn() {
+        java.util.List<Object> chosen = new java.util.ArrayList<>();
+        com.torvitra.dialog.FilterTypeDialog dialog = new com.torvitra.dialog.FilterTypeDialog(com.torvitra.dialog.FilterTypeDialog.SALARY_FILTER_DIALOG,
+                Robolectric.buildActivity(Activity.class).setup().get(), null, 20, null, new com.torvitra.interfaces.FilterDialogTypeListener() {
+            @Override public void jobSalarySelected(com.torvitra.utils.AppConstant.MinimumPreferredSalary value) { chosen.add(value); }
+            @Override public void jobPostedTimeSelect(String value) { }
+            @Override public void jobTypeSelect(com.torvitra.values.JobType value) { }
+            @Override public void jobRadiusSelect(String value) { }
+        });
+        dialog.show();
+        ((android.widget.RadioButton) dialog.findViewById(R.id.rb_view_all_salary)).setChecked(true);
+        dialog.findViewById(R.id.tv_done_filter).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the click's debounce lets the next click through
+        assertEquals(java.util.Collections.singletonList(com.torvitra.utils.AppConstant.MinimumPreferredSalary.ANY), chosen);
+    }
+
     private static com.torvitra.jobrecommendation.RecommendedJob recommendedJob(String city) {
         return new com.torvitra.jobrecommendation.RecommendedJob("j-1", "Cashier", "Harbor Grill", null, city, "MA",
                 new kotlin.Pair<>(0.0, 0.0), null, null, null, null, null);
