@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -30,6 +31,9 @@ public final class ProfileProgressBinding implements ViewBinding {
   public final ProgressBar profileProgressBar;
 
   @NonNull
+  public final TextView tvProfileCompleted;
+
+  @NonNull
   public final ImageView viewAdvance;
 
   @NonNull
@@ -38,10 +42,11 @@ public final class ProfileProgressBinding implements ViewBinding {
   @NonNull
   public final ImageView viewStarter;
 
-  private ProfileProgressBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivAllStar, @NonNull ProgressBar profileProgressBar, @NonNull ImageView viewAdvance, @NonNull ImageView viewBasic, @NonNull ImageView viewStarter) {
+  private ProfileProgressBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivAllStar, @NonNull ProgressBar profileProgressBar, @NonNull TextView tvProfileCompleted, @NonNull ImageView viewAdvance, @NonNull ImageView viewBasic, @NonNull ImageView viewStarter) {
     this.rootView = rootView;
     this.ivAllStar = ivAllStar;
     this.profileProgressBar = profileProgressBar;
+    this.tvProfileCompleted = tvProfileCompleted;
     this.viewAdvance = viewAdvance;
     this.viewBasic = viewBasic;
     this.viewStarter = viewStarter;
@@ -84,6 +89,12 @@ public final class ProfileProgressBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_profile_completed;
+      TextView tvProfileCompleted = ViewBindings.findChildViewById(rootView, id);
+      if (tvProfileCompleted == null) {
+        break missingId;
+      }
+
       id = R.id.view_advance;
       ImageView viewAdvance = ViewBindings.findChildViewById(rootView, id);
       if (viewAdvance == null) {
@@ -102,7 +113,7 @@ public final class ProfileProgressBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ProfileProgressBinding((RelativeLayout) rootView, ivAllStar, profileProgressBar, viewAdvance, viewBasic, viewStarter);
+      return new ProfileProgressBinding((RelativeLayout) rootView, ivAllStar, profileProgressBar, tvProfileCompleted, viewAdvance, viewBasic, viewStarter);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -419,7 +419,7 @@ class CandidateProfileFragment : ProfileViewListener,
      * Four sections each score 0 or 1: about, experience, education or certifications, and photo.
      * The total runs from 0 to 4 and each icon fills once the total passes its threshold. For
      * example, about and photo give 2: basic and starter are checked, the bar shows 1, and the
-     * label reads "50%".
+     * label reads "Profile completed 50%" with the percentage coloured.
      */
     private fun updateProfileCompleteView(userProfile: UserProfile?) {
         var isAboutFilled: Int = 0
@@ -474,6 +474,7 @@ class CandidateProfileFragment : ProfileViewListener,
             content.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
+        binding.includedProfileProgress.tvProfileCompleted.text = spannable
     }
 
     /**

@@ -334,6 +334,25 @@ public class ProfileJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The full profile tells how complete it is: training and experience, two of four parts, make half. */
+    @Test
+    public void fullProfileShowsHowCompleteItIs() {
+        completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\",\"certificates\":[\"ServSafe\"],"
+                + "\"experience\":[{\"companyName\":\"Corner Diner\",\"position\":\"Line cook\",\"duration\":\"2.0\",\"durationType\":2}]}");
+        CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().get();
+        home.findViewById(R.id.action_profile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment tab = home.getSupportFragmentManager().findFragmentByTag(LoadProfileFragment.class.getSimpleName());
+        Fragment page = tab.getChildFragmentManager().findFragmentByTag(HighLevelProfileFragment.class.getSimpleName());
+        TextView name = page.getView().findViewById(R.id.tv_candidate_name);
+        assertTrue(InProcessBackend.waitFor(() -> "Ana Reyes".contentEquals(name.getText())));
+        page.getView().findViewById(R.id.tv_view_profile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View full = tab.getChildFragmentManager().findFragmentByTag(CandidateProfileFragment.class.getSimpleName()).getView();
+        TextView completed = full.findViewById(R.id.tv_profile_completed);
+        assertTrue(String.valueOf(completed.getText()), InProcessBackend.waitFor(() -> "Profile completed 50%".contentEquals(completed.getText())));
+    }
+
     @Test
     public void fullProfileShowsTheHeldCertificationsAndExperience() {
         completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\",\"certificates\":[\"ServSafe\",\"Forklift\"],"
