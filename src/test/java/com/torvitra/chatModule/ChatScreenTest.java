@@ -213,8 +213,9 @@ public class ChatScreenTest {
     public void aReportAfterTurningThePhoneShowsOneDialog() throws Exception {
         String me = signInSeeker();
 
+        // A recruiter of its own: the chat database, with its listeners, lasts across the run's tests.
         FirebaseUserBean recruiter = new FirebaseUserBean();
-        recruiter.setUser_id("rec-9");
+        recruiter.setUser_id("rec-report");
         recruiter.setFirst_name("Rita");
         recruiter.setLast_name("Stone");
         ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, new Intent(context, ChatActivity.class)
@@ -223,7 +224,7 @@ public class ChatScreenTest {
         chat.recreate();
         shadowOf(Looper.getMainLooper()).idle();
 
-        FirebaseDatabase.getInstance().getReference().child("candidateInfo").child(me).child("rec-9").child("isReport").setValue(true);
+        FirebaseDatabase.getInstance().getReference().child("candidateInfo").child(me).child("rec-report").child("isReport").setValue(true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof SuccessfulDialog).count());
     }

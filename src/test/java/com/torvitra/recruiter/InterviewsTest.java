@@ -327,6 +327,9 @@ public class InterviewsTest {
 
         RecruiterJobDetailsActivity job = openJobFromNotification();
         RecruiterSession.waitFor(() -> ((TextView) job.findViewById(R.id.tv_tab5)).length() > 0);
+        // The Pending page, once its list comes, turns to itself to show the notification's applicant.
+        RecyclerView pending = job.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":0").getView().findViewById(R.id.rv_shortlised);
+        RecruiterSession.waitFor(() -> pending.getAdapter() != null && pending.getAdapter().getItemCount() > 0);
         Map<String, Class<?>> pages = Map.of("Pending", PendingRequestFragment.class, "Shortlisted", ShortlistedRequestFragment.class,
                 "Interview", InterviewReminderFragment.class, "Hired", HiredTabFragment.class, "Rejected", RejectedRequestFragment.class);
         ViewPager pager = job.findViewById(R.id.view_pager);
