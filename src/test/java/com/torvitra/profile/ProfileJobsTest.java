@@ -339,17 +339,7 @@ public class ProfileJobsTest {
     public void fullProfileShowsHowCompleteItIs() {
         completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\",\"certificates\":[\"ServSafe\"],"
                 + "\"experience\":[{\"companyName\":\"Corner Diner\",\"position\":\"Line cook\",\"duration\":\"2.0\",\"durationType\":2}]}");
-        CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().get();
-        home.findViewById(R.id.action_profile).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment tab = home.getSupportFragmentManager().findFragmentByTag(LoadProfileFragment.class.getSimpleName());
-        Fragment page = tab.getChildFragmentManager().findFragmentByTag(HighLevelProfileFragment.class.getSimpleName());
-        TextView name = page.getView().findViewById(R.id.tv_candidate_name);
-        assertTrue(InProcessBackend.waitFor(() -> "Ana Reyes".contentEquals(name.getText())));
-        page.getView().findViewById(R.id.tv_view_profile).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View full = tab.getChildFragmentManager().findFragmentByTag(CandidateProfileFragment.class.getSimpleName()).getView();
-        TextView completed = full.findViewById(R.id.tv_profile_completed);
+        TextView completed = openFullProfile().getView().findViewById(R.id.tv_profile_completed);
         assertTrue(String.valueOf(completed.getText()), InProcessBackend.waitFor(() -> "Profile completed 50%".contentEquals(completed.getText())));
     }
 
@@ -357,6 +347,18 @@ public class ProfileJobsTest {
     public void fullProfileShowsTheHeldCertificationsAndExperience() {
         completeProfile("{\"city\":\"Boston\",\"state\":\"MA\",\"jobType\":\"full_time\",\"certificates\":[\"ServSafe\",\"Forklift\"],"
                 + "\"experience\":[{\"companyName\":\"Corner Diner\",\"position\":\"Line cook\",\"duration\":\"2.0\",\"durationType\":2}]}");
+        Fragment full = openFullProfile();
+        assertNotNull(full);
+        TextView training = full.getView().findViewById(R.id.tv_tranning);
+        assertTrue(String.valueOf(training.getText()), InProcessBackend.waitFor(() -> "ServSafe, Forklift".contentEquals(training.getText())));
+        RecyclerView experience = full.getView().findViewById(R.id.rv_experience);
+        experience.measure(0, 0);
+        experience.layout(0, 0, 1000, 2000);
+        assertEquals(1, experience.getAdapter().getItemCount());
+    }
+
+    /** The seeker's home opened on the profile tab, once her name shows, and on to her full profile. */
+    private static Fragment openFullProfile() {
         CandidateHomeActivity home = Robolectric.buildActivity(CandidateHomeActivity.class).setup().get();
         home.findViewById(R.id.action_profile).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -366,14 +368,7 @@ public class ProfileJobsTest {
         assertTrue(InProcessBackend.waitFor(() -> "Ana Reyes".contentEquals(name.getText())));
         page.getView().findViewById(R.id.tv_view_profile).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Fragment full = tab.getChildFragmentManager().findFragmentByTag(CandidateProfileFragment.class.getSimpleName());
-        assertNotNull(full);
-        TextView training = full.getView().findViewById(R.id.tv_tranning);
-        assertTrue(String.valueOf(training.getText()), InProcessBackend.waitFor(() -> "ServSafe, Forklift".contentEquals(training.getText())));
-        RecyclerView experience = full.getView().findViewById(R.id.rv_experience);
-        experience.measure(0, 0);
-        experience.layout(0, 0, 1000, 2000);
-        assertEquals(1, experience.getAdapter().getItemCount());
+        return tab.getChildFragmentManager().findFragmentByTag(CandidateProfileFragment.class.getSimpleName());
     }
 
     @Test

@@ -194,14 +194,21 @@ public class FeedShareAndNotificationsTest {
         assertEquals(postId, detail.getStringExtra("feed_id"));
     }
 
-    @Test
-    public void theDeleteButtonClearsMyNotifications() throws Exception {
+    /** The notifications screen, listing the one comment another user made on my post. */
+    private SocialFeedsNotificationActivity notificationsOfOneComment() throws Exception {
         String postId = postIdOf(post("social/create-post", "{\"post_text\":\"Got the job!\"}", myToken));
         post("social/post-comment", "{\"parent_id\":\"" + postId + "\",\"parent_type\":\"post\",\"comment_text\":\"Congrats\"}", otherToken);
         SocialFeedsNotificationActivity notifications =
                 Robolectric.buildActivity(SocialFeedsNotificationActivity.class).setup().visible().get();
         RecyclerView rows = notifications.findViewById(R.id.rv_notification);
         waitFor(() -> rows.getChildCount() == 1);
+        return notifications;
+    }
+
+    @Test
+    public void theDeleteButtonClearsMyNotifications() throws Exception {
+        SocialFeedsNotificationActivity notifications = notificationsOfOneComment();
+        RecyclerView rows = notifications.findViewById(R.id.rv_notification);
 
         InProcessBackend.touch(notifications.findViewById(R.id.iv_filter));
         shadowOf(Looper.getMainLooper()).idle();
@@ -216,12 +223,8 @@ public class FeedShareAndNotificationsTest {
 
     @Test
     public void aSwipedNotificationIsDeletedOnTheServer() throws Exception {
-        String postId = postIdOf(post("social/create-post", "{\"post_text\":\"Got the job!\"}", myToken));
-        post("social/post-comment", "{\"parent_id\":\"" + postId + "\",\"parent_type\":\"post\",\"comment_text\":\"Congrats\"}", otherToken);
-        SocialFeedsNotificationActivity notifications =
-                Robolectric.buildActivity(SocialFeedsNotificationActivity.class).setup().visible().get();
+        SocialFeedsNotificationActivity notifications = notificationsOfOneComment();
         RecyclerView rows = notifications.findViewById(R.id.rv_notification);
-        waitFor(() -> rows.getChildCount() == 1);
 
         notifications.onSwiped(rows.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT, 0);
         shadowOf(Looper.getMainLooper()).idle();
